@@ -1,0 +1,27 @@
+package D2;
+
+import F.k_2;
+
+import A4.Intrinsics;
+
+import android.content.Context;
+
+public final class b_2 {
+    public final k_2 c;
+    public final Context a;
+    public final boolean e;
+    public final boolean d;
+    public final String b;
+
+    /**
+     * Only callback goes through Intrinsics.e; context and name are stored without checks.
+     */
+    public b_2(Context context, String name, k_2 callback, boolean firstFlag, boolean secondFlag) {
+        Intrinsics.e(callback, "callback");
+        this.a = context;
+        this.b = name;
+        this.c = callback;
+        this.d = firstFlag;
+        this.e = secondFlag;
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth.dpop;
+
+import cache.PreferenceEditor;
+import continuation.SuspendContinuation;
+import core.ResultUtils;
+import core.Unit;
+import coroutines.SuspendLambdaImpl;
+import lambdas.ComposableLambda2;
+
+/**
+ * Suspend lambda that empties a PreferenceEditor's entries.
+ */
+public final class CacheClearAction extends SuspendLambdaImpl implements ComposableLambda2 {
+    public Object cacheHolder;
+
+    /**
+     * Each call builds a fresh instance bound to holder and runs the body immediately. The editor
+     * is shared, not the lambda.
+     */
+    @Override
+    public final Object invoke(Object holder, Object cont) {
+        CacheClearAction cacheClearAction = (CacheClearAction) create((PreferenceEditor) holder, (SuspendContinuation) cont);
+        Unit unit = Unit.INSTANCE;
+        cacheClearAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object holder, SuspendContinuation suspendContinuation) {
+        CacheClearAction cacheClearAction = new CacheClearAction(2, suspendContinuation);
+        cacheClearAction.cacheHolder = holder;
+        return cacheClearAction;
+    }
+
+    /**
+     * A failed result is rethrown before anything is cleared. checkMutable runs before clear, so a
+     * frozen editor is left untouched.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        PreferenceEditor editor = (PreferenceEditor) this.cacheHolder;
+        editor.checkMutable();
+        editor.entries.clear();
+        return Unit.INSTANCE;
+    }
+
+    public CacheClearAction(int arity, SuspendContinuation suspendContinuation) {
+        super(arity, suspendContinuation);
+    }
+}

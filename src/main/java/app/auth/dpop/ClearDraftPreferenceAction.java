@@ -1,0 +1,35 @@
+package app.auth.dpop;
+
+public final class ClearDraftPreferenceAction extends s4.i_2 implements z4.e_2 {
+    public Object scope;
+
+    public ClearDraftPreferenceAction(int arity, q4.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object k(Object receiver, Object completion) {
+        // Runs a fresh copy bound to the receiver. p's return value is dropped, and unit is
+        // returned.
+        ClearDraftPreferenceAction clearDraftPreferenceAction = (ClearDraftPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
+        m4.z_2 unit = m4.z_2.a;
+        clearDraftPreferenceAction.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final q4.d_2 l(Object value, q4.d_2 completion) {
+        // Always passes arity 2, whatever arity this instance was built with. The new copy removes
+        // AccountSnapshotStore.DRAFT_KEY.
+        ClearDraftPreferenceAction clearDraftPreferenceAction = new ClearDraftPreferenceAction(2, completion);
+        clearDraftPreferenceAction.scope = value;
+        return clearDraftPreferenceAction;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        m4.a_2.f(result);
+        ((u1.b_2) this.scope).d(AccountSnapshotStore.DRAFT_KEY);
+        return m4.z_2.a;
+    }
+}

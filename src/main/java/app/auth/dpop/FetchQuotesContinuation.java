@@ -1,0 +1,20 @@
+package app.auth.dpop;
+
+public final class FetchQuotesContinuation extends s4.c_2 {
+    public Object result;
+    public int label;
+    public final XrpcClient repository;
+
+    public FetchQuotesContinuation(XrpcClient xrpcClient, s4.c_2 completion) {
+        super(completion);
+        this.repository = xrpcClient;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Sets only the sign bit of label. The low bits stay, so label is negative.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getPostThread(null, 0, 0, this);
+    }
+}

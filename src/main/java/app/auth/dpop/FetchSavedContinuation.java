@@ -1,0 +1,20 @@
+package app.auth.dpop;
+
+public final class FetchSavedContinuation extends s4.c_2 {
+    public Object result;
+    public int label;
+    public final XrpcClient repository;
+
+    public FetchSavedContinuation(XrpcClient xrpcClient, s4.c_2 completion) {
+        super(completion);
+        this.repository = xrpcClient;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Sets only the sign bit of label. The low bits are kept, so label is negative.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getPreferences(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth.dpop;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for searchActors. It stores the resumed value before re-entering.
+ */
+public final class ListContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final XrpcClient service;
+
+    public ListContinuation(XrpcClient service, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the lower bits as the state.
+        label |= Integer.MIN_VALUE;
+        return service.searchActors(null, 0, null, this);
+    }
+}

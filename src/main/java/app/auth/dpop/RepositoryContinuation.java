@@ -1,0 +1,31 @@
+package app.auth.dpop;
+
+import coroutines.ContinuationImpl;
+import sync.LockHandle;
+
+/**
+ * Holds the saved state of one suspended load call on repository.
+ */
+public final class RepositoryContinuation extends ContinuationImpl {
+    public Object input;
+    public int stateBits;
+    public LockHandle page;
+    public Object items;
+    public final SessionStore repository;
+
+    public RepositoryContinuation(SessionStore sessionStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.repository = sessionStore;
+    }
+
+    /**
+     * Setting the top bit of stateBits marks this as a resume. load then continues from the saved
+     * state instead of starting over.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.load(this);
+    }
+}

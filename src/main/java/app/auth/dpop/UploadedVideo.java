@@ -1,0 +1,65 @@
+package app.auth.dpop;
+
+import dev.cyleren.cosmosky.data.AspectRatio;
+import A0.HashCombiner;
+import A4.Intrinsics;
+import kotlinx.serialization.json.c_2;
+
+/**
+ * Uploaded video blob with alt text. toString prints the name UploadedPostVideo.
+ */
+public final class UploadedVideo {
+    public final c_2 blob;
+    public final String alt;
+    public final AspectRatio aspectRatio;
+
+    /**
+     * aspectRatio is always null here, so it never affects equality or the hash.
+     */
+    public UploadedVideo(c_2 blob, String alt) {
+        // blob and alt must be non-null.
+        Intrinsics.checkNotNullParameter(blob, "blob");
+        Intrinsics.checkNotNullParameter(alt, "alt");
+        this.blob = blob;
+        this.alt = alt;
+        this.aspectRatio = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UploadedVideo)) {
+            return false;
+        }
+        var video = (UploadedVideo)other;
+        if (!Intrinsics.areEqual(this.blob, video.blob)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.alt, video.alt)) {
+            return false;
+        } else {
+            return Intrinsics.areEqual(this.aspectRatio, video.aspectRatio);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses blob.j, not blob itself.
+        int combined = HashCombiner.combine(this.blob.j.hashCode() * 31, 31, this.alt);
+        AspectRatio ratio = this.aspectRatio;
+        int ratioHash;
+        if (ratio == null) {
+            ratioHash = 0;
+        } else {
+            ratioHash = ratio.hashCode();
+        }
+
+        return combined + ratioHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "UploadedPostVideo(blob=" + this.blob + ", alt=" + this.alt + ", aspectRatio=" + this.aspectRatio + ")";
+    }
+}

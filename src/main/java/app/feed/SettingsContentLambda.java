@@ -1,0 +1,50 @@
+package app.feed;
+
+import app.auth.dpop.EmbedItem;
+import app.embed.EmbedHelpers;
+import runtime.Composer;
+import runtime.ComposerKt;
+import modifier.PaintState;
+import lang.Unit;
+import functions.ComposableLambda1;
+import functions.ComposableLambda2;
+
+/**
+ * Holds the arguments of one EmbedContent call so the composer can invoke it again later; every
+ * field is forwarded unchanged.
+ */
+public final class SettingsContentLambda implements ComposableLambda2 {
+    public final EmbedItem component;
+    public final ComposableLambda1 onBack;
+    public final ComposableLambda1 onOpen;
+    public final ComposableLambda1 onToggle;
+    public final ComposableLambda1 onLongPress;
+    public final PaintState theme;
+    public final int changed;
+    public final int defaults;
+
+    public SettingsContentLambda(EmbedItem component, ComposableLambda1 onBack, ComposableLambda1 onOpen,
+            ComposableLambda1 onToggle, ComposableLambda1 onLongPress, PaintState theme, int changed, int defaults) {
+        this.component = component;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onToggle = onToggle;
+        this.onLongPress = onLongPress;
+        this.theme = theme;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        Composer c = (Composer) composer;
+        // The low bit is always forced on in the stored flags before conversion, and the
+        // changedFlags argument passed to invoke is ignored.
+        int realChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+        PaintState paintState = this.theme;
+        int defaultBits = this.defaults;
+        EmbedHelpers.EmbedContent(component, onBack, onOpen, onToggle, onLongPress, paintState, c, realChanged,
+                defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,404 @@
+package app.feed;
+
+import app.auth.dpop.ExternalEmbed;
+import app.auth.dpop.PostThread;
+import app.auth.dpop.ViewParser;
+import app.embed.EmbedHelpers;
+import app.feed2.CosmoSkyUiState;
+import app.feed2.FeedSheetLambda;
+import app.profile.ComposerSheetLambda;
+import app.profile.ComposerSubmitAction;
+import app.profile.ScreenContent;
+import discover.ui.DiscoverComposables;
+import ui.theme.ColorPalette;
+import dev.cyleren.cosmosky.data.Profile;
+import android.content.Context;
+import shapes.Shape;
+import shapes.ShapesKt;
+import node.ComposeRoot;
+import node.ComposeSetter;
+import node.ComposeSetters;
+import node.ComposeUiNode;
+import checks.Intrinsics;
+import material.ColorScheme;
+import material.ColorSchemeBuilder;
+import material.ColorSchemeFactory;
+import material.IconKt;
+import material.LocalContentColor;
+import material.LocalTextStyles;
+import material.ScaffoldKt;
+import material.SurfaceKt;
+import material.TextComposable;
+import text.TextStyle;
+import font.TextWeight;
+import graphics.ColorConverter;
+import image.ImageLoadBuilder;
+import image.ImageLoadRequest;
+import imageloading.ImageFetcher;
+import imageview.RemoteImages;
+import scale.ContentScaling;
+import scale.ContentScalings;
+import strings.StringUtils;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.LayoutNodeRef;
+import runtime.MutableState2;
+import modifier.Alignment;
+import modifier.ComposeModifier;
+import modifier.HorizontalAlignment;
+import modifier.ModifierFactory;
+import modifier.PaintState;
+import modifier.VerticalAlignment;
+import recompose.RecomposeHelper;
+import coroutines.CoroutineScopeRef;
+import lang.Unit;
+import layout.ArrangementSpec;
+import layout.Arrangements;
+import layout.ComposableUtils;
+import layout.ComposeGroup;
+import layout.LayoutFactory;
+import layout.ListStorage;
+import layout.MeasurePolicy;
+import layout.RowScope;
+import layout.SpacerKt;
+import lists.ListState;
+import lambdas.ComposableLambdas;
+import functions.ComposableLambda0;
+import functions.ComposableLambda1;
+import functions.ComposableLambda2;
+
+/**
+ * Four composable layouts sit behind one ComposableLambda2, chosen by kind: 0 draws an
+ * external-embed card, 1 a modal bottom sheet, 2 a post thread row, and any other value a divider
+ * followed by a scaffold. The fields are untyped and each branch casts them to what it needs, so a
+ * field of the wrong type for its kind throws ClassCastException at invoke time.
+ */
+public class SettingsScreenContent implements ComposableLambda2 {
+    public final int kind;
+    public final Object model;
+    public final Object context;
+    public final Object profile;
+    public final Object title;
+    public final Object theme;
+
+    /**
+     * This constructor always sets kind 2. Its field order differs from the other constructors:
+     * theme gets the palette, context gets the callbacks, profile may be null, and title is the
+     * fallback display name.
+     */
+    public SettingsScreenContent(PostThread postThread, ColorPalette colorPalette, PostActionCallbacks postActionCallbacks, Profile profile, String str) {
+        this.kind = 2;
+        this.model = postThread;
+        this.theme = colorPalette;
+        this.context = postActionCallbacks;
+        this.profile = profile;
+        this.title = str;
+    }
+
+    /**
+     * Kind 3 has no case of its own and is drawn by the default branch, which passes all five
+     * fields on to FeedSheetLambda.
+     */
+    public SettingsScreenContent(ColorPalette colorPalette, CosmoSkyUiState cosmoSkyUiState, CoroutineScopeRef coroutineScopeRef, ListState listState, ComposableLambda1 composableLambda1) {
+        this.kind = 3;
+        this.theme = colorPalette;
+        this.model = cosmoSkyUiState;
+        this.context = coroutineScopeRef;
+        this.profile = listState;
+        this.title = composableLambda1;
+    }
+
+    /**
+     * Arguments fill model, context, profile, title and theme in that order, whatever their names.
+     * Kind 0 needs an ExternalEmbed, a Context, an ImageFetcher, a String and a ColorPalette. Kind
+     * 1 needs a ComposableLambda1, a ComposableLambda2 and three MutableState2.
+     */
+    public SettingsScreenContent(Object title, Object onSubmit, Object onCancel, Object hashtags, Object i, int kind) {
+        this.kind = kind;
+        this.model = title;
+        this.context = onSubmit;
+        this.profile = onCancel;
+        this.title = hashtags;
+        this.theme = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // When the low two bits of the flags equal 2 and the composer is skipping, the
+                // previous output is kept and nothing below runs.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeModifier companion = ComposeModifier.companion;
+                    ArrangementSpec arrangementSpec = Arrangements.start;
+                    HorizontalAlignment horizontalAlignment = Alignment.CenterVertically;
+                    MeasurePolicy measurePolicyCreate = LayoutFactory.create(arrangementSpec, horizontalAlignment, composer, 0);
+                    int i = composer.compoundKeyHash;
+                    LayoutNodeRef layoutNodeRefCurrentRef = composer.currentRef();
+                    PaintState paintStateMaterialize = ModifierFactory.materialize(composer, companion);
+                    ComposeRoot.companion.getClass();
+                    ComposeUiNode composeUiNode = ComposeSetters.createNode;
+                    composer.startNode();
+                    // Each startNode must be followed by exactly one of createNode (on first
+                    // insertion) or useNode (on reuse), and only then by setNodeValue, which
+                    // writes to the node just started.
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(composer, measurePolicyCreate, ComposeSetters.setMeasurePolicy);
+                    ComposerKt.setNodeValue(composer, layoutNodeRefCurrentRef, ComposeSetters.setDensity);
+                    ComposeSetter setter = ComposeSetters.setIndex;
+                    // The index setter is reapplied only on insertion or when the remembered value
+                    // differs from compoundKeyHash, so an unchanged hash skips the write on
+                    // recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        RecomposeHelper.applyIndex(i, composer, i, setter);
+                    }
+                    ComposeSetter setter2 = ComposeSetters.setModifier;
+                    ComposerKt.setNodeValue(composer, paintStateMaterialize, setter2);
+                    String strHttpsUrlOrNull = ViewParser.httpsUrlOrNull(((ExternalEmbed) this.model).thumb);
+                    // The thumbnail sits in its own replaceable group with a fixed key, so its
+                    // presence or absence does not shift the slots of what follows. The group is
+                    // closed unconditionally below, and its key must stay distinct from the
+                    // sibling groups.
+                    composer.startReplaceableGroup(-372882219);
+                    if (strHttpsUrlOrNull != null) {
+                        Context context = (Context) this.context;
+                        ImageLoadBuilder requestBuilder = new ImageLoadBuilder(context);
+                        requestBuilder.data = strHttpsUrlOrNull;
+                        requestBuilder.applyDefaults();
+                        ImageLoadRequest request = requestBuilder.build();
+                        String str = ((ExternalEmbed) this.model).title;
+                        // A blank embed title falls back to this.title as the image description.
+                        String imageTitle = StringUtils.isBlank((CharSequence) str) ? (String) this.title : str;
+                        ContentScaling scaling = ContentScalings.defaultScaling;
+                        PaintState paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((ColorScheme) composer.consume(ColorSchemeBuilder.key)).contentColor, ColorConverter.instance);
+                        RemoteImages.remoteImage(request, imageTitle, (ImageFetcher) this.profile, paintStateB, scaling, composer, 12582912);
+                    }
+                    composer.endGroup(false);
+                    PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(companion, 12, 10);
+                    MeasurePolicy measurePolicyCreate2 = LayoutFactory.create(new ListStorage(4), horizontalAlignment, composer, 6);
+                    int i2 = composer.compoundKeyHash;
+                    LayoutNodeRef layoutNodeRefCurrentRef2 = composer.currentRef();
+                    PaintState paintStateMaterialize2 = ModifierFactory.materialize(composer, paintStateJ);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(composer, measurePolicyCreate2, ComposeSetters.setMeasurePolicy);
+                    ComposerKt.setNodeValue(composer, layoutNodeRefCurrentRef2, ComposeSetters.setDensity);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                        RecomposeHelper.applyIndex(i2, composer, i2, setter);
+                    }
+                    ComposerKt.setNodeValue(composer, paintStateMaterialize2, setter2);
+                    // Title and description are each wrapped in a group and drawn only when not
+                    // blank, so an embed with neither still shows the divider and the label row.
+                    composer.startReplaceableGroup(1701461058);
+                    String str2 = ((ExternalEmbed) this.model).title;
+                    if (!StringUtils.isBlank((CharSequence) str2)) {
+                        TextStyle textStyle = ((LocalTextStyles) composer.consume(LocalContentColor.key)).titleStyle;
+                        TextWeight textWeight = TextWeight.unspecified;
+                        TextComposable.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeBuilder.key)).onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 55258);
+                    }
+                    composer.endGroup(false);
+                    composer.startReplaceableGroup(1701475462);
+                    String str3 = ((ExternalEmbed) this.model).description;
+                    boolean descriptionBlank = StringUtils.isBlank((CharSequence) str3);
+                    // The palette is read outside the description branch because the divider and
+                    // the label row below also use it.
+                    ColorPalette colorPalette2 = (ColorPalette) this.theme;
+                    if (!descriptionBlank) {
+                        TextStyle textStyle2 = ((LocalTextStyles) composer.consume(LocalContentColor.key)).descriptionStyle;
+                        TextComposable.Text(str3, null, colorPalette2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 55290);
+                    }
+                    composer.endGroup(false);
+                    ColorSchemeFactory.divider(androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), (float) 0.5d, colorPalette2.dividerColor, composer, 54, 0);
+                    VerticalAlignment verticalAlignment = Alignment.CenterHorizontally;
+                    PaintState paintStateM = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, 0.0f, 13);
+                    ComposeGroup composeGroupB = ComposableUtils.createRow(Arrangements.top, verticalAlignment, composer, 48);
+                    int i3 = composer.compoundKeyHash;
+                    LayoutNodeRef layoutNodeRefCurrentRef3 = composer.currentRef();
+                    PaintState paintStateMaterialize3 = ModifierFactory.materialize(composer, paintStateM);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.setNodeValue(composer, composeGroupB, ComposeSetters.setMeasurePolicy);
+                    ComposerKt.setNodeValue(composer, layoutNodeRefCurrentRef3, ComposeSetters.setDensity);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                        RecomposeHelper.applyIndex(i3, composer, i3, setter);
+                    }
+                    ComposerKt.setNodeValue(composer, paintStateMaterialize3, setter2);
+                    IconKt.Icon(DiscoverComposables.languageIcon(), null, androidx.compose.foundation.layout.c_2.l(companion, 13), colorPalette2.textColor, composer, 432, 0);
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, 5));
+                    TextStyle textStyle3 = ((LocalTextStyles) composer.consume(LocalContentColor.key)).labelStyle;
+                    // this.title is shown here in every kind 0 card, and it also serves as the
+                    // image description when the embed title is blank.
+                    TextComposable.Text((String) this.title, null, colorPalette2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 3120, 55290);
+                    // These three endGroup(true) calls close the label row, the text column and
+                    // the outer row, matching the three startNode calls in reverse order. Dropping
+                    // one leaves the node tree unbalanced.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    composer2.startReplaceableGroup(1848739561);
+                    Object obj3 = this.model;
+                    // The remembered ComposerSubmitAction is rebuilt only on first composition or
+                    // when the model or context lambda changes. The three MutableState2 values are
+                    // captured but not checked, so replacing only one of them keeps the old
+                    // action.
+                    boolean zChanged = composer2.changed((ComposableLambda1) obj3) | composer2.changed((ComposableLambda2) this.context);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (zChanged || objRememberedValue == ComposerEmpty.empty) {
+                        objRememberedValue = new ComposerSubmitAction((ComposableLambda1) obj3, (MutableState2) this.profile, (MutableState2) this.title, (MutableState2) this.theme, (ComposableLambda2) this.context);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    composer2.endGroup(false);
+                    ColorSchemeFactory.modalBottomSheet((ComposableLambda0) objRememberedValue, null, false, null, null, null, null, null, null,
+                            ComposerSheetLambda.INSTANCE, composer2, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    PostThread postThread = (PostThread) this.model;
+                    // A null thread draws nothing at all, not even the divider.
+                    if (postThread != null) {
+                        ComposeModifier companion2 = ComposeModifier.companion;
+                        PaintState paintStateFillMaxWidth = SpacerKt.fillMaxWidth(companion2);
+                        MeasurePolicy measurePolicyCreate3 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer3, 0);
+                        int i4 = composer3.compoundKeyHash;
+                        LayoutNodeRef layoutNodeRefCurrentRef4 = composer3.currentRef();
+                        PaintState paintStateMaterialize4 = ModifierFactory.materialize(composer3, paintStateFillMaxWidth);
+                        ComposeRoot.companion.getClass();
+                        ComposeUiNode composeUiNode2 = ComposeSetters.createNode;
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeUiNode2);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposerKt.setNodeValue(composer3, measurePolicyCreate3, ComposeSetters.setMeasurePolicy);
+                        ComposerKt.setNodeValue(composer3, layoutNodeRefCurrentRef4, ComposeSetters.setDensity);
+                        ComposeSetter setter3 = ComposeSetters.setIndex;
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
+                            RecomposeHelper.applyIndex(i4, composer3, i4, setter3);
+                        }
+                        ComposeSetter setter4 = ComposeSetters.setModifier;
+                        ComposerKt.setNodeValue(composer3, paintStateMaterialize4, setter4);
+                        ColorPalette colorPalette3 = (ColorPalette) this.theme;
+                        ColorSchemeFactory.divider(null, (float) 0.5d, colorPalette3.dividerColor, composer3, 48, 1);
+                        PaintState paintStateD = androidx.compose.foundation.layout.c_2.d(companion2, 1.0f);
+                        composer3.startReplaceableGroup(509431778);
+                        Object obj4 = this.context;
+                        // The click lambda is rebuilt when the callbacks or the thread change;
+                        // otherwise the remembered one is reused.
+                        boolean zChanged2 = composer3.changed((PostActionCallbacks) obj4) | composer3.changedInstance(postThread);
+                        Object objRememberedValue2 = composer3.rememberedValue();
+                        if (zChanged2 || objRememberedValue2 == ComposerEmpty.empty) {
+                            objRememberedValue2 = new MultiActionLambda(6, (PostActionCallbacks) obj4, postThread);
+                            composer3.updateRememberedValue(objRememberedValue2);
+                        }
+                        ComposableLambda0 composableLambda0 = (ComposableLambda0) objRememberedValue2;
+                        composer3.endGroup(false);
+                        PaintState paintStateF = androidx.compose.foundation.a_2.f(paintStateD, false, null, composableLambda0, 7);
+                        PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(paintStateF, 14, 10);
+                        ComposeGroup composeGroupB2 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer3, 48);
+                        int i5 = composer3.compoundKeyHash;
+                        LayoutNodeRef layoutNodeRefCurrentRef5 = composer3.currentRef();
+                        PaintState paintStateMaterialize5 = ModifierFactory.materialize(composer3, paintStateJ);
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(composeUiNode2);
+                        } else {
+                            composer3.useNode();
+                        }
+                        ComposerKt.setNodeValue(composer3, composeGroupB2, ComposeSetters.setMeasurePolicy);
+                        ComposerKt.setNodeValue(composer3, layoutNodeRefCurrentRef5, ComposeSetters.setDensity);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
+                            RecomposeHelper.applyIndex(i5, composer3, i5, setter3);
+                        }
+                        ComposerKt.setNodeValue(composer3, paintStateMaterialize5, setter4);
+                        RowScope rowScope = RowScope.instance;
+                        Profile profile = (Profile) this.profile;
+                        // Without a profile, no avatar URL is passed.
+                        String avatarUrl = profile != null ? ViewParser.httpsUrlOrNull(profile.avatar) : null;
+                        // Without a profile display name, the given fallback title is shown.
+                        String displayName;
+                        if (profile == null || (displayName = profile.resolveDisplayName()) == null) {
+                            displayName = (String) this.title;
+                        }
+                        EmbedHelpers.AuthorAvatar(avatarUrl, displayName, 30, null, null, composer3, 384, 24);
+                        SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.p(companion2, 10));
+                        long contentColor = ((ColorScheme) composer3.consume(ColorSchemeBuilder.key)).contentColor;
+                        Shape shapeRoundedCornerShape = ShapesKt.RoundedCornerShape(18);
+                        // A weight with fill set to true gives the bubble all the width left in
+                        // the row after the avatar and the spacer.
+                        SurfaceKt.Surface(rowScope.weight(companion2, true), shapeRoundedCornerShape, contentColor, 0L, 0.0f, 0.0f, null,
+                                ComposableLambdas.composableLambda(6275644, new ScreenContent(colorPalette3, 3), composer3), composer3, 12582912, 120);
+                        // These calls close the inner row and then the outer row, both opened with
+                        // startNode.
+                        composer3.endGroup(true);
+                        composer3.endGroup(true);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    ComposeModifier companion3 = ComposeModifier.companion;
+                    MeasurePolicy measurePolicyCreate4 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer4, 0);
+                    int i6 = composer4.compoundKeyHash;
+                    LayoutNodeRef layoutNodeRefCurrentRef6 = composer4.currentRef();
+                    PaintState paintStateMaterialize6 = ModifierFactory.materialize(composer4, companion3);
+                    ComposeRoot.companion.getClass();
+                    ComposeUiNode composeUiNode3 = ComposeSetters.createNode;
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(composeUiNode3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerKt.setNodeValue(composer4, measurePolicyCreate4, ComposeSetters.setMeasurePolicy);
+                    ComposerKt.setNodeValue(composer4, layoutNodeRefCurrentRef6, ComposeSetters.setDensity);
+                    ComposeSetter setter5 = ComposeSetters.setIndex;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i6))) {
+                        RecomposeHelper.applyIndex(i6, composer4, i6, setter5);
+                    }
+                    ComposeSetter setter6 = ComposeSetters.setModifier;
+                    ComposerKt.setNodeValue(composer4, paintStateMaterialize6, setter6);
+                    ColorPalette colorPalette4 = (ColorPalette) this.theme;
+                    ColorSchemeFactory.divider(null, (float) 0.5d, colorPalette4.dividerColor, composer4, 48, 1);
+                    long backgroundColor = ((ColorScheme) composer4.consume(ColorSchemeBuilder.key)).background;
+                    // The kind 3 fields pass through in constructor order to FeedSheetLambda,
+                    // which builds the scaffold content.
+                    ScaffoldKt.Scaffold(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (CoroutineScopeRef) this.context, (ListState) this.profile, (ComposableLambda1) this.title), composer4), composer4, 199680);
+                    // A single endGroup matches the single startNode in this branch.
+                    composer4.endGroup(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

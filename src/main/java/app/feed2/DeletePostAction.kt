@@ -1,0 +1,22 @@
+package app.feed2
+
+import dev.cyleren.cosmosky.data.PostView
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+class DeletePostAction(private val viewModel: FeedViewModel, private val post: PostView) {
+
+    suspend fun run() {
+        try {
+            viewModel.repository.deleteRecordByUri(post.uri)
+            // Local state changes only after the server delete succeeds. On failure the post stays
+            // listed.
+            viewModel.removePostFromState(post.uri)
+            viewModel.uiState.update { it.copy(statusMessage = "Post deleted.") }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.handleLoadError(e) { it.copy(statusMessage = friendlyError(e)) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.feed2;
+
+/**
+ * Marker type with no members. ThreadStateEvent is one implementation.
+ */
+public interface FeedEvent {}

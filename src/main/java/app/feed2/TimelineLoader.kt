@@ -1,0 +1,102 @@
+package app.feed2
+
+import api.ApiError
+import dev.cyleren.cosmosky.oauth.OAuthSession
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Preferences, profile and unread count load in parallel, then one feed page; state is written
+ * once at the end.
+ */
+suspend fun FeedViewModel.loadTimeline(session: OAuthSession) {
+    coroutineScope {
+        // Inside coroutineScope, a failure in any of these three cancels the others and
+        // propagates.
+        val preferencesDeferred = async { fetchPreferencesCoroutine() }
+        val profileDeferred = async { fetchProfileForSessionCoroutine(session) }
+        val badgeDeferred = async { countNotificationsCoroutine(session) }
+
+        val preferences = preferencesDeferred.await()
+        val profile = profileDeferred.await()
+        val unreadCount = badgeDeferred.await()
+
+        // Interest tags of the interestsPref entries, trimmed, without blanks or duplicates.
+        val pins = if (preferences != null) {
+            preferences.preferences
+                .flatMap { element ->
+                    val type = (element["\$type"] as? JsonPrimitive)?.contentOrNull.orEmpty()
+                    if (type == "app.bsky.actor.defs#interestsPref") {
+                        (element["tags"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.contentOrNull?.trim() }
+                    } else {
+                        emptyList()
+                    }
+                }
+                .filter { it.isNotEmpty() }
+                .distinct()
+        } else {
+            emptyList()
+        }
+
+        // Without preferences, current sources are kept and preferencesLoaded is left untouched.
+        val (sources, savedSources) = if (preferences == null) {
+            Pair(_uiState.value.feedSources, _uiState.value.savedFeedSources)
+        } else {
+            preferencesLoaded = true
+            coroutineScope { loadFeedSources(preferences.preferences) }
+        }
+
+        val selectedFeedId = _uiState.value.selectedFeedId
+        // The selected feed is kept if still listed, else the first source, else Following.
+        val currentSource = sources.firstOrNull { it.value == selectedFeedId }
+            ?: sources.firstOrNull()
+            ?: FeedSource("following", "Following", null, FeedKind.TIMELINE)
+
+        val timeline = try {
+            fetchFeedPageSafe(currentSource, cursor = null)
+        } catch (error: CancellationException) {
+            // Rethrown so cancellation is never treated as a load failure.
+            throw error
+        } catch (error: Exception) {
+            // A failing custom feed falls back to the home timeline.
+            if (currentSource.kind == FeedKind.TIMELINE) throw error
+            // Unrecoverable errors propagate instead of falling back.
+            if (ApiError.isUnrecoverable(error)) throw error
+            // Fallback: first home-timeline page of 30, no cursor.
+            repository.api.getTimeline(30, null)
+        }
+        // Keeps the first item per feed key.
+        val posts = timeline.items.distinctBy { it.buildFeedKey() }
+
+        // Empty posts or interests keep previous values; cursor is always replaced.
+        _uiState.update { state ->
+            state.copy(
+                profile = profile ?: state.profile,
+                isLoading = false,
+                feedSources = sources,
+                savedFeedSources = savedSources,
+                selectedFeedId = currentSource.value,
+                isRefreshing = false,
+                posts = if (posts.isNotEmpty()) posts else state.posts,
+                cursor = timeline.cursor,
+                unreadCount = unreadCount,
+                preferencesState = state.preferencesState.copy(
+                    interests = if (pins.isNotEmpty()) pins else state.preferencesState.interests,
+                ),
+                profileTab = state.profileTab.copy(
+                    did = session.did,
+                    handle = profile?.handle ?: session.handle ?: state.profileTab.handle,
+                    profile = profile ?: state.profileTab.profile,
+                ),
+            )
+        }
+        // Runs after the state update, so the snapshot sees the new state.
+        cacheAccountSnapshot(session.did)
+    }
+}

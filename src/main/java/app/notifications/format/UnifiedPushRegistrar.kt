@@ -1,0 +1,70 @@
+package app.notifications.format
+
+import K2.G
+import android.content.Context
+import java.net.URI
+import kotlin.reflect.typeOf
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+
+@Suppress("TooGenericExceptionCaught")
+object UnifiedPushRegistrar {
+  fun initialize(context: Context) {
+    val appContext = context.applicationContext
+    // Each step has its own runCatching, so a failure here does not skip listener setup below.
+    runCatching { y5.f_2.d(appContext, "cosmosky_default") }
+
+    runCatching {
+      val listener = B.l0_2(appContext)
+      val setup = A5.i_2(appContext).a
+      setup.a(i0.Q_2(18, appContext))
+      setup.d(listener)
+      A5.i_2.b()
+    }
+  }
+
+  // Accepts only HTTPS URLs that have a host and no user info.
+  fun normalizeBridgeUrl(rawUrl: String): String? {
+    val normalized = app.auth.dpop.ViewParser.httpsUrlOrNull(rawUrl) ?: return null
+    val uri = runCatching { URI(normalized) }.getOrElse { return null }
+    // Checks the parsed URI again, so anything without an https scheme is still rejected.
+    if (!uri.scheme.equals("https", ignoreCase = true)) return null
+    // Rejects embedded user info (credentials before the host) and host-less URIs.
+    if (uri.host.isNullOrBlank() || !uri.userInfo.isNullOrBlank()) return null
+    return normalized
+  }
+
+  suspend fun registerEndpoint(
+    httpClient: G3.e_2,
+    bridgeUrl: String,
+    did: String,
+    endpoint: String,
+  ): Result<Unit> {
+    val safeBridgeUrl = normalizeBridgeUrl(bridgeUrl)
+      ?: return Result.failure(IllegalArgumentException("Bridge URL must be a valid HTTPS URL."))
+    // The endpoint must meet the same HTTPS rule as the bridge URL.
+    val safeEndpoint = normalizeBridgeUrl(endpoint)
+      ?: return Result.failure(IllegalArgumentException("UnifiedPush endpoint must be a valid HTTPS URL."))
+    // Only the "did:" prefix is checked.
+    if (!did.startsWith("did:")) {
+      return Result.failure(IllegalArgumentException("Valid ATProto DID required."))
+    }
+    // Request and serialization errors become Result.failure instead of being thrown.
+    return runCatching {
+      val body = buildJsonObject {
+        put("did", JsonPrimitive(did))
+        put("endpoint", JsonPrimitive(safeEndpoint))
+        put("client", JsonPrimitive("cosmosky"))
+      }
+      val request = T3.c_2()
+      T3.e_2.a(request, safeBridgeUrl)
+      G.S(request, Y3.d_2.a)
+      request.d = body
+      // If type lookup fails, null is passed instead of failing the request.
+      request.a(h4.a_2(JsonObject::class, runCatching { typeOf<JsonObject>() }.getOrNull()))
+      request.b(Y3.u_2.c)
+      V3.g_2(request, httpClient).b()
+    }
+  }
+}

@@ -1,0 +1,147 @@
+package app.profile;
+
+import app.auth.dpop.ConfigAction;
+import base.ResultFailure;
+import base.ResultUtils;
+import base.Unit;
+import coroutines.TaskContext;
+import errors.TimeoutErrors;
+import functions.ComposableLambda1;
+import io.ChannelSource;
+import items.ItemList;
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.nio.channels.ReadableByteChannel;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import keys.KeyedLambda;
+import lambdas.ComposableBlock;
+import lang.IntBox;
+import lang.Intrinsics;
+import lazy.ListScope;
+import node.NodeLambda;
+import request.RequestData;
+import tasks.CoroutineLauncher;
+import ui.theme.ColorPalette;
+
+/**
+ * Three unrelated jobs selected by kind: 0 fills a LazyColumn with chat messages, 1 fills a
+ * LazyRow with items, and any other kind reads a channel into a buffer. The field names fit only
+ * some kinds. In kind 0, source holds a String and buffer a palette.
+ */
+public final class ChannelReader implements ComposableLambda1 {
+    public final Object callback;
+    public final Object buffer;
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    /**
+     * Field order in this constructor is target, source, callback, buffer.
+     */
+    public ChannelReader(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.source = obj2;
+        this.callback = obj3;
+        this.buffer = obj4;
+    }
+
+    /**
+     * Fixes kind to 1. Unlike the generic constructor, buffer is passed before callback.
+     */
+    public ChannelReader(ItemList target, ItemHandler source, ColorPalette buffer, ComposableLambda1 callback) {
+        this.kind = 1;
+        this.target = target;
+        this.source = source;
+        this.buffer = buffer;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object param1) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ListScope lazyColumn = (ListScope) param1;
+                    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                    List visible = ((ChatUiState) this.target).messages;
+                    ConfigAction config = new ConfigAction(15);
+                    // The count is read once. The key, content-type and content lambdas all index
+                    // into the same captured list.
+                    int count2 = visible.size();
+                    KeyedLambda key = new KeyedLambda(12, config, visible);
+                    ContentTypeLambda contentType = new ContentTypeLambda(0, visible);
+                    ComposableLambda1 callback = (ComposableLambda1) this.callback;
+                    ColorPalette palette = (ColorPalette) this.buffer;
+                    String text = (String) this.source;
+                    ItemContent content = new ItemContent(visible, text, callback, palette);
+                    // Kind 1 uses the same group key, -632812321, for its item content.
+                    lazyColumn.items(count2, key, contentType, new ComposableBlock(-632812321, content, true));
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    ListScope lazyRow = (ListScope) param1;
+                    Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                    ConfigAction config = new ConfigAction(24);
+                    ItemList items = (ItemList) this.target;
+                    int count = items.count();
+                    KeyedLambda key2 = new KeyedLambda(16, config, items);
+                    NodeLambda contentType2 = new NodeLambda(11, items);
+                    ColorPalette palette = (ColorPalette) this.buffer;
+                    ComposableLambda1 callback2 = (ComposableLambda1) this.callback;
+                    ItemHandler handler = (ItemHandler) this.source;
+                    ItemContent content2 = new ItemContent(items, handler, palette, callback2);
+                    lazyRow.items(count, key2, contentType2, new ComposableBlock(-632812321, content2, true));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ReadableByteChannel channel2 = (ChannelSource) this.source;
+                    TaskContext context = (TaskContext) this.buffer;
+                    int n;
+                    try {
+                        // Per ReadableByteChannel, the read returns -1 at end of stream. That
+                        // value is stored unchanged.
+                        n = channel2.read((ByteBuffer) param1);
+                    } catch (Throwable e) {
+                        // A pending cancellation takes the place of the read failure
+                        Throwable throwable2 = e;
+                        Object unwrappedException;
+                        try {
+                            // A cancellation exception, if present, takes precedence. If looking
+                            // it up fails, the failure is discarded and the original read error is
+                            // kept.
+                            unwrappedException = CoroutineLauncher.jobOf(context).getCancellationException();
+                        } catch (Throwable th) {
+                            unwrappedException = ResultUtils.createFailure(th);
+                        }
+                        if (unwrappedException instanceof ResultFailure) {
+                            unwrappedException = null;
+                        }
+                        if ((CancellationException) unwrappedException != null) {
+                            throwable2 = (CancellationException) unwrappedException;
+                        }
+                        // Only a SocketTimeoutException is wrapped with the request data. Every
+                        // other failure, including a substituted cancellation, is rethrown as it
+                        // is.
+                        if (!(throwable2 instanceof SocketTimeoutException)) {
+                            throw throwable2;
+                        }
+                        throw TimeoutErrors.wrap((RequestData) this.callback, throwable2);
+                    }
+                    ((IntBox) this.target).element = n;
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every failure is rethrown unchanged, so checked exceptions from the read leave
+            // through invoke even though invoke declares none.
+            throw ChannelReader.rethrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,869 @@
+package app.profile;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import animation.EnterAnimation;
+import animation.ExitAnimation;
+import animation.SizeChange;
+import animation.SizeLambda;
+import animation.TransitionSpecData;
+import animation.Transitions;
+import animationcore.AnimationSpecs;
+import animationcore.SpringAnimation;
+import animationcore.VisibilityThresholds;
+import checks.Intrinsics;
+import collections.EmptyItems;
+import collections.IterableSizes;
+import collections.ListOps;
+import components.IconCacheHolder;
+import core.FailureResult;
+import core.ResultFailures;
+import core.Unit;
+import dev.cyleren.cosmosky.data.UnifiedPushState;
+import dev.cyleren.cosmosky.oauth.OAuthSession;
+import discover.ui.DiscoverComposables;
+import dispatch.DispatchUtils;
+import distributors.UnifiedPushDistributors;
+import app.embed.EmbedHelpers;
+import errors.UnknownCaseException;
+import app.feed.ContentLambda;
+import app.feed.SettingsToggleAction;
+import foundation.ScrollPosition;
+import functions.ComposableLambda0;
+import functions.ComposableLambda1;
+import functions.ComposableLambda3;
+import graphics.Colors;
+import graphics.SolidBrush;
+import helpers.RecomposeHelper;
+import lambdas.ComposableBlock;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.ComposableUtils;
+import layout.PaddingInsets;
+import layout.RowPolicy;
+import layout.RowScopeImpl;
+import layout.RowWeights;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import layout.VerticalSpacing;
+import material.ColorScheme;
+import material.ColorSchemeBuilder;
+import material.ColorSchemeFactory;
+import material.IconKt;
+import material.LocalContentColor;
+import material.LocalTextStyles;
+import material.MaterialLambda;
+import material.Surfaces;
+import material.TextComposable;
+import node.ComposeSetter;
+import node.ComposeSetters;
+import node.ComposeUiNode;
+import node.HashCombiner;
+import app.auth.dpop2.RemoteResult;
+import app.auth.dpop.AppearancePreferences;
+import push.DistributorEntry;
+import app.notifications.format.NotificationWorkerCompanion;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.CompositionLocalKey;
+import runtime.LayoutNodeRef;
+import runtime.MutableState2;
+import runtime.PathBuilder;
+import runtime.ReadableState;
+import runtime.SlotMarker;
+import scroll.ScrollModifiers;
+import shape.RoundedShape;
+import shape.Shapes;
+import share.ShareIcons;
+import text.TextStyleSpec;
+import ui.theme.ColorPalette;
+import ui.Alignments;
+import ui.BoxAlign;
+import ui.EmptyModifier;
+import ui.HorizontalAlign;
+import ui.ModifierFactory;
+import ui.PaintState;
+import ui.VerticalAlign;
+import unit.PackedOffset;
+import vector.PathClose;
+import vector.PathLine;
+import vector.PathMove;
+import vector.PathRelArc;
+import vector.PathRelLine;
+import vector.PathRelMove;
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * This is the composable body of the settings screen, invoked with the scaffold's padding insets,
+ * a Composer and an int of flags. All state and callbacks come in through the constructor, and the
+ * class only reads them and passes them on to child content.
+ */
+public final class SettingsContent implements ComposableLambda3 {
+    public final ScrollPosition scaffoldState;
+    public final String handle;
+    public final ComposableLambda0 onAccountClick;
+    public final ColorPalette appColors;
+    public final AppearancePreferences appearance;
+    public final UnifiedPushState unifiedPushState;
+    public final Set grantedPermissions;
+    public final MutableState2 sectionState;
+    public final MutableState2 sessionState;
+    public final ComposableLambda1 onThemeModeChange;
+    public final ComposableLambda1 onMaterialYouChange;
+    public final ComposableLambda1 onAccountSelected;
+    public final ComposableLambda1 onAccountRemoved;
+    public final ComposableLambda1 onPermissionToggle;
+    public final ComposableLambda0 onAddAccount;
+    public final ComposableLambda0 handleState;
+    public final MutableState2 expandedState;
+    public final ComposableLambda1 onRevoke;
+    public final OAuthSession session;
+    public final ComposableLambda1 onEditProfile;
+
+    public SettingsContent(ScrollPosition scrollPosition, String str, ComposableLambda0 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, MutableState2 mutableState2, MutableState2 mutableState22, ComposableLambda1 composableLambda1, ComposableLambda1 composableLambda12, ComposableLambda1 composableLambda13, ComposableLambda1 composableLambda14, ComposableLambda1 composableLambda15, ComposableLambda0 composableLambda02, ComposableLambda0 composableLambda03, MutableState2 mutableState, ComposableLambda1 composableLambda16, OAuthSession oAuthSession, ComposableLambda1 composableLambda17) {
+        this.scaffoldState = scrollPosition;
+        this.handle = str;
+        this.onAccountClick = composableLambda0;
+        this.appColors = colorPalette;
+        this.appearance = appearancePreferences;
+        this.unifiedPushState = unifiedPushState;
+        this.grantedPermissions = set;
+        this.sectionState = mutableState2;
+        this.sessionState = mutableState22;
+        this.onThemeModeChange = composableLambda1;
+        this.onMaterialYouChange = composableLambda12;
+        this.onAccountSelected = composableLambda13;
+        this.onAccountRemoved = composableLambda14;
+        this.onPermissionToggle = composableLambda15;
+        this.onAddAccount = composableLambda02;
+        this.handleState = composableLambda03;
+        this.expandedState = mutableState;
+        this.onRevoke = composableLambda16;
+        this.session = oAuthSession;
+        this.onEditProfile = composableLambda17;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        PaddingInsets padding = (PaddingInsets) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // When neither bit of mask 6 is set, the padding's flag is folded into i as 4 or 2,
+        // depending on composer.f(padding). For example, intValue 0 gives i = 4 when f returns
+        // true and i = 2 when it returns false. Otherwise the incoming flags are kept as they are.
+        if ((intValue & 6) == 0) {
+            i = (composer.f(padding) ? 4 : 2) | intValue;
+        } else {
+            i = intValue;
+        }
+        // Mask 19 keeps bits 16, 2 and 1, and the result 18 needs bits 16 and 2 set and bit 1
+        // clear. For example, i = 18 or i = 22 passes, i = 20 gives 16 and fails, and i = 19 gives
+        // 19 and fails. The body is replaced by composer.P() only when the test passes and
+        // composer.B() also holds.
+        if ((i & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            EmptyModifier modifier = EmptyModifier.a;
+            // The padding is applied first and the scroll modifier wraps it, so the insets are
+            // part of the scrolled column.
+            PaintState scrollModifier = ScrollModifiers.p(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding),
+                    scaffoldState);
+            VerticalSpacing top = Arrangements.c;
+            HorizontalAlign start = Alignments.v;
+            ColumnPolicy columnPolicy = Columns.a(top, start, composer, 0);
+            int keyHash = composer.P_3;
+            LayoutNodeRef localMap = composer.m();
+            PaintState columnModifier = ModifierFactory.d(composer, scrollModifier);
+            ComposeUiNode nodeFactory = ComposeSetters.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            ComposeSetter setMeasurePolicy = ComposeSetters.f;
+            ComposerKt.S(composer, columnPolicy, setMeasurePolicy);
+            ComposeSetter setLocalMap = ComposeSetters.e;
+            ComposerKt.S(composer, localMap, setLocalMap);
+            ComposeSetter setKeyHash = ComposeSetters.g;
+            // The key hash is written only for a new node, or when the stored value differs from
+            // keyHash; an unchanged hash skips the setter. Every nested column and row below
+            // repeats this same guard.
+            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+                RecomposeHelper.p(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeSetter setModifier = ComposeSetters.d;
+            ComposerKt.S(composer, columnModifier, setModifier);
+            MutableState2 sectionState = this.sectionState;
+            // Each section of the settings screen renders its own content
+            int ordinal = ((SettingsSection) sectionState.getValue()).ordinal();
+            SlotMarker empty = ComposerEmpty.a;
+            String handle = this.handle;
+            ColorPalette appColors = this.appColors;
+            AppearancePreferences appearance = this.appearance;
+            UnifiedPushState pushState = this.unifiedPushState;
+            // Dispatch is on the enum ordinal, so reordering the SettingsSection constants changes
+            // which branch draws. The branches are: 0 the main list, 1 theme, 2 notifications, 3
+            // permissions and the session entry, 4 session details, and 5 about. Any other ordinal
+            // throws UnknownCaseException.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    RowScopeImpl rowScope = RowScopeImpl.a;
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    // Every branch opens with composer.U and closes with
+                                    // composer.p(false) or composer.s(). This branch makes its
+                                    // closing call before throwing, and any new early exit has to
+                                    // keep the same pairing.
+                                    composer.U(-272319802);
+                                    composer.p(false);
+                                    throw new UnknownCaseException(0);
+                                }
+                                composer.U(173503135);
+                                PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                                float spacing = 12;
+                                ColumnPolicy aboutPolicy = Columns.a(new SpacedArrangement(spacing), start, composer, 6);
+                                int aboutKeyHash = composer.P_3;
+                                LayoutNodeRef aboutLocalMap = composer.m();
+                                PaintState aboutModifier = ModifierFactory.d(composer, paddedModifier);
+                                composer.Y();
+                                if (composer.O) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.h0();
+                                }
+                                ComposerKt.S(composer, aboutPolicy, setMeasurePolicy);
+                                ComposerKt.S(composer, aboutLocalMap, setLocalMap);
+                                if (composer.O || !Intrinsics.a(composer.K(), aboutKeyHash)) {
+                                    RecomposeHelper.p(aboutKeyHash, composer, aboutKeyHash, setKeyHash);
+                                }
+                                ComposerKt.S(composer, aboutModifier, setModifier);
+                                ColumnPolicy headerPolicy = Columns.a(new SpacedArrangement(4), start, composer, 6);
+                                int headerKeyHash = composer.P_3;
+                                LayoutNodeRef headerLocalMap = composer.m();
+                                PaintState headerModifier = ModifierFactory.d(composer, modifier);
+                                composer.Y();
+                                if (composer.O) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.h0();
+                                }
+                                ComposerKt.S(composer, headerPolicy, setMeasurePolicy);
+                                ComposerKt.S(composer, headerLocalMap, setLocalMap);
+                                if (composer.O || !Intrinsics.a(composer.K(), headerKeyHash)) {
+                                    RecomposeHelper.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                                }
+                                ComposerKt.S(composer, headerModifier, setModifier);
+                                CompositionLocalKey typographyKey = LocalContentColor.a;
+                                // The version text here has to match the "Version 0.1.0" summary
+                                // on the About row of the main list.
+                                TextComposable.b("CosmoSky 0.1.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, ((LocalTextStyles) composer.k(typographyKey)).h, composer, 0, 0, 65534);
+                                TextComposable.b("Free/libre Android client for ATProto and Bluesky.", null, 0L, 0L, null, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTextStyles) composer.k(typographyKey)).k, composer, 6, 0,
+                                        65534);
+                                composer.p(true);
+                                RoundedShape shape = Shapes.a(spacing);
+                                CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
+                                long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                                // Both about cards use the same 12 radius shape and the surface
+                                // colour from the scheme. Only the second card is clickable, and
+                                // its click opens profile editing.
+                                Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                                        ComposableLambdas.b(-821977994, new ImagesView(appColors, 1), composer), composer, 12582918, 120);
+                                RoundedShape shape2 = Shapes.a(spacing);
+                                long surfaceColor2 = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                                PaintState fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                                composer.U(-858259254);
+                                ComposableLambda1 onEditProfile = this.onEditProfile;
+                                // The click action is rebuilt when onEditProfile changes or the
+                                // slot is empty, so a replaced callback always takes effect on the
+                                // next pass.
+                                boolean changed = composer.f(onEditProfile);
+                                Object remembered = composer.K();
+                                if (changed || remembered == empty) {
+                                    remembered = new SettingsClickAction(3, onEditProfile);
+                                    composer.e0(remembered);
+                                }
+                                ComposableLambda0 onClick = (ComposableLambda0) remembered;
+                                composer.p(false);
+                                Surfaces.a(androidx.compose.foundation.a_2.f(fullWidth, false, null, onClick, 7), shape2, surfaceColor2, 0L, 0.0F,
+                                        0.0F, null, ComposableLambdas.b(-1369579425, new ImagesView(appColors, 2), composer), composer, 12582912, 120);
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                // The session section shows a single full-width card that receives
+                                // the handle and the OAuth session.
+                                composer.U(171976354);
+                                PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                                float spacing = 12;
+                                ColumnPolicy sessionPolicy = Columns.a(new SpacedArrangement(spacing), start, composer, 6);
+                                int sessionKeyHash = composer.P_3;
+                                LayoutNodeRef sessionLocalMap = composer.m();
+                                PaintState sessionModifier = ModifierFactory.d(composer, paddedModifier);
+                                composer.Y();
+                                if (composer.O) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.h0();
+                                }
+                                ComposerKt.S(composer, sessionPolicy, setMeasurePolicy);
+                                ComposerKt.S(composer, sessionLocalMap, setLocalMap);
+                                if (composer.O || !Intrinsics.a(composer.K(), sessionKeyHash)) {
+                                    RecomposeHelper.p(sessionKeyHash, composer, sessionKeyHash, setKeyHash);
+                                }
+                                ComposerKt.S(composer, sessionModifier, setModifier);
+                                RoundedShape shape = Shapes.a(spacing);
+                                long surfaceColor = ((ColorScheme) composer.k(ColorSchemeBuilder.a)).r;
+                                Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                                        ComposableLambdas.b(414880053, new ContentLambda(7, handle, session), composer), composer, 12582918, 120);
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.U(166294302);
+                            Set grantedPermissions = this.grantedPermissions;
+                            // The summary puts the set size over the value from
+                            // RemoteResult.entries. For example, 2 granted with a total of 5 shows
+                            // "2 of 5 granted".
+                            int size = grantedPermissions.size();
+                            int total = RemoteResult.entries.b();
+                            PaintState toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
+                                    1.0F), "settings_app_permissions_toggle");
+                            composer.U(-271722083);
+                            Object remembered = composer.K();
+                            MutableState2 expandedState = this.expandedState;
+                            // This toggle is created only when the slot is empty and is not keyed
+                            // on anything. Later passes reuse the first instance, which closes
+                            // over expandedState as it was first read.
+                            if (remembered == empty) {
+                                remembered = new SettingsToggleAction(expandedState, 28);
+                                composer.e0(remembered);
+                            }
+                            ComposableLambda0 onToggle = (ComposableLambda0) remembered;
+                            composer.p(false);
+                            ReadableState expanded = expandedState;
+                            PaintState rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(toggleModifier,
+                                    false, null, onToggle, 7), 16, 14);
+                            VerticalAlign centerVertically = Alignments.t;
+                            RowPolicy rowPolicy = ComposableUtils.b(Arrangements.f, centerVertically, composer, 54);
+                            int rowKeyHash = composer.P_3;
+                            LayoutNodeRef rowLocalMap = composer.m();
+                            PaintState rowContentModifier = ModifierFactory.d(composer, rowModifier);
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.h0();
+                            }
+                            ComposerKt.S(composer, rowPolicy, setMeasurePolicy);
+                            ComposerKt.S(composer, rowLocalMap, setLocalMap);
+                            if (composer.O || !Intrinsics.a(composer.K(), rowKeyHash)) {
+                                RecomposeHelper.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            ComposerKt.S(composer, rowContentModifier, setModifier);
+                            PaintState weighted = rowScope.b(modifier, true);
+                            ColumnPolicy textPolicy = Columns.a(top, start, composer, 0);
+                            int textKeyHash = composer.P_3;
+                            LayoutNodeRef textLocalMap = composer.m();
+                            PaintState textModifier = ModifierFactory.d(composer, weighted);
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.h0();
+                            }
+                            ComposerKt.S(composer, textPolicy, setMeasurePolicy);
+                            ComposerKt.S(composer, textLocalMap, setLocalMap);
+                            if (composer.O || !Intrinsics.a(composer.K(), textKeyHash)) {
+                                RecomposeHelper.p(textKeyHash, composer, textKeyHash, setKeyHash);
+                            }
+                            ComposerKt.S(composer, textModifier, setModifier);
+                            CompositionLocalKey typographyKey = LocalContentColor.a;
+                            TextComposable.b("App permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, ((LocalTextStyles) composer.k(typographyKey)).j, composer, 6, 0, 65534);
+                            String summary = size + " of " + total + " granted";
+                            TextStyleSpec summaryStyle = ((LocalTextStyles) composer.k(typographyKey)).l;
+                            TextComposable.b(summary, null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
+                                    0, 0, 65530);
+                            composer.p(true);
+                            VectorIcon chevron;
+                            // Each chevron is built lazily into its own static field the first
+                            // time it is needed, and reused afterwards. A null field is the only
+                            // thing that causes a rebuild.
+                            if ((Boolean) expanded.getValue()) {
+                                chevron = DiscoverComposables.expandLessIcon;
+                                if (chevron == null) {
+                                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                            false, 96);
+                                    int defaultFillType = VectorDefaults.a;
+                                    SolidBrush fill = new SolidBrush(Colors.b);
+                                    ArrayList nodes = new ArrayList<>(32);
+                                    nodes.add(new PathMove(12.0F, 8.0F));
+                                    nodes.add(new PathRelLine(-6.0F, 6.0F));
+                                    nodes.add(new PathRelLine(1.41F, 1.41F));
+                                    nodes.add(new PathLine(12.0F, 10.83F));
+                                    nodes.add(new PathRelLine(4.59F, 4.58F));
+                                    nodes.add(new PathLine(18.0F, 14.0F));
+                                    nodes.add(PathClose.c);
+                                    VectorIconBuilder.a(builder, nodes, 0, fill);
+                                    chevron = builder.b();
+                                    DiscoverComposables.expandLessIcon = chevron;
+                                }
+                            } else {
+                                chevron = IconCacheHolder.expandMoreIcon;
+                                if (chevron == null) {
+                                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                            false, 96);
+                                    int defaultFillType = VectorDefaults.a;
+                                    SolidBrush fill = new SolidBrush(Colors.b);
+                                    ArrayList nodes = new ArrayList<>(32);
+                                    nodes.add(new PathMove(16.59F, 8.59F));
+                                    nodes.add(new PathLine(12.0F, 13.17F));
+                                    nodes.add(new PathLine(7.41F, 8.59F));
+                                    nodes.add(new PathLine(6.0F, 10.0F));
+                                    nodes.add(new PathRelLine(6.0F, 6.0F));
+                                    nodes.add(new PathRelLine(6.0F, -6.0F));
+                                    nodes.add(PathClose.c);
+                                    VectorIconBuilder.a(builder, nodes, 0, fill);
+                                    chevron = builder.b();
+                                    IconCacheHolder.expandMoreIcon = chevron;
+                                }
+                            }
+                            // The content description follows the same expanded flag as the icon,
+                            // so it reads "Collapse permissions" while expanded and "Expand
+                            // permissions" while collapsed.
+                            IconKt.a(chevron,
+                                    ((Boolean) expanded.getValue()).booleanValue() ? "Collapse permissions"
+                                    : "Expand permissions", null, appColors.secondaryText, composer, 0, 4);
+                            composer.p(true);
+                            // isExpanded is read again here and passed first to the visibility
+                            // call, together with the enter animation and an ExitAnimation built
+                            // around a SizeChange. That SizeChange combines shrinkAlign, the size
+                            // lambda and the spring above. The shown content receives
+                            // grantedPermissions, appColors and onRevoke.
+                            boolean isExpanded = (Boolean) expanded.getValue();
+                            EnterAnimation enter = Transitions.a();
+                            Object threshold = VisibilityThresholds.a;
+                            long packedSize = ShareIcons.c(1, 1);
+                            SpringAnimation spring = AnimationSpecs.n(400.0F, new PackedOffset(packedSize), 1);
+                            VerticalAlign bottom = Alignments.u;
+                            SizeLambda shrinkTarget = SizeLambda.r;
+                            BoxAlign shrinkAlign = Intrinsics.a(bottom, Alignments.s) ? Alignments.k : Intrinsics.a(bottom, bottom) ? Alignments.q : Alignments.n;
+                            MaterialLambda sizeLambda = new MaterialLambda(5, shrinkTarget);
+                            androidx.compose.animation.a_2.b(isExpanded, null, enter,
+                                    new ExitAnimation(new TransitionSpecData(null, new SizeChange(shrinkAlign, sizeLambda, spring, true), false, null, 59)), null,
+                                    ComposableLambdas.b(-269671795, new SessionErrorBoxContent(grantedPermissions, appColors, onRevoke, 2), composer), composer, 1600518);
+                            // The 0.5 thickness is used for both dividers in this section, and the
+                            // main list uses the same value.
+                            float dividerThickness = (float) 0.5;
+                            ColorSchemeFactory.c(null, dividerThickness, appColors.divider, composer, 48, 1);
+                            VectorIcon sessionIcon = IconCacheHolder.securityIcon();
+                            composer.U(-271558372);
+                            Object rememberedSession = composer.K();
+                            // Like the other unkeyed actions in this class, it is created once per
+                            // slot and reused afterwards. It captures sectionState as it was on
+                            // the first pass.
+                            if (rememberedSession == empty) {
+                                rememberedSession = new SettingsToggleAction(sectionState, 29);
+                                composer.e0(rememberedSession);
+                            }
+                            ComposableLambda0 onSessionClick = (ComposableLambda0) rememberedSession;
+                            composer.p(false);
+                            // The session entry is reached from the permissions section and
+                            // switches sections through sectionState.
+                            IconCacheHolder.settingsItem(sessionIcon, "Session details", "DID, PDS, and OAuth security info", onSessionClick,
+                                    androidx.compose.ui.platform.a_2.a(modifier, "settings_session_details"), 0L, false, composer,
+                                    28080, 96);
+                            ColorSchemeFactory.c(null, dividerThickness, appColors.divider, composer, 48, 1);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.U(154349785);
+                        // The context is read from the composition local, and every remembered
+                        // value in this branch that depends on it is keyed on it.
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        composer.U(-272124651);
+                        boolean contextChanged = composer.f(context);
+                        Object remembered = composer.K();
+                        // canNotify is evaluated again only when context changes or the slot is
+                        // empty, not on every pass. While the context stays the same, the
+                        // remembered answer is shown.
+                        if (contextChanged || remembered == empty) {
+                            remembered = NotificationWorkerCompanion.canNotify(context);
+                            composer.e0(remembered);
+                        }
+                        boolean notificationsAllowed = (Boolean) remembered;
+                        composer.p(false);
+                        String distributor = pushState.distributor;
+                        composer.U(-272121051);
+                        boolean contextChanged2 = composer.f(context);
+                        boolean distributorsChanged = composer.f(distributor) | contextChanged2;
+                        Object rememberedList = composer.K();
+                        // The option list is rebuilt only when the context or
+                        // pushState.distributor changes, or when the slot is empty. Otherwise the
+                        // stored list is reused, along with its labels.
+                        if (distributorsChanged || rememberedList == empty) {
+                            // Lists installed UnifiedPush distributors with their app labels
+                            PackageManager packageManager = context.getPackageManager();
+                            Object distributorsResult;
+                            // A throw from the distributor lookup is captured as a FailureResult,
+                            // which is then replaced by the empty list. As a result, having no
+                            // distributor installed and a failed lookup both give an empty options
+                            // list.
+                            try {
+                                distributorsResult = UnifiedPushDistributors.b(context);
+                            } catch (Throwable e) {
+                                distributorsResult = ResultFailures.b(e);
+                            }
+                            EmptyItems emptyList = EmptyItems.j;
+                            // The result is cast to List after the failure check, so a successful
+                            // lookup has to produce a List of package name strings.
+                            Iterable packages = ListOps.C((List) (distributorsResult instanceof FailureResult ? emptyList : distributorsResult));
+                            ArrayList options = new ArrayList<>(IterableSizes.x(packages, 10));
+                            for (String packageName : (Iterable<String>) packages) {
+                                Object labelResult;
+                                try {
+                                    // If a package can't be resolved or its label can't be read,
+                                    // the raw package name is used as the label. One failing
+                                    // package therefore never drops the others from the list.
+                                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
+                                    labelResult = packageManager.getApplicationLabel(applicationInfo).toString();
+                                } catch (Throwable e) {
+                                    labelResult = ResultFailures.b(e);
+                                }
+                                if (labelResult instanceof FailureResult) {
+                                    labelResult = packageName;
+                                }
+                                String label = (String) labelResult;
+                                options.add(new DistributorEntry(packageName, label));
+                            }
+                            // The list is kept in the slot and reused on later passes until the
+                            // context or the distributor changes.
+                            composer.e0(options);
+                            rememberedList = options;
+                        }
+                        List distributorOptions = (List) rememberedList;
+                        composer.p(false);
+                        composer.U(-272115048);
+                        String selected = pushState.selectedDistributor;
+                        boolean selectedChanged = composer.f(selected);
+                        Object rememberedSelection = composer.K();
+                        // The selection state is recreated from pushState.selectedDistributor
+                        // whenever that value changes. A selection made in the card is therefore
+                        // replaced as soon as the stored selection moves.
+                        if (selectedChanged || rememberedSelection == empty) {
+                            rememberedSelection = ComposerKt.K(selected, SlotMarker.o);
+                            composer.e0(rememberedSelection);
+                        }
+                        MutableState2 selectionState = (MutableState2) rememberedSelection;
+                        composer.p(false);
+                        PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                        ColumnPolicy notificationPolicy = Columns.a(new SpacedArrangement(14), start, composer, 6);
+                        int notificationKeyHash = composer.P_3;
+                        LayoutNodeRef notificationLocalMap = composer.m();
+                        PaintState notificationModifier = ModifierFactory.d(composer, paddedModifier);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        ComposerKt.S(composer, notificationPolicy, setMeasurePolicy);
+                        ComposerKt.S(composer, notificationLocalMap, setLocalMap);
+                        if (composer.O || !Intrinsics.a(composer.K(), notificationKeyHash)) {
+                            RecomposeHelper.p(notificationKeyHash, composer, notificationKeyHash, setKeyHash);
+                        }
+                        ComposerKt.S(composer, notificationModifier, setModifier);
+                        float cornerRadius = 12;
+                        RoundedShape shape = Shapes.a(cornerRadius);
+                        CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
+                        long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                        // The first card receives the distributor options and selection state,
+                        // along with the account and permission callbacks and onAddAccount. The
+                        // second card receives only the notificationsAllowed flag.
+                        Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.b(-1406371149, new NotificationSettingsCard(pushState, appColors, distributorOptions, selectionState, onAccountSelected, onAccountRemoved, this.onPermissionToggle, onAddAccount), composer), composer, 12582918,
+                                120);
+                        RoundedShape shape2 = Shapes.a(cornerRadius);
+                        long surfaceColor2 = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                        Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.b(-1953972580, new SettingsCardLambda(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
+                        PaintState buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        RowPolicy buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
+                        int buttonKeyHash = ComposerKt.E(composer);
+                        LayoutNodeRef buttonLocalMap = composer.m();
+                        PaintState buttonRow = ModifierFactory.d(composer, buttonRowModifier);
+                        ComposeUiNode buttonFactory = ComposeSetters.a();
+                        composer.Y();
+                        if (composer.A()) {
+                            composer.l(buttonFactory);
+                        } else {
+                            composer.h0();
+                        }
+                        ComposerKt.S(composer, buttonRowPolicy, ComposeSetters.c());
+                        ComposerKt.S(composer, buttonLocalMap, ComposeSetters.e());
+                        ComposeSetter buttonKeySetter = ComposeSetters.b();
+                        if (composer.A() || !Intrinsics.a(composer.K(), buttonKeyHash)) {
+                            RecomposeHelper.p(buttonKeyHash, composer, buttonKeyHash, buttonKeySetter);
+                        }
+                        ComposerKt.S(composer, buttonRow, ComposeSetters.d());
+                        float buttonRadius = 20;
+                        RoundedShape buttonShape = Shapes.a(buttonRadius);
+                        PaintState firstWeight = RowWeights.a(rowScope, modifier);
+                        // Both buttons take a modifier from RowWeights.a on the row scope and a 20
+                        // radius shape. The first one runs handleState, and the second opens
+                        // settings through the remembered action below.
+                        ComposableBlock firstLabel = SettingsSingletons.firstButtonLabel;
+                        ColorSchemeFactory.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
+                        RoundedShape buttonShape2 = Shapes.a(buttonRadius);
+                        PaintState secondWeight = RowWeights.a(rowScope, modifier);
+                        composer.U(1222363445);
+                        boolean contextChanged3 = composer.h(context);
+                        Object rememberedOpen = composer.K();
+                        // The open-settings action is rebuilt whenever context changes, so it
+                        // never keeps an earlier Context.
+                        if (contextChanged3 || rememberedOpen == empty) {
+                            rememberedOpen = new OpenSettingsAction(context, 0);
+                            composer.e0(rememberedOpen);
+                        }
+                        ComposableLambda0 onOpenSettings = (ComposableLambda0) rememberedOpen;
+                        composer.s();
+                        ColorSchemeFactory.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, SettingsSingletons.secondButtonLabel, composer, 805306368, 500);
+                        composer.r();
+                        composer.r();
+                        composer.s();
+                    }
+                } else {
+                    composer.U(150268666);
+                    PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                    float spacing = 12;
+                    ColumnPolicy themePolicy = Columns.a(Arrangements.g(spacing), start, composer, 6);
+                    int themeKeyHash = ComposerKt.E(composer);
+                    LayoutNodeRef themeLocalMap = composer.x();
+                    PaintState themeModifier = ModifierFactory.d(composer, paddedModifier);
+                    ComposeUiNode themeFactory = ComposeSetters.a();
+                    composer.Y();
+                    if (composer.A()) {
+                        composer.l(themeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    ComposerKt.S(composer, themePolicy, ComposeSetters.c());
+                    ComposerKt.S(composer, themeLocalMap, ComposeSetters.e());
+                    ComposeSetter themeKeySetter = ComposeSetters.b();
+                    if (composer.A() || !Intrinsics.a(composer.K(), themeKeyHash)) {
+                        RecomposeHelper.p(themeKeyHash, composer, themeKeyHash, themeKeySetter);
+                    }
+                    ComposerKt.S(composer, themeModifier, ComposeSetters.d());
+                    TextStyleSpec titleStyle = ((LocalTextStyles) composer.k(LocalContentColor.a)).i;
+                    TextComposable.b("Theme", null, appColors.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                            6, 0, 65530);
+                    RoundedShape shape = Shapes.a(spacing);
+                    CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
+                    long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).a();
+                    AppearancePreferences themePrefs;
+                    // Both theme cards read the same AppearancePreferences instance. The card with
+                    // index 0 reports through onThemeModeChange, and the card with index 1 through
+                    // onMaterialYouChange.
+                    Surfaces.a(androidx.compose.foundation.layout.c_2.e(modifier), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdas.b(-169513102, new ThemeOptionCard(themePrefs = appearance, this.onThemeModeChange, appColors, 0), composer), composer, 12582918, 120);
+                    // A 4 unit spacer separates the two theme cards, in addition to the 12 unit
+                    // arrangement spacing of the column.
+                    Spacers.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
+                    RoundedShape shape2 = Shapes.a(spacing);
+                    long surfaceColor2 = ((ColorScheme) composer.k(colorSchemeKey)).a();
+                    Surfaces.a(androidx.compose.foundation.layout.c_2.e(modifier), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdas.b(-717114533, new ThemeOptionCard(themePrefs, this.onMaterialYouChange, appColors, 1), composer), composer, 12582918, 120);
+                    composer.r();
+                    composer.s();
+                }
+            } else {
+                composer.U(147202921);
+                VectorIcon accountIcon = android.support.v4.media.session.b_2.v();
+                String accountSummary;
+                // A null handle falls back to plain "Edit profile", and a null result from
+                // building the summary falls back to the same text.
+                if (handle == null || (accountSummary = RecomposeHelper.h("@", handle, " \u00b7 Edit profile")) == null) {
+                    accountSummary = "Edit profile";
+                }
+                IconCacheHolder.settingsRow(accountIcon, "Account", accountSummary, this.onAccountClick, null, 0L, composer, 48, 112);
+                float dividerThickness = (float) 0.5;
+                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                VectorIcon paletteIcon = android.support.v4.media.session.b_2.g;
+                // The palette icon is built only while the static field is null and is stored
+                // there afterwards. Later passes reuse that single instance, and all coordinates
+                // are in a 24 by 24 viewport.
+                if (paletteIcon == null) {
+                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorDefaults.a;
+                    long black;
+                    SolidBrush outlineFill = new SolidBrush(black = Colors.b);
+                    // The outline is drawn first and the four dots after it, each dot added as its
+                    // own path with the same black fill.
+                    PathBuilder path = HashCombiner.d(12.0F, 22.0F);
+                    path.j(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
+                    path.s(6.49F, 2.0F, 12.0F, 2.0F);
+                    path.t(10.0F, 4.04F, 10.0F, 9.0F);
+                    path.k(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                    path.n(-1.77F);
+                    path.k(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
+                    path.k(0.0F, 0.12F, 0.05F, 0.23F, 0.13F, 0.33F);
+                    path.k(0.41F, 0.47F, 0.64F, 1.06F, 0.64F, 1.67F);
+                    path.j(14.5F, 20.88F, 13.38F, 22.0F, 12.0F, 22.0F);
+                    path.i();
+                    path.q(12.0F, 4.0F);
+                    path.k(-4.41F, 0.0F, -8.0F, 3.59F, -8.0F, 8.0F);
+                    path.t(3.59F, 8.0F, 8.0F, 8.0F);
+                    path.k(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
+                    path.k(0.0F, -0.16F, -0.08F, -0.28F, -0.14F, -0.35F);
+                    path.k(-0.41F, -0.46F, -0.63F, -1.05F, -0.63F, -1.65F);
+                    path.k(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+                    path.m(16.0F);
+                    path.k(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                    path.j(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
+                    path.i();
+                    VectorIconBuilder.a(builder, path.j, 0, outlineFill);
+                    // The four paint dots of the palette
+                    SolidBrush dotFill1 = new SolidBrush(black);
+                    ArrayList dot1 = new ArrayList<>(32);
+                    // Each dot is a full circle of radius 1.5 drawn as two half arcs: from the
+                    // centre, move 1.5 left, arc 3 to the right, then arc 3 back. The first dot is
+                    // centred at (6.5, 11.5), so it spans x 5 to 8 and y 10 to 13. The others
+                    // follow the same steps at (9.5, 7.5), (14.5, 7.5) and (17.5, 11.5).
+                    dot1.add(new PathMove(6.5F, 11.5F));
+                    dot1.add(new PathRelMove(-1.5F, 0.0F));
+                    dot1.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot1.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    VectorIconBuilder.a(builder, dot1, 0, dotFill1);
+                    SolidBrush dotFill2 = new SolidBrush(black);
+                    ArrayList dot2 = new ArrayList<>(32);
+                    dot2.add(new PathMove(9.5F, 7.5F));
+                    dot2.add(new PathRelMove(-1.5F, 0.0F));
+                    dot2.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot2.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    VectorIconBuilder.a(builder, dot2, 0, dotFill2);
+                    SolidBrush dotFill3 = new SolidBrush(black);
+                    ArrayList dot3 = new ArrayList<>(32);
+                    dot3.add(new PathMove(14.5F, 7.5F));
+                    dot3.add(new PathRelMove(-1.5F, 0.0F));
+                    dot3.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot3.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    VectorIconBuilder.a(builder, dot3, 0, dotFill3);
+                    SolidBrush dotFill4 = new SolidBrush(black);
+                    ArrayList dot4 = new ArrayList<>(32);
+                    dot4.add(new PathMove(17.5F, 11.5F));
+                    dot4.add(new PathRelMove(-1.5F, 0.0F));
+                    dot4.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot4.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    VectorIconBuilder.a(builder, dot4, 0, dotFill4);
+                    paletteIcon = android.support.v4.media.session.b_2.g = builder.b();
+                }
+                // Labels follow the themeMode ordinal: 0 is System, 1 is Light and 2 is Dark.
+                // Reordering those constants swaps the labels, and any added constant throws.
+                int themeOrdinal = appearance.themeMode.ordinal();
+                String themeLabel;
+                if (themeOrdinal != 0) {
+                    if (themeOrdinal != 1) {
+                        if (themeOrdinal != 2) {
+                            throw new UnknownCaseException();
+                        }
+                        themeLabel = "Dark";
+                    } else {
+                        themeLabel = "Light";
+                    }
+                } else {
+                    themeLabel = "System";
+                }
+                // For example, dark mode with useMaterialYou set gives "Dark · Material You", and
+                // without it just "Dark".
+                String appearanceSummary = themeLabel.concat(appearance.useMaterialYou ? " \u00b7 Material You" : "");
+                composer.U(-272320617);
+                Object rememberedAppearance = composer.K();
+                if (rememberedAppearance == empty) {
+                    rememberedAppearance = new SettingsToggleAction(sectionState, 23);
+                    composer.e0(rememberedAppearance);
+                }
+                ComposableLambda0 onAppearanceClick = (ComposableLambda0) rememberedAppearance;
+                composer.s();
+                IconCacheHolder.settingsRow(paletteIcon, "Appearance", appearanceSummary, onAppearanceClick, null, 0L, composer, 3120, 112);
+                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                VectorIcon notificationsIcon = EmbedHelpers.getNotificationsIcon();
+                // The active text appears only when enabled is true and endpoint is non-null. If
+                // enabled is true but the endpoint is still null, the generic label is shown.
+                String notificationsSummary = pushState.enabled && pushState.endpoint != null ? "UnifiedPush active \u00b7 Polling fallback"
+                        : "UnifiedPush & background polling";
+                composer.U(-272300614);
+                Object rememberedNotifications = composer.K();
+                if (rememberedNotifications == empty) {
+                    rememberedNotifications = new SettingsToggleAction(sectionState, 24);
+                    composer.e0(rememberedNotifications);
+                }
+                ComposableLambda0 onNotificationsClick = (ComposableLambda0) rememberedNotifications;
+                composer.s();
+                IconCacheHolder.settingsRow(notificationsIcon, "Notifications", notificationsSummary, onNotificationsClick, null, 0L, composer, 3120, 112);
+                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                VectorIcon privacyIcon = IconCacheHolder.securityIcon();
+                composer.U(-272287491);
+                Object rememberedPrivacy = composer.K();
+                if (rememberedPrivacy == empty) {
+                    rememberedPrivacy = new SettingsToggleAction(sectionState, 25);
+                    composer.e0(rememberedPrivacy);
+                }
+                ComposableLambda0 onPrivacyClick = (ComposableLambda0) rememberedPrivacy;
+                composer.s();
+                IconCacheHolder.settingsRow(privacyIcon, "Privacy & Security", "Permissions and session details", onPrivacyClick,
+                        androidx.compose.ui.platform.a_2.a(modifier, "settings_privacy_security"), 0L, composer, 28080, 96);
+                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                VectorIcon aboutIcon = DispatchUtils.infoIcon();
+                composer.U(-272271790);
+                Object rememberedAbout = composer.K();
+                if (rememberedAbout == empty) {
+                    rememberedAbout = new SettingsToggleAction(sectionState, 26);
+                    composer.e0(rememberedAbout);
+                }
+                ComposableLambda0 onAboutClick = (ComposableLambda0) rememberedAbout;
+                composer.s();
+                // "Version 0.1.0" has to stay in step with the version header in the About
+                // section.
+                IconCacheHolder.settingsRow(aboutIcon, "About CosmoSky", "Version 0.1.0", onAboutClick, null, 0L, composer, 3120, 112);
+                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                Spacers.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
+                VectorIcon signOutIcon = DispatchUtils.signOutIcon();
+                // The error colour is read from the current ColorScheme on each pass, so it
+                // follows theme changes.
+                long errorColor = ((ColorScheme) composer.k(ColorSchemeBuilder.a)).w;
+                composer.U(-272254805);
+                Object rememberedSignOut = composer.K();
+                if (rememberedSignOut == empty) {
+                    // Sign out is the only row here wired to sessionState rather than
+                    // sectionState, and the only one given a colour argument.
+                    rememberedSignOut = new SettingsToggleAction(sessionState, 27);
+                    composer.e0(rememberedSignOut);
+                }
+                ComposableLambda0 onSignOut = (ComposableLambda0) rememberedSignOut;
+                composer.s();
+                IconCacheHolder.settingsRow(signOutIcon, "Sign out", null, onSignOut, null, errorColor, composer, 1576368, 16);
+                composer.s();
+            }
+            composer.r();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,14 @@
+package dev.cyleren.cosmosky.oauth;
+
+import app.auth.dpop2.RemoteResult;
+
+import kotlinx.serialization.KSerializer;
+
+import lang.LazyValue;
+
+public final class CosmoSkyCapability$Companion {
+    public final KSerializer serializer() {
+        // Fails with ClassCastException unless the lazy value holds a KSerializer.
+        return (KSerializer)((LazyValue)RemoteResult.lazySerializer).getValue();
+    }
+}
