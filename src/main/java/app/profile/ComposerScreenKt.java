@@ -250,7 +250,7 @@ public abstract class ComposerScreenKt {
         // ones.
         P.n0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLaunchAction(state, profile, label, onTextChange, onAttachImageClick, onAttachVideoClick, onRemoveVideoClick, onRemoveAttachment, onRemoveQuoteClick, onClearErrorClick, onUpdateAltText, onUpdateVideoAltText, onLanguageChange, onSelfLabelsChange, onReplyGateRuleChange, onSubmit, onDismiss, modifier2, changed, changed1);
+            endRestartGroup.updateScope(new ScreenLaunchAction(state, profile, label, onTextChange, onAttachImageClick, onAttachVideoClick, onRemoveVideoClick, onRemoveAttachment, onRemoveQuoteClick, onClearErrorClick, onUpdateAltText, onUpdateVideoAltText, onLanguageChange, onSelfLabelsChange, onReplyGateRuleChange, onSubmit, onDismiss, modifier2, changed, changed1));
         }
     }
     /**

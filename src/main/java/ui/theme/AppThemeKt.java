@@ -344,7 +344,7 @@ public abstract class AppThemeKt {
       n0_2 scope = composer.t();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition
-         scope.d = new ProfileComposeLambda(preferences, darkThemeValue, appContent, changed, 3);
+         scope.updateScope(new ProfileComposeLambda(preferences, darkThemeValue, appContent, changed, 3));
       }
    }
 }
