@@ -1,17 +1,22 @@
 package L
 
+import P.P0_2
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Stand-in for androidx.compose.material3.ColorSchemeKt: c is darkColorScheme and f lightColorScheme, each with the first commit's two masks of the real
+ * Stand-in for androidx.compose.material3.ColorSchemeKt: a is LocalColorScheme (its values as the L.S_2
+ * stand-in), c is darkColorScheme and f lightColorScheme, each with the first commit's two masks of the real
  * parameters left at their defaults (bit i of defaults, then of defaults1, = the real function's i-th
  * parameter; R8 dropped error, onError, errorContainer and onErrorContainer, which the first commit always
  * leaves at their defaults). A default is the real function's own: the colour it gives with every parameter
  * left out, and for surfaceTint the primary colour.
  */
 object U_2 {
+    @JvmField
+    val a: P0_2<S_2> = P0_2.of(MaterialAccess.localColorScheme(), S_2::of, S_2::real)
+
     private fun isDefault(index: Int, defaults: Int, defaults1: Int): Boolean =
         if (index < 32) defaults and (1 shl index) != 0 else defaults1 and (1 shl (index - 32)) != 0
 
