@@ -1458,7 +1458,7 @@ public final class ContentLambda implements z4.e_2 {
                         z4.a_2 onClick = (z4.a_2) cached;
                         composer.p(false);
                         X.a_2 fabContent = NavLambdas.buttonContent;
-                        B0_2.a(onClick, fabModifier, shape, containerColor, contentColor, null, null, composer,
+                        B0_2.a(onClick, fabModifier, shape, containerColor, contentColor, null, null, fabContent, composer,
                                 12582960);
                     }
                 }
