@@ -24,7 +24,7 @@ class AppView(private val store: Store, private val viewer: String?) {
 
     fun profileBasic(did: String): JsonObject {
         val profile = profileRecord(did)
-        return obj(
+        return jsonObject(
             "did" to did,
             "handle" to (store.accounts[did]?.handle ?: "handle.invalid"),
             "displayName" to profile?.string("displayName"),
@@ -38,7 +38,7 @@ class AppView(private val store: Store, private val viewer: String?) {
     fun profileDetailed(did: String): JsonObject {
         val profile = profileRecord(did)
         return JsonObject(
-            profileBasic(did) + obj(
+            profileBasic(did) + jsonObject(
                 "description" to profile?.string("description"),
                 "banner" to blobUrl(did, profile?.get("banner")),
                 "followersCount" to store.recordsIn(FOLLOW).count { it.value.string("subject") == did },
@@ -52,7 +52,7 @@ class AppView(private val store: Store, private val viewer: String?) {
 
     private fun profileViewer(did: String): JsonObject? {
         val me = viewer ?: return null
-        return obj(
+        return jsonObject(
             "muted" to false,
             "blockedBy" to false,
             "following" to followRecord(me, did)?.uri,
@@ -69,7 +69,7 @@ class AppView(private val store: Store, private val viewer: String?) {
     private fun selfLabels(record: Record?): List<JsonObject> =
         record?.value?.objectAt("labels")?.arrayAt("values").orEmpty().mapNotNull { value ->
             (value as? JsonObject)?.string("val")?.let {
-                obj("src" to record!!.did, "uri" to record.uri, "cid" to record.cid, "val" to it, "cts" to Codec.iso(record.indexedAt))
+                jsonObject("src" to record!!.did, "uri" to record.uri, "cid" to record.cid, "val" to it, "cts" to Codec.iso(record.indexedAt))
             }
         }
 
@@ -80,7 +80,7 @@ class AppView(private val store: Store, private val viewer: String?) {
 
     // Posts
 
-    fun postView(post: Record): JsonObject = obj(
+    fun postView(post: Record): JsonObject = jsonObject(
         "uri" to post.uri,
         "cid" to post.cid,
         "author" to profileBasic(post.did),
@@ -98,7 +98,7 @@ class AppView(private val store: Store, private val viewer: String?) {
 
     private fun postViewer(post: Record): JsonObject? {
         val me = viewer ?: return null
-        return obj(
+        return jsonObject(
             "like" to store.recordsOf(me, LIKE).firstOrNull { subjectUri(it) == post.uri }?.uri,
             "repost" to store.recordsOf(me, REPOST).firstOrNull { subjectUri(it) == post.uri }?.uri,
             "bookmarked" to (store.bookmarks[me]?.containsKey(post.uri) == true),
@@ -130,16 +130,16 @@ class AppView(private val store: Store, private val viewer: String?) {
     }
 
     private fun embedView(did: String, embed: JsonObject?, withRecord: Boolean): JsonObject? = when (embed?.type()) {
-        "app.bsky.embed.images" -> obj(
+        "app.bsky.embed.images" -> jsonObject(
             "\$type" to "app.bsky.embed.images#view",
             "images" to embed.arrayAt("images").mapNotNull { image ->
                 (image as? JsonObject)?.let {
                     val url = blobUrl(did, it["image"])
-                    obj("thumb" to url, "fullsize" to url, "alt" to (it.string("alt") ?: ""), "aspectRatio" to it.objectAt("aspectRatio"))
+                    jsonObject("thumb" to url, "fullsize" to url, "alt" to (it.string("alt") ?: ""), "aspectRatio" to it.objectAt("aspectRatio"))
                 }
             },
         )
-        "app.bsky.embed.video" -> obj(
+        "app.bsky.embed.video" -> jsonObject(
             "\$type" to "app.bsky.embed.video#view",
             "cid" to embed.objectAt("video")?.objectAt("ref")?.string("\$link"),
             "playlist" to blobUrl(did, embed["video"]),
@@ -147,9 +147,9 @@ class AppView(private val store: Store, private val viewer: String?) {
             "aspectRatio" to embed.objectAt("aspectRatio"),
         )
         "app.bsky.embed.external" -> embed.objectAt("external")?.let {
-            obj(
+            jsonObject(
                 "\$type" to "app.bsky.embed.external#view",
-                "external" to obj(
+                "external" to jsonObject(
                     "uri" to it.string("uri"),
                     "title" to (it.string("title") ?: ""),
                     "description" to (it.string("description") ?: ""),
@@ -158,14 +158,14 @@ class AppView(private val store: Store, private val viewer: String?) {
             )
         }
         "app.bsky.embed.record" -> if (withRecord) {
-            obj("\$type" to "app.bsky.embed.record#view", "record" to embeddedRecord(embed.objectAt("record")?.string("uri")))
+            jsonObject("\$type" to "app.bsky.embed.record#view", "record" to embeddedRecord(embed.objectAt("record")?.string("uri")))
         } else {
             null
         }
         "app.bsky.embed.recordWithMedia" -> if (withRecord) {
-            obj(
+            jsonObject(
                 "\$type" to "app.bsky.embed.recordWithMedia#view",
-                "record" to obj(
+                "record" to jsonObject(
                     "\$type" to "app.bsky.embed.record#view",
                     "record" to embeddedRecord(embed.objectAt("record")?.objectAt("record")?.string("uri")),
                 ),
@@ -181,7 +181,7 @@ class AppView(private val store: Store, private val viewer: String?) {
     private fun embeddedRecord(uri: String?): JsonObject {
         val record = uri?.let { store.record(it) }
         return when (record?.collection) {
-            POST -> obj(
+            POST -> jsonObject(
                 "\$type" to "app.bsky.embed.record#viewRecord",
                 "uri" to record.uri,
                 "cid" to record.cid,
@@ -197,28 +197,28 @@ class AppView(private val store: Store, private val viewer: String?) {
             )
             GENERATOR -> generatorView(record).with("\$type", "app.bsky.feed.defs#generatorView")
             LIST -> listView(record).with("\$type", "app.bsky.graph.defs#listView")
-            else -> obj("\$type" to "app.bsky.embed.record#viewNotFound", "uri" to (uri ?: ""), "notFound" to true)
+            else -> jsonObject("\$type" to "app.bsky.embed.record#viewNotFound", "uri" to (uri ?: ""), "notFound" to true)
         }
     }
 
     private fun postOrNotFound(uri: String): JsonObject =
         store.record(uri)?.takeIf { it.collection == POST }?.let { postView(it).with("\$type", "app.bsky.feed.defs#postView") }
-            ?: obj("\$type" to "app.bsky.feed.defs#notFoundPost", "uri" to uri, "notFound" to true)
+            ?: jsonObject("\$type" to "app.bsky.feed.defs#notFoundPost", "uri" to uri, "notFound" to true)
 
     fun feedItem(entry: FeedEntry): JsonObject {
         val reply = entry.post.value.objectAt("reply")
         val parent = parentUri(entry.post)?.let { store.record(it) }
-        return obj(
+        return jsonObject(
             "post" to postView(entry.post),
             "reply" to reply?.let {
-                obj(
+                jsonObject(
                     "root" to postOrNotFound(rootUri(entry.post) ?: ""),
                     "parent" to postOrNotFound(parentUri(entry.post) ?: ""),
                     "grandparentAuthor" to parent?.let { parentUri(it) }?.let { store.record(it) }?.let { profileBasic(it.did) },
                 )
             },
             "reason" to entry.repost?.let {
-                obj(
+                jsonObject(
                     "\$type" to "app.bsky.feed.defs#reasonRepost",
                     "by" to profileBasic(it.did),
                     "uri" to it.uri,
@@ -232,16 +232,16 @@ class AppView(private val store: Store, private val viewer: String?) {
     // Feeds
 
     private fun postsAndReposts(dids: Set<String>): List<FeedEntry> {
-        val posts = store.recordsIn(POST).filter { it.did in dids }.map { FeedEntry(it, null, it.seq) }
+        val posts = store.recordsIn(POST).filter { it.did in dids }.map { FeedEntry(it, null, it.sequence) }
         val reposts = store.recordsIn(REPOST).filter { it.did in dids }.mapNotNull { repost ->
-            subjectUri(repost)?.let { store.record(it) }?.let { FeedEntry(it, repost, repost.seq) }
+            subjectUri(repost)?.let { store.record(it) }?.let { FeedEntry(it, repost, repost.sequence) }
         }
         return (posts + reposts).sortedByDescending { it.key }
     }
 
     fun feedPage(entries: List<FeedEntry>, cursor: String?, limit: Int): JsonObject {
         val (page, next) = pageByKey(entries, cursor, limit) { it.key }
-        return obj("feed" to page.map { feedItem(it) }, "cursor" to next)
+        return jsonObject("feed" to page.map { feedItem(it) }, "cursor" to next)
     }
 
     fun timeline(me: String): List<FeedEntry> = postsAndReposts(follows(me) + me)
@@ -261,7 +261,7 @@ class AppView(private val store: Store, private val viewer: String?) {
     }
 
     fun actorLikes(did: String): List<FeedEntry> = store.recordsOf(did, LIKE).mapNotNull { like ->
-        subjectUri(like)?.let { store.record(it) }?.takeIf { it.collection == POST }?.let { FeedEntry(it, null, like.seq) }
+        subjectUri(like)?.let { store.record(it) }?.takeIf { it.collection == POST }?.let { FeedEntry(it, null, like.sequence) }
     }.sortedByDescending { it.key }
 
     /**
@@ -276,11 +276,11 @@ class AppView(private val store: Store, private val viewer: String?) {
             "popular" -> {
                 val ranked = store.recordsIn(POST).filter { parentUri(it) == null }.sortedWith(
                     compareByDescending<Record> { post -> store.recordsIn(LIKE).count { subjectUri(it) == post.uri } + store.recordsIn(REPOST).count { subjectUri(it) == post.uri } }
-                        .thenByDescending { it.seq },
+                        .thenByDescending { it.sequence },
                 )
                 ranked.mapIndexed { rank, post -> FeedEntry(post, null, (ranked.size - rank).toLong()) }
             }
-            "search" -> searchPosts(rule.string("query") ?: "").map { FeedEntry(it, null, it.seq) }
+            "search" -> searchPosts(rule.string("query") ?: "").map { FeedEntry(it, null, it.sequence) }
             else -> throw HttpError.xrpc(400, "UnknownFeed", "Feed rule unknown: " + feedUri)
         }
     }
@@ -301,7 +301,7 @@ class AppView(private val store: Store, private val viewer: String?) {
         return threadNode(post, depth).with("parent", parentUri(post)?.let { parentNode(it, parentHeight) })
     }
 
-    private fun threadNode(post: Record, depth: Int): JsonObject = obj(
+    private fun threadNode(post: Record, depth: Int): JsonObject = jsonObject(
         "\$type" to "app.bsky.feed.defs#threadViewPost",
         "post" to postView(post),
         "replies" to if (depth > 0) replies(post.uri).map { threadNode(it, depth - 1) } else null,
@@ -310,11 +310,11 @@ class AppView(private val store: Store, private val viewer: String?) {
     private fun parentNode(uri: String, height: Int): JsonObject? {
         if (height <= 0) return null
         val post = store.record(uri)?.takeIf { it.collection == POST }
-            ?: return obj("\$type" to "app.bsky.feed.defs#notFoundPost", "uri" to uri, "notFound" to true)
+            ?: return jsonObject("\$type" to "app.bsky.feed.defs#notFoundPost", "uri" to uri, "notFound" to true)
         return threadNode(post, 0).with("parent", parentUri(post)?.let { parentNode(it, height - 1) })
     }
 
-    private fun replies(uri: String): List<Record> = store.recordsIn(POST).filter { parentUri(it) == uri }.sortedBy { it.seq }
+    private fun replies(uri: String): List<Record> = store.recordsIn(POST).filter { parentUri(it) == uri }.sortedBy { it.sequence }
 
     fun posts(uris: List<String>): List<JsonObject> =
         uris.mapNotNull { store.record(it)?.takeIf { post -> post.collection == POST } }.map { postView(it) }
@@ -345,10 +345,10 @@ class AppView(private val store: Store, private val viewer: String?) {
                 }
             }
         }
-        return out.sortedByDescending { it.record.seq }
+        return out.sortedByDescending { it.record.sequence }
     }
 
-    fun notificationView(notification: Notification, seenAt: Instant?): JsonObject = obj(
+    fun notificationView(notification: Notification, seenAt: Instant?): JsonObject = jsonObject(
         "uri" to notification.record.uri,
         "cid" to notification.record.cid,
         "author" to profileBasic(notification.record.did),
@@ -369,7 +369,7 @@ class AppView(private val store: Store, private val viewer: String?) {
         return store.recordsIn(POST).filter { post ->
             val text = (post.value.string("text") ?: "").lowercase()
             words.all { it in text }
-        }.sortedByDescending { it.seq }
+        }.sortedByDescending { it.sequence }
     }
 
     /** Accounts whose handle, display name or description holds every word, most followed first. */
@@ -390,7 +390,7 @@ class AppView(private val store: Store, private val viewer: String?) {
         return store.accounts.keys.filter { it != me && it !in followed }.sortedByDescending { followersCount(it) }
     }
 
-    fun generatorView(generator: Record): JsonObject = obj(
+    fun generatorView(generator: Record): JsonObject = jsonObject(
         "uri" to generator.uri,
         "cid" to generator.cid,
         "did" to generator.value.string("did"),
@@ -400,7 +400,7 @@ class AppView(private val store: Store, private val viewer: String?) {
         "avatar" to blobUrl(generator.did, generator.value["avatar"]),
         "likeCount" to store.recordsIn(LIKE).count { subjectUri(it) == generator.uri },
         "labels" to selfLabels(generator),
-        "viewer" to viewer?.let { me -> obj("like" to store.recordsOf(me, LIKE).firstOrNull { subjectUri(it) == generator.uri }?.uri) },
+        "viewer" to viewer?.let { me -> jsonObject("like" to store.recordsOf(me, LIKE).firstOrNull { subjectUri(it) == generator.uri }?.uri) },
         "indexedAt" to Codec.iso(generator.indexedAt),
     )
 
@@ -413,7 +413,7 @@ class AppView(private val store: Store, private val viewer: String?) {
         }.sortedByDescending { generator -> store.recordsIn(LIKE).count { subjectUri(it) == generator.uri } }
     }
 
-    fun listView(list: Record): JsonObject = obj(
+    fun listView(list: Record): JsonObject = jsonObject(
         "uri" to list.uri,
         "cid" to list.cid,
         "creator" to profileBasic(list.did),
@@ -423,16 +423,16 @@ class AppView(private val store: Store, private val viewer: String?) {
         "avatar" to blobUrl(list.did, list.value["avatar"]),
         "listItemCount" to listMembers(list.uri).size,
         "labels" to selfLabels(list),
-        "viewer" to viewer?.let { obj("muted" to false) },
+        "viewer" to viewer?.let { jsonObject("muted" to false) },
         "indexedAt" to Codec.iso(list.indexedAt),
     )
 
     fun list(listUri: String, cursor: String?, limit: Int): JsonObject {
         val list = store.record(listUri)?.takeIf { it.collection == LIST } ?: throw HttpError.xrpc(400, "InvalidRequest", "List not found")
-        val (items, next) = pageByKey(listMembers(listUri).sortedByDescending { it.seq }, cursor, limit) { it.seq }
-        return obj(
+        val (items, next) = pageByKey(listMembers(listUri).sortedByDescending { it.sequence }, cursor, limit) { it.sequence }
+        return jsonObject(
             "list" to listView(list),
-            "items" to items.map { obj("uri" to it.uri, "subject" to profileDetailed(it.value.string("subject")!!)) },
+            "items" to items.map { jsonObject("uri" to it.uri, "subject" to profileDetailed(it.value.string("subject")!!)) },
             "cursor" to next,
         )
     }
@@ -443,7 +443,7 @@ class AppView(private val store: Store, private val viewer: String?) {
         for (post in store.recordsIn(POST)) {
             for (tag in tags(post)) {
                 val (count, last) = uses[tag] ?: (0 to 0L)
-                uses[tag] = (count + 1) to maxOf(last, post.seq)
+                uses[tag] = (count + 1) to maxOf(last, post.sequence)
             }
         }
         return uses.entries.sortedWith(compareByDescending<Map.Entry<String, Pair<Int, Long>>> { it.value.first }.thenByDescending { it.value.second })
@@ -452,7 +452,7 @@ class AppView(private val store: Store, private val viewer: String?) {
 
     // Chat
 
-    fun convoView(convo: Convo, me: String): JsonObject = obj(
+    fun convoView(convo: Convo, me: String): JsonObject = jsonObject(
         "id" to convo.id,
         "rev" to convo.rev,
         "members" to convo.members.map { profileBasic(it) },
@@ -462,12 +462,12 @@ class AppView(private val store: Store, private val viewer: String?) {
         "unreadCount" to convo.messages.count { it.sender != me && it.id > (convo.lastRead[me] ?: "") },
     )
 
-    fun messageView(message: ChatMessage): JsonObject = obj(
+    fun messageView(message: ChatMessage): JsonObject = jsonObject(
         "\$type" to "chat.bsky.convo.defs#messageView",
         "id" to message.id,
         "rev" to message.rev,
         "text" to message.text,
-        "sender" to obj("did" to message.sender),
+        "sender" to jsonObject("did" to message.sender),
         "sentAt" to Codec.iso(message.sentAt),
     )
 

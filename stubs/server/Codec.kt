@@ -24,7 +24,7 @@ fun jsonOf(value: Any?): JsonElement = when (value) {
     else -> throw IllegalArgumentException("not a JSON value: " + value)
 }
 
-fun obj(vararg fields: Pair<String, Any?>): JsonObject =
+fun jsonObject(vararg fields: Pair<String, Any?>): JsonObject =
     JsonObject(fields.filter { it.second != null }.associate { it.first to jsonOf(it.second) })
 
 fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content

@@ -18,11 +18,11 @@ class HttpError(
     companion object {
         /** The XRPC error form: {"error", "message"}. */
         fun xrpc(status: Int, error: String, message: String, headers: Map<String, String> = emptyMap()) =
-            HttpError(status, obj("error" to error, "message" to message), headers)
+            HttpError(status, jsonObject("error" to error, "message" to message), headers)
 
         /** The OAuth error form: {"error", "error_description"}. */
         fun oauth(status: Int, error: String, description: String, headers: Map<String, String> = emptyMap()) =
-            HttpError(status, obj("error" to error, "error_description" to description), headers)
+            HttpError(status, jsonObject("error" to error, "error_description" to description), headers)
     }
 }
 
@@ -40,9 +40,9 @@ class Call(private val exchange: HttpExchange) {
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
 
-    fun param(name: String): String? = query[name]?.firstOrNull()
+    fun parameter(name: String): String? = query[name]?.firstOrNull()
 
-    fun params(name: String): List<String> = query[name] ?: emptyList()
+    fun parameters(name: String): List<String> = query[name] ?: emptyList()
 
     fun contentType(): String = (header("Content-Type") ?: "").substringBefore(';').trim().lowercase()
 

@@ -40,7 +40,7 @@ class OAuthServer(private val store: Store, private val dpop: Dpop, private val 
     private val grants = ArrayList<Grant>()
     private val usedAssertions = HashSet<String>()
 
-    fun authorizationServerMetadata(): JsonObject = obj(
+    fun authorizationServerMetadata(): JsonObject = jsonObject(
         "issuer" to issuer,
         "authorization_endpoint" to "$issuer/oauth/authorize",
         "token_endpoint" to "$issuer/oauth/token",
@@ -60,7 +60,7 @@ class OAuthServer(private val store: Store, private val dpop: Dpop, private val 
         "protected_resources" to listOf(issuer),
     )
 
-    fun protectedResourceMetadata(): JsonObject = obj(
+    fun protectedResourceMetadata(): JsonObject = jsonObject(
         "resource" to issuer,
         "authorization_servers" to listOf(issuer),
         "scopes_supported" to emptyList<String>(),
@@ -114,7 +114,7 @@ class OAuthServer(private val store: Store, private val dpop: Dpop, private val 
             client.string("client_id")!!, redirectUri, scopes.joinToString(" "), state, challenge,
             form["login_hint"], jkt, Instant.now().plus(REQUEST_LIFETIME),
         )
-        call.respondJson(201, obj("request_uri" to requestUri, "expires_in" to REQUEST_LIFETIME.seconds))
+        call.respondJson(201, jsonObject("request_uri" to requestUri, "expires_in" to REQUEST_LIFETIME.seconds))
     }
 
     private fun authorize(call: Call) {
@@ -199,7 +199,7 @@ class OAuthServer(private val store: Store, private val dpop: Dpop, private val 
         grant.refreshToken = Codec.randomToken("ref-")
         call.respondJson(
             200,
-            obj(
+            jsonObject(
                 "access_token" to grant.accessToken,
                 "token_type" to "DPoP",
                 "expires_in" to accessTokenLifetime.seconds,

@@ -4,8 +4,8 @@
 // sets are this stand-in's own reading of what each named set grants (PERMISSION_SETS).
 package server
 
-class Scope(val prefix: String, val positional: String?, val params: Map<String, List<String>>) {
-    fun values(name: String): List<String> = listOfNotNull(positional) + params[name].orEmpty()
+class Scope(val prefix: String, val positional: String?, val parameters: Map<String, List<String>>) {
+    fun values(name: String): List<String> = listOfNotNull(positional) + parameters[name].orEmpty()
 }
 
 object Scopes {
@@ -31,24 +31,24 @@ object Scopes {
 
     fun parse(text: String): Scope {
         val head = text.substringBefore('?')
-        val params = Call.parseForm(text.substringAfter('?', "").ifEmpty { null })
+        val parameters = Call.parseForm(text.substringAfter('?', "").ifEmpty { null })
         val prefix = head.substringBefore(':')
-        return Scope(prefix, head.substringAfter(':', "").ifEmpty { null }, params)
+        return Scope(prefix, head.substringAfter(':', "").ifEmpty { null }, parameters)
     }
 
     /** One form for scopes that differ only in parameter order or percent-encoding. */
     fun normalize(text: String): String {
         val scope = parse(text)
-        val params = scope.params.entries.sortedBy { it.key }.flatMap { (name, values) -> values.sorted().map { name + "=" + it } }
-        return scope.prefix + (scope.positional?.let { ":" + it } ?: "") + (if (params.isEmpty()) "" else "?" + params.joinToString("&"))
+        val parameters = scope.parameters.entries.sortedBy { it.key }.flatMap { (name, values) -> values.sorted().map { name + "=" + it } }
+        return scope.prefix + (scope.positional?.let { ":" + it } ?: "") + (if (parameters.isEmpty()) "" else "?" + parameters.joinToString("&"))
     }
 
     /** The scopes a granted scope string stands for, permission sets expanded. */
     private fun expand(granted: String): List<Scope> = granted.split(' ').filter { it.isNotEmpty() }.flatMap { text ->
         val scope = parse(text)
         if (scope.prefix != "include") return@flatMap listOf(scope)
-        val audience = scope.params["aud"]?.firstOrNull() ?: ""
-        PERMISSION_SETS[scope.positional ?: scope.params["nsid"]?.firstOrNull()].orEmpty()
+        val audience = scope.parameters["aud"]?.firstOrNull() ?: ""
+        PERMISSION_SETS[scope.positional ?: scope.parameters["nsid"]?.firstOrNull()].orEmpty()
             .map { parse(it.replace("aud=aud", "aud=" + Call.encode(audience))) }
     }
 
@@ -75,7 +75,7 @@ object Scopes {
                 }
                 (generic || scopes.any { scope ->
                     scope.prefix == "repo" && scope.values("collection").any { nsidMatches(it, collection) } &&
-                        (scope.params["action"] ?: ALL_ACTIONS).contains(action)
+                        (scope.parameters["action"] ?: ALL_ACTIONS).contains(action)
                 }) to "repo:$collection?action=$action"
             }
             "com.atproto.repo.uploadBlob" -> {
@@ -87,7 +87,7 @@ object Scopes {
                 val transition = scopes.any { it.prefix == "transition" && it.positional == (if (chat) "chat.bsky" else "generic") }
                 (transition || scopes.any { scope ->
                     scope.prefix == "rpc" && scope.values("lxm").any { nsidMatches(it, method) } &&
-                        scope.params["aud"].orEmpty().any { it == "*" || it == audience }
+                        scope.parameters["aud"].orEmpty().any { it == "*" || it == audience }
                 }) to "rpc:$method?aud=$audience"
             }
         }

@@ -30,10 +30,10 @@ class Seed(private val store: Store) {
     private fun did(handle: String) = store.resolveActor(handle) ?: throw IllegalArgumentException("seed: unknown account " + handle)
 
     /** "handle#n" is the n-th post of that account; an at:// URI names any record. */
-    private fun ref(text: String): Record =
+    private fun seedRecord(text: String): Record =
         (if (text.startsWith("at://")) store.record(text) else posts[text]) ?: throw IllegalArgumentException("seed: unknown record " + text)
 
-    private fun strongRef(text: String) = ref(text).let { obj("uri" to it.uri, "cid" to it.cid) }
+    private fun strongRef(text: String) = seedRecord(text).let { jsonObject("uri" to it.uri, "cid" to it.cid) }
 
     fun load(file: File) {
         val seed = Json.parseToJsonElement(file.readText()) as JsonObject
@@ -43,12 +43,12 @@ class Seed(private val store: Store) {
             val did = account.string("did")!!
             require(Regex("^did:(plc:[a-z2-7]{24}|web:[a-z0-9.-]+)$").matches(did)) { "seed: bad DID $did" }
             store.accounts[did] = Account(did, account.string("handle")!!.lowercase(), account.string("password"))
-            write(did, AppView.PROFILE, obj("\$type" to AppView.PROFILE, "displayName" to account.string("displayName"), "description" to account.string("description")), "self")
+            write(did, AppView.PROFILE, jsonObject("\$type" to AppView.PROFILE, "displayName" to account.string("displayName"), "description" to account.string("description")), "self")
         }
         for (account in accounts) {
             val did = account.string("did")!!
             for (feed in account.arrayAt("feeds").map { it as JsonObject }) {
-                val record = obj(
+                val record = jsonObject(
                     "\$type" to AppView.GENERATOR,
                     "did" to (feed.string("service") ?: ("did:web:" + StandinServer.PDS_HOST)),
                     "displayName" to feed.string("displayName"),
@@ -58,7 +58,7 @@ class Seed(private val store: Store) {
                 store.feedRules[generator.uri] = feed
             }
             for (list in account.arrayAt("lists").map { it as JsonObject }) {
-                val record = obj(
+                val record = jsonObject(
                     "\$type" to AppView.LIST,
                     "name" to list.string("name"),
                     "purpose" to (list.string("purpose") ?: "app.bsky.graph.defs#curatelist"),
@@ -66,11 +66,11 @@ class Seed(private val store: Store) {
                 )
                 val created = write(did, AppView.LIST, record, list.string("rkey"))
                 for (member in strings(list, "members")) {
-                    write(did, AppView.LIST_ITEM, obj("\$type" to AppView.LIST_ITEM, "subject" to did(member), "list" to created.uri))
+                    write(did, AppView.LIST_ITEM, jsonObject("\$type" to AppView.LIST_ITEM, "subject" to did(member), "list" to created.uri))
                 }
             }
             for (followed in strings(account, "follows")) {
-                write(did, AppView.FOLLOW, obj("\$type" to AppView.FOLLOW, "subject" to did(followed)))
+                write(did, AppView.FOLLOW, jsonObject("\$type" to AppView.FOLLOW, "subject" to did(followed)))
             }
         }
         // Posts go round the accounts, first posts first, so that replies can name earlier posts.
@@ -83,8 +83,8 @@ class Seed(private val store: Store) {
         }
         for (account in accounts) {
             val did = account.string("did")!!
-            for (liked in strings(account, "likes")) write(did, AppView.LIKE, obj("\$type" to AppView.LIKE, "subject" to strongRef(liked)))
-            for (reposted in strings(account, "reposts")) write(did, AppView.REPOST, obj("\$type" to AppView.REPOST, "subject" to strongRef(reposted)))
+            for (liked in strings(account, "likes")) write(did, AppView.LIKE, jsonObject("\$type" to AppView.LIKE, "subject" to strongRef(liked)))
+            for (reposted in strings(account, "reposts")) write(did, AppView.REPOST, jsonObject("\$type" to AppView.REPOST, "subject" to strongRef(reposted)))
             (account["preferences"] as? JsonArray)?.let { store.preferences[did] = it }
         }
         for (seedConvo in seed.arrayAt("convos").map { it as JsonObject }) {
@@ -103,20 +103,20 @@ class Seed(private val store: Store) {
     /** A post record from a seed post: text with mention, link and tag facets, reply, quote, self-labels. */
     private fun postRecord(post: JsonObject): JsonObject {
         val text = post.string("text")!!
-        val reply = post.string("reply")?.let { ref(it) }?.let { parent ->
-            val root = AppView.rootUri(parent)?.let { ref(it) } ?: parent
-            obj("root" to obj("uri" to root.uri, "cid" to root.cid), "parent" to obj("uri" to parent.uri, "cid" to parent.cid))
+        val reply = post.string("reply")?.let { seedRecord(it) }?.let { parent ->
+            val root = AppView.rootUri(parent)?.let { seedRecord(it) } ?: parent
+            jsonObject("root" to jsonObject("uri" to root.uri, "cid" to root.cid), "parent" to jsonObject("uri" to parent.uri, "cid" to parent.cid))
         }
         val labels = strings(post, "labels")
-        return obj(
+        return jsonObject(
             "\$type" to AppView.POST,
             "text" to text,
             "facets" to facets(text).ifEmpty { null },
             "reply" to reply,
-            "embed" to post.string("quote")?.let { obj("\$type" to "app.bsky.embed.record", "record" to strongRef(it)) },
+            "embed" to post.string("quote")?.let { jsonObject("\$type" to "app.bsky.embed.record", "record" to strongRef(it)) },
             "langs" to listOf(post.string("lang") ?: "en"),
             "labels" to labels.takeIf { it.isNotEmpty() }?.let { values ->
-                obj("\$type" to "com.atproto.label.defs#selfLabels", "values" to values.map { obj("val" to it) })
+                jsonObject("\$type" to "com.atproto.label.defs#selfLabels", "values" to values.map { jsonObject("val" to it) })
             },
         )
     }
@@ -126,13 +126,13 @@ class Seed(private val store: Store) {
         return pattern.findAll(text).mapNotNull { match ->
             val token = match.value
             val feature = when (token[0]) {
-                '@' -> store.resolveActor(token.substring(1))?.let { obj("\$type" to "app.bsky.richtext.facet#mention", "did" to it) }
-                '#' -> obj("\$type" to "app.bsky.richtext.facet#tag", "tag" to token.substring(1))
-                else -> obj("\$type" to "app.bsky.richtext.facet#link", "uri" to token)
+                '@' -> store.resolveActor(token.substring(1))?.let { jsonObject("\$type" to "app.bsky.richtext.facet#mention", "did" to it) }
+                '#' -> jsonObject("\$type" to "app.bsky.richtext.facet#tag", "tag" to token.substring(1))
+                else -> jsonObject("\$type" to "app.bsky.richtext.facet#link", "uri" to token)
             } ?: return@mapNotNull null
             val start = text.substring(0, match.range.first).toByteArray().size
-            obj(
-                "index" to obj("byteStart" to start, "byteEnd" to start + token.toByteArray().size),
+            jsonObject(
+                "index" to jsonObject("byteStart" to start, "byteEnd" to start + token.toByteArray().size),
                 "features" to listOf(feature),
             )
         }.toList()

@@ -119,7 +119,7 @@ object StandinServer {
             call.respondJson(e.status, e.body)
         } catch (e: Exception) {
             e.printStackTrace()
-            call.respondJson(500, obj("error" to "InternalServerError", "message" to (e.message ?: e.toString())))
+            call.respondJson(500, jsonObject("error" to "InternalServerError", "message" to (e.message ?: e.toString())))
         } finally {
             if (verbose) System.err.println("standin: ${call.method} https://${call.host}${call.path}")
         }
@@ -155,32 +155,32 @@ object StandinServer {
     private fun didDocument(did: String): JsonObject {
         val context = listOf("https://www.w3.org/ns/did/v1")
         if (did == "did:web:$PDS_HOST") {
-            return obj(
+            return jsonObject(
                 "@context" to context,
                 "id" to did,
-                "service" to listOf(obj("id" to "#bsky_fg", "type" to "BskyFeedGenerator", "serviceEndpoint" to "https://$PDS_HOST")),
+                "service" to listOf(jsonObject("id" to "#bsky_fg", "type" to "BskyFeedGenerator", "serviceEndpoint" to "https://$PDS_HOST")),
             )
         }
         val account = store.accounts[did] ?: throw HttpError.xrpc(404, "NotFound", "DID not registered: $did")
-        return obj(
+        return jsonObject(
             "@context" to context,
             "id" to did,
             "alsoKnownAs" to listOf("at://" + account.handle),
-            "service" to listOf(obj("id" to "#atproto_pds", "type" to "AtprotoPersonalDataServer", "serviceEndpoint" to "https://$PDS_HOST")),
+            "service" to listOf(jsonObject("id" to "#atproto_pds", "type" to "AtprotoPersonalDataServer", "serviceEndpoint" to "https://$PDS_HOST")),
         )
     }
 
     /** POST keeps the registration it is sent ({did, endpoint, client}); GET lists those kept. */
     private fun pushBridge(call: Call) {
         when (call.method) {
-            "GET" -> call.respondJson(200, obj("registrations" to store.pushRegistrations))
+            "GET" -> call.respondJson(200, jsonObject("registrations" to store.pushRegistrations))
             "POST" -> {
                 val body = call.json()
                 val did = body.string("did")?.takeIf { it.startsWith("did:") }
                     ?: throw HttpError.xrpc(400, "InvalidRequest", "did must be a DID")
                 val endpoint = body.string("endpoint")?.takeIf { it.startsWith("https://") }
                     ?: throw HttpError.xrpc(400, "InvalidRequest", "endpoint must be an HTTPS URL")
-                val registration = obj(
+                val registration = jsonObject(
                     "did" to did,
                     "endpoint" to endpoint,
                     "client" to body.string("client"),

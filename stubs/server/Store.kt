@@ -17,7 +17,7 @@ class Record(
     val value: JsonObject,
     val cid: String,
     /** Order of indexing: feeds page by it. */
-    val seq: Long,
+    val sequence: Long,
     val indexedAt: Instant,
 ) {
     val uri: String get() = "at://" + did + "/" + collection + "/" + rkey
@@ -50,7 +50,7 @@ class Store {
     val clients = LinkedHashMap<String, JsonObject>()
     /** Bodies sent to the push bridge's register endpoint, newest last. */
     val pushRegistrations = ArrayList<JsonObject>()
-    private var seq = 0L
+    private var sequence = 0L
 
     fun accountByHandle(handle: String): Account? = accounts.values.firstOrNull { it.handle == handle.lowercase() }
 
@@ -66,7 +66,7 @@ class Store {
         records.values.filter { it.did == did && it.collection == collection }
 
     fun put(did: String, collection: String, rkey: String, value: JsonObject, at: Instant = Instant.now()): Record {
-        val record = Record(did, collection, rkey, value, Codec.recordCid(value), ++seq, at)
+        val record = Record(did, collection, rkey, value, Codec.recordCid(value), ++sequence, at)
         records.remove(record.uri)
         records[record.uri] = record
         return record

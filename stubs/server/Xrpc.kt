@@ -72,26 +72,26 @@ class Xrpc(private val store: Store, private val dpop: Dpop, private val oauth: 
         fun me() = viewer ?: throw HttpError.xrpc(401, "AuthMissing", "Authentication Required")
         fun query(): Unit = if (call.method != "GET") throw HttpError.xrpc(400, "InvalidRequest", "Incorrect HTTP method (${call.method}) for query $method") else Unit
         fun procedure(): Unit = if (call.method != "POST") throw HttpError.xrpc(400, "InvalidRequest", "Incorrect HTTP method (${call.method}) for procedure $method") else Unit
-        fun required(name: String) = call.param(name)?.takeIf { it.isNotEmpty() } ?: throw HttpError.xrpc(400, "InvalidRequest", "Error: Params must have the property \"$name\"")
-        fun limit(default: Int, max: Int = 100) = call.param("limit")?.toIntOrNull()?.coerceIn(1, max) ?: default
+        fun required(name: String) = call.parameter(name)?.takeIf { it.isNotEmpty() } ?: throw HttpError.xrpc(400, "InvalidRequest", "Error: Params must have the property \"$name\"")
+        fun limit(default: Int, max: Int = 100) = call.parameter("limit")?.toIntOrNull()?.coerceIn(1, max) ?: default
         val answer: JsonObject = when (method) {
             "com.atproto.identity.resolveHandle" -> {
                 query()
                 val handle = required("handle")
-                obj("did" to (store.accountByHandle(handle)?.did ?: throw HttpError.xrpc(400, "InvalidRequest", "Unable to resolve handle")))
+                jsonObject("did" to (store.accountByHandle(handle)?.did ?: throw HttpError.xrpc(400, "InvalidRequest", "Unable to resolve handle")))
             }
             "com.atproto.repo.getRecord" -> {
                 query()
-                val did = store.resolveActor(required("repo")) ?: throw HttpError.xrpc(400, "InvalidRequest", "Could not find repo: " + call.param("repo"))
+                val did = store.resolveActor(required("repo")) ?: throw HttpError.xrpc(400, "InvalidRequest", "Could not find repo: " + call.parameter("repo"))
                 val record = store.record("at://$did/${required("collection")}/${required("rkey")}")
-                    ?.takeIf { call.param("cid") == null || call.param("cid") == it.cid }
+                    ?.takeIf { call.parameter("cid") == null || call.parameter("cid") == it.cid }
                     ?: throw HttpError.xrpc(400, "RecordNotFound", "Could not locate record")
-                obj("uri" to record.uri, "cid" to record.cid, "value" to record.value)
+                jsonObject("uri" to record.uri, "cid" to record.cid, "value" to record.value)
             }
-            "com.atproto.repo.createRecord" -> { procedure(); Repo.create(store, me(), call.json()) }
-            "com.atproto.repo.putRecord" -> { procedure(); Repo.put(store, me(), call.json()) }
-            "com.atproto.repo.deleteRecord" -> { procedure(); Repo.delete(store, me(), call.json()) }
-            "com.atproto.repo.uploadBlob" -> { procedure(); me(); Repo.uploadBlob(store, call) }
+            "com.atproto.repo.createRecord" -> { procedure(); Repository.create(store, me(), call.json()) }
+            "com.atproto.repo.putRecord" -> { procedure(); Repository.put(store, me(), call.json()) }
+            "com.atproto.repo.deleteRecord" -> { procedure(); Repository.delete(store, me(), call.json()) }
+            "com.atproto.repo.uploadBlob" -> { procedure(); me(); Repository.uploadBlob(store, call) }
             "com.atproto.sync.getBlob" -> {
                 query()
                 val blob = store.blobs[required("cid")] ?: throw HttpError.xrpc(400, "BlobNotFound", "Blob not found")
@@ -99,61 +99,61 @@ class Xrpc(private val store: Store, private val dpop: Dpop, private val oauth: 
                 return
             }
             "app.bsky.actor.getProfile" -> { query(); view.profileDetailed(view.requireActor(required("actor"))) }
-            "app.bsky.actor.getPreferences" -> { query(); obj("preferences" to (store.preferences[me()] ?: JsonArray(emptyList()))) }
+            "app.bsky.actor.getPreferences" -> { query(); jsonObject("preferences" to (store.preferences[me()] ?: JsonArray(emptyList()))) }
             "app.bsky.actor.getSuggestions" -> {
                 query()
-                val (dids, next) = AppView.pageByOffset(view.suggestions(me()), call.param("cursor"), limit(50))
-                obj("actors" to dids.map { view.profileDetailed(it) }, "cursor" to next)
+                val (dids, next) = AppView.pageByOffset(view.suggestions(me()), call.parameter("cursor"), limit(50))
+                jsonObject("actors" to dids.map { view.profileDetailed(it) }, "cursor" to next)
             }
             "app.bsky.actor.searchActors" -> {
                 query()
-                val (dids, next) = AppView.pageByOffset(view.searchActors(call.param("q") ?: call.param("term") ?: ""), call.param("cursor"), limit(25))
-                obj("actors" to dids.map { view.profileDetailed(it) }, "cursor" to next)
+                val (dids, next) = AppView.pageByOffset(view.searchActors(call.parameter("q") ?: call.parameter("term") ?: ""), call.parameter("cursor"), limit(25))
+                jsonObject("actors" to dids.map { view.profileDetailed(it) }, "cursor" to next)
             }
-            "app.bsky.feed.getTimeline" -> { query(); view.feedPage(view.timeline(me()), call.param("cursor"), limit(50)) }
+            "app.bsky.feed.getTimeline" -> { query(); view.feedPage(view.timeline(me()), call.parameter("cursor"), limit(50)) }
             "app.bsky.feed.getAuthorFeed" -> {
                 query()
-                val entries = view.authorFeed(view.requireActor(required("actor")), call.param("filter") ?: "posts_with_replies")
-                view.feedPage(entries, call.param("cursor"), limit(50))
+                val entries = view.authorFeed(view.requireActor(required("actor")), call.parameter("filter") ?: "posts_with_replies")
+                view.feedPage(entries, call.parameter("cursor"), limit(50))
             }
-            "app.bsky.feed.getActorLikes" -> { query(); view.feedPage(view.actorLikes(view.requireActor(required("actor"))), call.param("cursor"), limit(50)) }
-            "app.bsky.feed.getFeed" -> { query(); view.feedPage(view.customFeed(required("feed")), call.param("cursor"), limit(50)) }
-            "app.bsky.feed.getListFeed" -> { query(); view.feedPage(view.listFeed(required("list")), call.param("cursor"), limit(50)) }
+            "app.bsky.feed.getActorLikes" -> { query(); view.feedPage(view.actorLikes(view.requireActor(required("actor"))), call.parameter("cursor"), limit(50)) }
+            "app.bsky.feed.getFeed" -> { query(); view.feedPage(view.customFeed(required("feed")), call.parameter("cursor"), limit(50)) }
+            "app.bsky.feed.getListFeed" -> { query(); view.feedPage(view.listFeed(required("list")), call.parameter("cursor"), limit(50)) }
             "app.bsky.feed.getFeedGenerators" -> {
                 query()
-                obj("feeds" to call.params("feeds").mapNotNull { store.record(it)?.takeIf { r -> r.collection == AppView.GENERATOR } }.map { view.generatorView(it) })
+                jsonObject("feeds" to call.parameters("feeds").mapNotNull { store.record(it)?.takeIf { record -> record.collection == AppView.GENERATOR } }.map { view.generatorView(it) })
             }
             "app.bsky.feed.getPostThread" -> {
                 query()
-                val depth = call.param("depth")?.toIntOrNull()?.coerceIn(0, 1000) ?: 6
-                val parentHeight = call.param("parentHeight")?.toIntOrNull()?.coerceIn(0, 1000) ?: 80
-                obj("thread" to view.thread(required("uri"), depth, parentHeight))
+                val depth = call.parameter("depth")?.toIntOrNull()?.coerceIn(0, 1000) ?: 6
+                val parentHeight = call.parameter("parentHeight")?.toIntOrNull()?.coerceIn(0, 1000) ?: 80
+                jsonObject("thread" to view.thread(required("uri"), depth, parentHeight))
             }
-            "app.bsky.feed.getPosts" -> { query(); obj("posts" to view.posts(call.params("uris").take(25))) }
+            "app.bsky.feed.getPosts" -> { query(); jsonObject("posts" to view.posts(call.parameters("uris").take(25))) }
             "app.bsky.feed.searchPosts" -> {
                 query()
                 val matches = view.searchPosts(required("q"))
-                val (posts, next) = AppView.pageByKey(matches, call.param("cursor"), limit(25)) { it.seq }
-                obj("posts" to posts.map { view.postView(it) }, "cursor" to next, "hitsTotal" to matches.size)
+                val (posts, next) = AppView.pageByKey(matches, call.parameter("cursor"), limit(25)) { it.sequence }
+                jsonObject("posts" to posts.map { view.postView(it) }, "cursor" to next, "hitsTotal" to matches.size)
             }
-            "app.bsky.graph.getList" -> { query(); view.list(required("list"), call.param("cursor"), limit(50)) }
+            "app.bsky.graph.getList" -> { query(); view.list(required("list"), call.parameter("cursor"), limit(50)) }
             "app.bsky.unspecced.getPopularFeedGenerators" -> {
                 query()
-                val (generators, next) = AppView.pageByOffset(view.popularGenerators(call.param("query")), call.param("cursor"), limit(50))
-                obj("feeds" to generators.map { view.generatorView(it) }, "cursor" to next)
+                val (generators, next) = AppView.pageByOffset(view.popularGenerators(call.parameter("query")), call.parameter("cursor"), limit(50))
+                jsonObject("feeds" to generators.map { view.generatorView(it) }, "cursor" to next)
             }
             "app.bsky.unspecced.getTrendingTopics" -> {
                 query()
                 val tags = view.trendingTags()
                 val count = limit(10, 25)
-                fun topic(tag: String) = obj("topic" to tag, "link" to "/hashtag/" + Call.encode(tag))
-                obj("topics" to tags.take(count).map { topic(it) }, "suggested" to tags.drop(count).take(count).map { topic(it) })
+                fun topic(tag: String) = jsonObject("topic" to tag, "link" to "/hashtag/" + Call.encode(tag))
+                jsonObject("topics" to tags.take(count).map { topic(it) }, "suggested" to tags.drop(count).take(count).map { topic(it) })
             }
             "app.bsky.notification.listNotifications" -> {
                 query()
                 val seenAt = store.notificationsSeen[me()]
-                val (page, next) = AppView.pageByKey(view.notifications(me()), call.param("cursor"), limit(50)) { it.record.seq }
-                obj(
+                val (page, next) = AppView.pageByKey(view.notifications(me()), call.parameter("cursor"), limit(50)) { it.record.sequence }
+                jsonObject(
                     "notifications" to page.map { view.notificationView(it, seenAt) },
                     "cursor" to next,
                     "priority" to false,
@@ -163,7 +163,7 @@ class Xrpc(private val store: Store, private val dpop: Dpop, private val oauth: 
             "app.bsky.notification.getUnreadCount" -> {
                 query()
                 val seenAt = store.notificationsSeen[me()]
-                obj("count" to view.notifications(me()).count { seenAt == null || it.record.indexedAt.isAfter(seenAt) })
+                jsonObject("count" to view.notifications(me()).count { seenAt == null || it.record.indexedAt.isAfter(seenAt) })
             }
             "app.bsky.notification.updateSeen" -> {
                 procedure()
@@ -192,17 +192,17 @@ class Xrpc(private val store: Store, private val dpop: Dpop, private val oauth: 
                 query()
                 val mine = store.convos.values.filter { me() in it.members }
                     .sortedByDescending { convo -> convo.messages.lastOrNull()?.id ?: convo.rev }
-                val (convos, next) = AppView.pageByOffset(mine, call.param("cursor"), limit(50))
-                obj("convos" to convos.map { view.convoView(it, me()) }, "cursor" to next)
+                val (convos, next) = AppView.pageByOffset(mine, call.parameter("cursor"), limit(50))
+                jsonObject("convos" to convos.map { view.convoView(it, me()) }, "cursor" to next)
             }
             "chat.bsky.convo.getMessages" -> {
                 query()
                 val convo = convoOf(required("convoId"), me())
                 val newestFirst = convo.messages.reversed()
-                val before = call.param("cursor")
+                val before = call.parameter("cursor")
                 val rest = if (before == null) newestFirst else newestFirst.filter { it.id < before }
                 val page = rest.take(limit(50))
-                obj("messages" to page.map { view.messageView(it) }, "cursor" to (if (rest.size > page.size) page.last().id else null))
+                jsonObject("messages" to page.map { view.messageView(it) }, "cursor" to (if (rest.size > page.size) page.last().id else null))
             }
             "chat.bsky.convo.sendMessage" -> {
                 procedure()
@@ -233,12 +233,12 @@ class Xrpc(private val store: Store, private val dpop: Dpop, private val oauth: 
 }
 
 /** Writes to a repository: records and blobs, checked as a PDS checks them. */
-object Repo {
+object Repository {
     private const val MAX_BLOB_BYTES = 100 * 1024 * 1024
 
-    private fun commit(record: Record?) = obj("cid" to Codec.recordCid(obj("did" to record?.did, "data" to record?.cid, "rev" to Codec.tid())), "rev" to Codec.tid())
+    private fun commit(record: Record?) = jsonObject("cid" to Codec.recordCid(jsonObject("did" to record?.did, "data" to record?.cid, "rev" to Codec.tid())), "rev" to Codec.tid())
 
-    private fun repoOf(store: Store, me: String, input: JsonObject): String {
+    private fun repositoryOf(store: Store, me: String, input: JsonObject): String {
         val repo = input.string("repo") ?: throw HttpError.xrpc(400, "InvalidRequest", "Input must have the property \"repo\"")
         if (store.resolveActor(repo) != me) throw HttpError.xrpc(403, "InvalidRequest", "Repo does not belong to the signed-in account")
         return me
@@ -265,7 +265,7 @@ object Repo {
     private fun validationStatus(collection: String) = if (collection in REQUIRED_FIELDS) "valid" else "unknown"
 
     fun create(store: Store, me: String, input: JsonObject): JsonObject {
-        val did = repoOf(store, me, input)
+        val did = repositoryOf(store, me, input)
         val collection = field(input, "collection")
         val record = checkedRecord(input, collection)
         val rkey = input.string("rkey")?.takeIf { it.isNotEmpty() } ?: Codec.tid()
@@ -276,11 +276,11 @@ object Repo {
             throw HttpError.xrpc(400, "InvalidRecord", "A threadgate's rkey and post must name the same post of this repo")
         }
         val created = store.put(did, collection, rkey, record)
-        return obj("uri" to created.uri, "cid" to created.cid, "commit" to commit(created), "validationStatus" to validationStatus(collection))
+        return jsonObject("uri" to created.uri, "cid" to created.cid, "commit" to commit(created), "validationStatus" to validationStatus(collection))
     }
 
     fun put(store: Store, me: String, input: JsonObject): JsonObject {
-        val did = repoOf(store, me, input)
+        val did = repositoryOf(store, me, input)
         val collection = field(input, "collection")
         val rkey = field(input, "rkey")
         val record = checkedRecord(input, collection)
@@ -290,22 +290,22 @@ object Repo {
             if (swap != existing?.cid) throw HttpError.xrpc(400, "InvalidSwap", "Record was at ${existing?.cid}")
         }
         val written = store.put(did, collection, rkey, record, existing?.indexedAt ?: Instant.now())
-        return obj("uri" to written.uri, "cid" to written.cid, "commit" to commit(written), "validationStatus" to validationStatus(collection))
+        return jsonObject("uri" to written.uri, "cid" to written.cid, "commit" to commit(written), "validationStatus" to validationStatus(collection))
     }
 
     fun delete(store: Store, me: String, input: JsonObject): JsonObject {
-        val did = repoOf(store, me, input)
+        val did = repositoryOf(store, me, input)
         val uri = "at://$did/${field(input, "collection")}/${field(input, "rkey")}"
         val swap = input.string("swapRecord")
         if (swap != null && swap != store.record(uri)?.cid) throw HttpError.xrpc(400, "InvalidSwap", "Record was at ${store.record(uri)?.cid}")
-        return obj("commit" to commit(store.delete(uri)))
+        return jsonObject("commit" to commit(store.delete(uri)))
     }
 
     fun uploadBlob(store: Store, call: Call): JsonObject {
         val bytes = call.body
         if (bytes.size > MAX_BLOB_BYTES) throw HttpError.xrpc(400, "BlobTooLarge", "Blob is larger than $MAX_BLOB_BYTES bytes")
         val blob = store.putBlob(bytes, call.contentType().ifEmpty { "application/octet-stream" })
-        return obj("blob" to obj("\$type" to "blob", "ref" to obj("\$link" to blob.cid), "mimeType" to blob.mimeType, "size" to bytes.size))
+        return jsonObject("blob" to jsonObject("\$type" to "blob", "ref" to jsonObject("\$link" to blob.cid), "mimeType" to blob.mimeType, "size" to bytes.size))
     }
 
     /** Fields each known record type must have (dots go into nested objects). */
