@@ -267,7 +267,7 @@ class AppView(private val store: Store, private val viewer: String?) {
     /**
      * The feed of a generator, by the rule the seed gave it: "popular" ranks top-level posts by
      * likes and reposts; "search" takes the posts that match its query, newest first. Popular
-     * entries are keyed by rank, so their cursor is an offset.
+     * entries are keyed by their rank counted from the end, so their cursor is a place in the ranking.
      */
     fun customFeed(feedUri: String): List<FeedEntry> {
         if (store.record(feedUri)?.collection != GENERATOR) throw HttpError.xrpc(400, "UnknownFeed", "Unknown feed: " + feedUri)

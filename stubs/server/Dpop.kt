@@ -81,7 +81,7 @@ class Dpop {
             ?: throw DpopFailure("invalid_dpop_proof", "DPoP proof has no jti")
         val sentNonce = claims.string("nonce")
         if (sentNonce == null || (sentNonce != nonce() && sentNonce != previousNonce)) {
-            throw DpopFailure("use_dpop_nonce", "Authorization server requires nonce in DPoP proof")
+            throw DpopFailure("use_dpop_nonce", "Server requires nonce in DPoP proof")
         }
         usedJti.values.removeIf { it < Instant.now().minus(MAX_AGE.multipliedBy(2)) }
         if (usedJti.putIfAbsent(jti, Instant.now()) != null) throw DpopFailure("invalid_dpop_proof", "DPoP proof jti was used before")
