@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class Xrpc(private val store: Store, private val dpop: Dpop, private val oauth: OAuthServer) {
 
-    /** A call on the PDS host: `viewer` is the signed-in account (null for public methods without a token). */
+    /** A call on the PDS host, as the account its access token was given to (none for public methods called without one). */
     fun handlePds(call: Call) {
         call.answerHeaders["DPoP-Nonce"] = dpop.nonce()
         val method = call.path.removePrefix("/xrpc/")
