@@ -55,7 +55,7 @@ public final class ActionHandler implements Function1 {
                 UnifiedPushState it = (UnifiedPushState) input;
                 // The result reads "Registration failed (<name>) · Using polling fallback", where
                 // <name> is the payload's enum constant name.
-                String concat = "Registration failed (" + ((y5.a_2) payload).name() + ") \u00b7 Using polling fallback";
+                String concat = "Registration failed (" + ((org.unifiedpush.android.connector.FailedReason) payload).name() + ") \u00b7 Using polling fallback";
                 return UnifiedPushState.copy(it, false, null, null, null, concat, null, 42);
             }
             case 2: {

@@ -5,7 +5,7 @@ import app.feed2.CosmoskyCore
 
 internal suspend fun pushConfigUpdate(
     core: CosmoskyCore,
-    pushConfig: y5.a_2,
+    pushConfig: org.unifiedpush.android.connector.FailedReason,
 ) {
     // A single repository update; pushConfig is passed as given.
     core.repository.update(ActionHandler(1, pushConfig))

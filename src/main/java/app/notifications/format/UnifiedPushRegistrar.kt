@@ -7,21 +7,17 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import org.unifiedpush.android.connector.UnifiedPush
 
 @Suppress("TooGenericExceptionCaught")
 object UnifiedPushRegistrar {
   fun initialize(context: Context) {
     val appContext = context.applicationContext
-    // Each step has its own runCatching, so a failure here does not skip listener setup below.
-    runCatching { y5.f_2.d(appContext, "cosmosky_default") }
+    // Each step has its own runCatching, so a failed unregistration does not skip removing the
+    // distributor below.
+    runCatching { UnifiedPush.unregister(appContext, "cosmosky_default") }
 
-    runCatching {
-      val listener = B.l0_2(appContext)
-      val setup = A5.i_2(appContext).a
-      setup.a(i0.Q_2(18, appContext))
-      setup.d(listener)
-      A5.i_2.b()
-    }
+    runCatching { UnifiedPush.removeDistributor(appContext) }
   }
 
   // Accepts only HTTPS URLs that have a host and no user info.

@@ -31,14 +31,14 @@ import contexts.ContextMerger;
 import lang.ResultFailure;
 import lang.Results;
 
-import unifiedpush.FailedReason;
-import unifiedpush.PushService;
+import org.unifiedpush.android.connector.FailedReason;
+import org.unifiedpush.android.connector.PushService;
 import unifiedpush.PushDistributorFinder;
 
 import app.feed2.CosmoskyCore;
 
-import pushdata.PushEndpoint;
-import pushdata.PushMessage;
+import org.unifiedpush.android.connector.data.PushEndpoint;
+import org.unifiedpush.android.connector.data.PushMessage;
 
 /**
  * Every callback resolves the shared core from the application context and hands the slow work to
@@ -85,7 +85,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNull(applicationContext);
         CosmoskyCore core = CosmoskyCore.Companion.getInstance(applicationContext);
-        String endpointUrl = ViewParser.httpsUrlOrNull(endpoint.url);
+        String endpointUrl = ViewParser.httpsUrlOrNull(endpoint.getUrl());
         // Only an https endpoint with a host and without user info is kept.
         if(endpointUrl != null) {
             // A string that URI cannot parse becomes a failure result, which maps to null below
