@@ -134,15 +134,15 @@ public final class ContentLambda2 implements z4.e_2 {
                     Object[] keys = new Object[4];
                     MainActivity mainActivity = (MainActivity) this.captured;
                     FeedViewModel viewModel = mainActivity.getViewModel();
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(z1.f_2.a);
-                    androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(z1.f_2.a);
+                    androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     q4.j_2 emptyContext = q4.j_2.j;
                     O4.K_2 stateFlow = viewModel.state;
                     O4.a0_2 currentValue = stateFlow.j;
                     keys[0] = stateFlow;
                     // Read on every pass but used only when the state slot below is first filled.
                     Object initialValue = currentValue.getValue();
-                    androidx.lifecycle.P_2 lifecycle = lifecycleOwner.c();
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = minState;
                     keys[3] = emptyContext;

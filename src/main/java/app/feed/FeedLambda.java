@@ -60,7 +60,7 @@ public final class FeedLambda implements z4.c_2 {
                 // playing state and third the buffering state.
                 PlayerStateListener playerStateListener = new PlayerStateListener((P.Y_2) this.second, (P.Y_2) this.third);
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
-                ((K1.C_2) exoPlayer).u.a(playerStateListener);
+                exoPlayer.addListener(playerStateListener);
                 // Player and listener are returned together, so both stay reachable after
                 // registration.
                 return new DetachedRecordView(4, exoPlayer, playerStateListener);

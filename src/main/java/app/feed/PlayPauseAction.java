@@ -15,23 +15,23 @@ public final class PlayPauseAction implements z4.a_2 {
 
     @Override
     public final Object d() {
-        // Both kinds run the same toggle: U always gets the negation of m(), so each call flips
-        // it.
+        // Both kinds run the same toggle: setPlayWhenReady always gets the negation of isPlaying(),
+        // so each call flips it.
         switch (this.kind) {
             case 0:
                 ExoPlayer exoPlayer = this.player;
-                if (((A1.b_2) exoPlayer).m()) {
-                    ((K1.C_2) exoPlayer).U(false);
+                if (exoPlayer.isPlaying()) {
+                    exoPlayer.setPlayWhenReady(false);
                 } else {
-                    ((K1.C_2) exoPlayer).U(true);
+                    exoPlayer.setPlayWhenReady(true);
                 }
                 return Unit.a;
             default:
                 ExoPlayer exoPlayer2 = this.player;
-                if (((A1.b_2) exoPlayer2).m()) {
-                    ((K1.C_2) exoPlayer2).U(false);
+                if (exoPlayer2.isPlaying()) {
+                    exoPlayer2.setPlayWhenReady(false);
                 } else {
-                    ((K1.C_2) exoPlayer2).U(true);
+                    exoPlayer2.setPlayWhenReady(true);
                 }
                 return Unit.a;
         }

@@ -25,13 +25,13 @@ public final class PlayerViewBinder implements z4.c_2 {
             case 0:
                 Context context = (Context) obj;
                 Intrinsics.e(context, "ctx");
-                v2.G playerView = new v2.G(context);
+                androidx.media3.ui.PlayerView playerView = new androidx.media3.ui.PlayerView(context);
                 playerView.setPlayer(this.player);
                 playerView.setUseController(false);
                 playerView.setResizeMode(4);
                 return playerView;
             default:
-                v2.G view = (v2.G) obj;
+                androidx.media3.ui.PlayerView view = (androidx.media3.ui.PlayerView) obj;
                 Intrinsics.e(view, "view");
                 // Kind 1 runs on every update, so setPlayer is skipped when the view already holds
                 // this player.

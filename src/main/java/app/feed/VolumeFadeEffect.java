@@ -31,17 +31,13 @@ public final class VolumeFadeEffect extends s4.i_2 implements z4.e_2 {
     @Override
     public final Object p(Object obj) {
         m4.a_2.f(obj);
-        K1.C_2 playerImpl = (K1.C_2) this.player;
-        playerImpl.c0();
+        ExoPlayer playerImpl = this.player;
         // Muted maps to 0, otherwise 1; the clamp keeps the result in [0, 1].
         final float targetVolume = ((Boolean) this.muted.getValue()).booleanValue() ? 0.0f : 1.0f;
         final float volume = F1.F_2.g(targetVolume, 0.0f, 1.0f);
-        // Writes only on a change, so repeated runs with the same mute state do nothing. The value
-        // sent on is volume times J.e.
-        if (playerImpl.g0 != volume) {
-            playerImpl.g0 = volume;
-            playerImpl.S(1, 2, Float.valueOf(playerImpl.J.e * volume));
-            playerImpl.u.e(22, new K1.s_2(volume));
+        // Writes only on a change, so repeated runs with the same mute state do nothing.
+        if (playerImpl.getVolume() != volume) {
+            playerImpl.setVolume(volume);
         }
         return Unit.a;
     }

@@ -1,7 +1,7 @@
 package dev.cyleren.cosmosky;
 
 import activity.ActivityLambda;
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
@@ -77,7 +77,7 @@ public final class MainActivity extends ComponentActivity {
         viewModelDelegate = lazyViewModel;
     }
 
-    public static final FeedViewModel getViewModelOf(MainActivity mainActivity) {
+    public static final FeedViewModel viewModelOf(MainActivity mainActivity) {
         return mainActivity.getViewModel();
     }
 
