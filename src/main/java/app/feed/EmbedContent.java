@@ -179,13 +179,13 @@ public final class EmbedContent implements z4.e_2 {
                             i3.h_2 builder = new i3.h_2(context);
                             builder.c = imageUrl;
                             builder.b();
-                            i3.i_2 request = builder.a();
+                            coil.request.ImageRequest request = builder.a();
                             // A blank-looking alt, as judged by I4.n_2.w0, gets the fixed
                             // description "Full image", so the image always has a description.
                             String description = I4.n_2.w0(alt) ? "Full image" : alt;
                             y0.J contentScale = y0.i_2.b;
                             b0.q_2 imageModifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, 12);
-                            Y2.q_2.b(request, description, (X2.h_2) fourth, imageModifier, contentScale, composer, 12585984);
+                            Y2.q_2.b(request, description, (coil.ImageLoader) fourth, imageModifier, contentScale, composer, 12585984);
                         }
                         composer.p(false);
                         b0.q_2 closeModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, b0.b_2.l), 16);

@@ -32,11 +32,9 @@ import material.TextComposable;
 import text.TextStyle;
 import font.TextWeight;
 import graphics.ColorConverter;
-import image.ImageLoadBuilder;
-import image.ImageLoadRequest;
-import imageloading.ImageFetcher;
-import imageview.RemoteImages;
-import scale.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import scale.ContentScalings;
 import strings.StringUtils;
 import runtime.Composer;
@@ -111,7 +109,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
 
     /**
      * Arguments fill model, context, profile, title and theme in that order, whatever their names.
-     * Kind 0 needs an ExternalEmbed, a Context, an ImageFetcher, a String and a ColorPalette. Kind
+     * Kind 0 needs an ExternalEmbed, a Context, an ImageLoader, a String and a ColorPalette. Kind
      * 1 needs a ComposableLambda1, a ComposableLambda2 and three MutableState2.
      */
     public SettingsScreenContent(Object title, Object onSubmit, Object onCancel, Object hashtags, Object i, int kind) {
@@ -171,16 +169,16 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     composer.startReplaceableGroup(-372882219);
                     if (strHttpsUrlOrNull != null) {
                         Context context = (Context) this.context;
-                        ImageLoadBuilder requestBuilder = new ImageLoadBuilder(context);
-                        requestBuilder.data = strHttpsUrlOrNull;
-                        requestBuilder.applyDefaults();
-                        ImageLoadRequest request = requestBuilder.build();
+                        i3.h_2 requestBuilder = new i3.h_2(context);
+                        requestBuilder.c = strHttpsUrlOrNull;
+                        requestBuilder.b();
+                        ImageRequest request = requestBuilder.a();
                         String str = ((ExternalEmbed) this.model).title;
                         // A blank embed title falls back to this.title as the image description.
                         String imageTitle = StringUtils.isBlank((CharSequence) str) ? (String) this.title : str;
-                        ContentScaling scaling = ContentScalings.defaultScaling;
+                        ContentScale scaling = ContentScalings.defaultScaling;
                         PaintState paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((ColorScheme) composer.consume(ColorSchemeBuilder.key)).contentColor, ColorConverter.instance);
-                        RemoteImages.remoteImage(request, imageTitle, (ImageFetcher) this.profile, paintStateB, scaling, composer, 12582912);
+                        Y2.q_2.b(request, imageTitle, (ImageLoader) this.profile, paintStateB, scaling, composer, 12582912);
                     }
                     composer.endGroup(false);
                     PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(companion, 12, 10);

@@ -20,7 +20,7 @@ public final class AttachedImagesContent extends A4.l_2 implements z4.g_2 {
 
     public final List attachments;
     public final Context context;
-    public final X2.h_2 placeholder;
+    public final coil.ImageLoader placeholder;
     public final z4.c_2 onRemove;
     public final P.Y_2 altTextState$delegate;
     public final P.Y_2 altLabelState$delegate;
@@ -31,7 +31,7 @@ public final class AttachedImagesContent extends A4.l_2 implements z4.g_2 {
      * The palette is the second argument but is stored in strings. The three states are stored as
      * alt text, alt label and alt callback, in that order.
      */
-    public AttachedImagesContent(List list, ColorPalette colorPalette, Context context, X2.h_2 placeholder, z4.c_2 onRemove, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3) {
+    public AttachedImagesContent(List list, ColorPalette colorPalette, Context context, coil.ImageLoader placeholder, z4.c_2 onRemove, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3) {
         super(4);
         this.attachments = list;
         this.strings = colorPalette;
@@ -97,7 +97,7 @@ public final class AttachedImagesContent extends A4.l_2 implements z4.g_2 {
             Context context2 = this.context;
             i3.h_2 requestBuilder = new i3.h_2(context2);
             requestBuilder.c = draftImage.uri;
-            i3.i_2 request = requestBuilder.a();
+            coil.request.ImageRequest request = requestBuilder.a();
             // The fallback label takes the 1-based position, so index 0 gives 1 and index 4 gives
             // 5.
             String altText = draftImage.altText;

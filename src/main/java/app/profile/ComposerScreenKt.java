@@ -165,7 +165,7 @@ public abstract class ComposerScreenKt {
                 rememberedValue = CosmoskyCore.Companion.getInstance(context).imageLoader;
                 composer.e0(rememberedValue);
             }
-            X2.h_2 imageLoader = (X2.h_2) rememberedValue;
+            coil.ImageLoader imageLoader = (coil.ImageLoader) rememberedValue;
             composer.p(false);
             composer.U(-823227915);
             // The holders below are created only when nothing is stored: pickerIndex starts null,

@@ -28,12 +28,12 @@ public final class EditProfileScreen implements z4.e_2 {
     public final z4.a_2 pickBannerAction;
     public final z4.a_2 pickAvatarAction;
     public final Context context;
-    public final X2.h_2 imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final String fallbackName;
     public final z4.c_2 onNameChange;
     public final z4.c_2 onDescriptionChange;
 
-    public EditProfileScreen(ColorPalette colors, z4.a_2 dismissAction, EditProfileState state, z4.a_2 saveAction, z4.a_2 pickBannerAction, z4.a_2 pickAvatarAction, Context context, X2.h_2 imageLoader, String fallbackName, z4.c_2 onNameChange, z4.c_2 onDescriptionChange) {
+    public EditProfileScreen(ColorPalette colors, z4.a_2 dismissAction, EditProfileState state, z4.a_2 saveAction, z4.a_2 pickBannerAction, z4.a_2 pickAvatarAction, Context context, coil.ImageLoader imageLoader, String fallbackName, z4.c_2 onNameChange, z4.c_2 onDescriptionChange) {
         this.colors = colors;
         this.dismissAction = dismissAction;
         this.state = state;
@@ -204,7 +204,7 @@ public final class EditProfileScreen implements z4.e_2 {
             composer.U(-1410137514);
             y0.J contentScale = y0.i_2.a;
             Context context = this.context;
-            X2.h_2 imageLoader = this.imageLoader;
+            coil.ImageLoader imageLoader = this.imageLoader;
             // With neither a new URI nor an existing URL, no image request is built and only the
             // background and overlay remain.
             if (bannerSource != null) {

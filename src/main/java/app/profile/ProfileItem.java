@@ -28,7 +28,7 @@ public final class ProfileItem implements z4.f_2 {
     public final app.theme.ColorPalette style;
     public final z4.a_2 header;
     public final Context context;
-    public final X2.h_2 imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final boolean isOwnProfile;
     public final z4.a_2 onEditClick;
     public final z4.c_2 onFollowClick;
@@ -45,7 +45,7 @@ public final class ProfileItem implements z4.f_2 {
      * Stores every argument as given, with no checks. badges and tabs are not guarded against null
      * here.
      */
-    public ProfileItem(ProfileUiState state, app.theme.ColorPalette style, z4.a_2 header, Context context, X2.h_2 imageLoader, boolean isOwnProfile, z4.a_2 onEditClick, z4.c_2 onFollowClick, z4.c_2 onFollowersClick, P.Y_2 expandedState, z4.a_2 onMenuClick, z4.c_2 onAction, app.feed.PostActionCallbacks labels, List badges, List tabs, z4.c_2 onTabSelect) {
+    public ProfileItem(ProfileUiState state, app.theme.ColorPalette style, z4.a_2 header, Context context, coil.ImageLoader imageLoader, boolean isOwnProfile, z4.a_2 onEditClick, z4.c_2 onFollowClick, z4.c_2 onFollowersClick, P.Y_2 expandedState, z4.a_2 onMenuClick, z4.c_2 onAction, app.feed.PostActionCallbacks labels, List badges, List tabs, z4.c_2 onTabSelect) {
         this.state = state;
         this.style = style;
         this.header = header;
@@ -210,7 +210,7 @@ public final class ProfileItem implements z4.f_2 {
                 i3.h_2 requestBuilder = new i3.h_2(context);
                 requestBuilder.c = bannerUrl;
                 requestBuilder.b();
-                i3.i_2 request = requestBuilder.a();
+                coil.request.ImageRequest request = requestBuilder.a();
                 y0.J crop = y0.i_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 Y2.q_2.b(request, "Profile banner", imageLoader, fillMaxSize, crop, composer, 12586032);

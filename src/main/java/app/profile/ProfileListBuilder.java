@@ -17,7 +17,7 @@ public final class ProfileListBuilder implements z4.c_2 {
     public final ColorPalette palette;
     public final z4.a_2 onLongClick;
     public final Context context;
-    public final X2.h_2 imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final boolean isOwnProfile;
     public final z4.a_2 onShare;
     public final z4.c_2 onEdit;
@@ -32,7 +32,7 @@ public final class ProfileListBuilder implements z4.c_2 {
     public final String currentUser;
 
     public ProfileListBuilder(ProfileUiState data, ColorPalette palette, z4.a_2 onLongClick, Context context,
-            X2.h_2 imageLoader, boolean isOwnProfile, z4.a_2 onShare, z4.c_2 onEdit, z4.c_2 open,
+            coil.ImageLoader imageLoader, boolean isOwnProfile, z4.a_2 onShare, z4.c_2 onEdit, z4.c_2 open,
             P.Y_2 headerState, z4.a_2 onFollow, z4.c_2 theme, PostActionCallbacks callbacks, List entries,
             List labels, z4.c_2 identity, String currentUser) {
         this.data = data;

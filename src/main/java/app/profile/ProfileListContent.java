@@ -15,7 +15,7 @@ public final class ProfileListContent implements z4.f_2 {
     public final w.v_2 pullToRefreshState;
     public final ProfileUiState uiState;
     public final Context context;
-    public final X2.h_2 dependency;
+    public final coil.ImageLoader dependency;
     public final z4.a_2 onHeaderAction;
     public final boolean isOwnProfile;
     public final ColorPalette colorPalette;
@@ -31,7 +31,7 @@ public final class ProfileListContent implements z4.f_2 {
     public final String currentUserId;
     public final P.Y_2 sharedState;
 
-    public ProfileListContent(w.v_2 listState, ProfileUiState profileUiState, Context context, X2.h_2 dependency, z4.a_2 onHeaderAction, boolean isOwnProfile, ColorPalette colorPalette, z4.a_2 onSecondaryAction, z4.c_2 onItemSelected, z4.c_2 onItemOpened, z4.a_2 onLoadMore, z4.c_2 onProfileOpened, PostActionCallbacks postActionCallbacks, List items, List extraItems, z4.c_2 onFeedOpened, String currentUserId, P.Y_2 sharedState) {
+    public ProfileListContent(w.v_2 listState, ProfileUiState profileUiState, Context context, coil.ImageLoader dependency, z4.a_2 onHeaderAction, boolean isOwnProfile, ColorPalette colorPalette, z4.a_2 onSecondaryAction, z4.c_2 onItemSelected, z4.c_2 onItemOpened, z4.a_2 onLoadMore, z4.c_2 onProfileOpened, PostActionCallbacks postActionCallbacks, List items, List extraItems, z4.c_2 onFeedOpened, String currentUserId, P.Y_2 sharedState) {
         this.pullToRefreshState = listState;
         this.uiState = profileUiState;
         this.context = context;
@@ -79,7 +79,7 @@ public final class ProfileListContent implements z4.f_2 {
                 ColorPalette colorPalette = this.colorPalette;
                 z4.a_2 onHeaderAction = this.onHeaderAction;
                 Context context = this.context;
-                X2.h_2 dependency = this.dependency;
+                coil.ImageLoader dependency = this.dependency;
                 boolean isOwnProfile = this.isOwnProfile;
                 z4.a_2 onSecondaryAction = this.onSecondaryAction;
                 z4.c_2 onItemSelected = this.onItemSelected;

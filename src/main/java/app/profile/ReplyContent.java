@@ -37,7 +37,7 @@ public final class ReplyContent implements Function2 {
     public final Function0 onCancelClick;
     public final Function0 onPostClick;
     public final Context context;
-    public final X2.h_2 linkHandler;
+    public final coil.ImageLoader linkHandler;
     public final Function1 onLinkClick;
     public final Profile profile;
     public final String fallbackName;
@@ -58,7 +58,7 @@ public final class ReplyContent implements Function2 {
     public final Function1 onGifSelect;
 
     public ReplyContent(ColorPalette colors, ComposerState state, Function0 onCancelClick, Function0 onPostClick,
-            Context context, X2.h_2 linkHandler, Function1 onLinkClick, Profile profile, String fallbackName,
+            Context context, coil.ImageLoader linkHandler, Function1 onLinkClick, Profile profile, String fallbackName,
             Function1 onTextChange, P.Y_2 pickerState, P.Y_2 dialogState, P.Y_2 menuState,
             Function0 onRemoveAttachment, Function0 onPreviewClick, P.Y_2 visibleState, Function1 onSelectMedia,
             Function0 onAttachImage, Function0 onAttachFile, Function0 onAttachOther, P.Y_2 emojiPickerState,
@@ -432,7 +432,7 @@ public final class ReplyContent implements Function2 {
                 // each pass even after an earlier one returned true. Switching to || would change
                 // how many calls reach the composer.
                 boolean contextChanged = stateChanged | composer.h(context);
-                X2.h_2 linkHandler = this.linkHandler;
+                coil.ImageLoader linkHandler = this.linkHandler;
                 boolean handlerChanged = contextChanged | composer.h(linkHandler);
                 Function1 onLinkClick = this.onLinkClick;
                 boolean anyChanged = handlerChanged | composer.f(onLinkClick);

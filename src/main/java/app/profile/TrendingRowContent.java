@@ -11,13 +11,13 @@ public final class TrendingRowContent implements z4.c_2 {
     public final ComposerState state;
     public final ColorPalette imageLoader;
     public final Context context;
-    public final X2.h_2 navigator;
+    public final coil.ImageLoader navigator;
     public final z4.c_2 onOpen;
     public final P.Y_2 selectedIndex;
     public final P.Y_2 pageLabel;
     public final P.Y_2 listState;
 
-    public TrendingRowContent(ComposerState state, ColorPalette imageLoader, Context context, X2.h_2 navigator, z4.c_2 onOpen, P.Y_2 selectedIndex, P.Y_2 pageLabel, P.Y_2 listState) {
+    public TrendingRowContent(ComposerState state, ColorPalette imageLoader, Context context, coil.ImageLoader navigator, z4.c_2 onOpen, P.Y_2 selectedIndex, P.Y_2 pageLabel, P.Y_2 listState) {
         this.state = state;
         this.imageLoader = imageLoader;
         this.context = context;

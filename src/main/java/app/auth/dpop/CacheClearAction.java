@@ -1,6 +1,6 @@
 package app.auth.dpop;
 
-import cache.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import continuation.SuspendContinuation;
 import core.ResultUtils;
 import core.Unit;
@@ -8,7 +8,7 @@ import coroutines.SuspendLambdaImpl;
 import lambdas.ComposableLambda2;
 
 /**
- * Suspend lambda that empties a PreferenceEditor's entries.
+ * Suspend lambda that empties a MutablePreferences' entries.
  */
 public final class CacheClearAction extends SuspendLambdaImpl implements ComposableLambda2 {
     public Object cacheHolder;
@@ -19,7 +19,7 @@ public final class CacheClearAction extends SuspendLambdaImpl implements Composa
      */
     @Override
     public final Object invoke(Object holder, Object cont) {
-        CacheClearAction cacheClearAction = (CacheClearAction) create((PreferenceEditor) holder, (SuspendContinuation) cont);
+        CacheClearAction cacheClearAction = (CacheClearAction) create((MutablePreferences) holder, (SuspendContinuation) cont);
         Unit unit = Unit.INSTANCE;
         cacheClearAction.invokeSuspend(unit);
         return unit;
@@ -33,15 +33,15 @@ public final class CacheClearAction extends SuspendLambdaImpl implements Composa
     }
 
     /**
-     * A failed result is rethrown before anything is cleared. checkMutable runs before clear, so a
+     * A failed result is rethrown before anything is cleared. checkNotFrozen runs before clear, so a
      * frozen editor is left untouched.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        PreferenceEditor editor = (PreferenceEditor) this.cacheHolder;
-        editor.checkMutable();
-        editor.entries.clear();
+        MutablePreferences editor = (MutablePreferences) this.cacheHolder;
+        editor.checkNotFrozen$datastore_preferences_core();
+        editor.getPreferencesMap$datastore_preferences_core().clear();
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ public final class ClearSessionPreferenceAction extends s4.i_2 implements z4.e_2
     public final Object k(Object receiver, Object completion) {
         // Runs a fresh copy bound to the receiver. p's return value is dropped, and unit is
         // returned.
-        ClearSessionPreferenceAction clearSessionPreferenceAction = (ClearSessionPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
+        ClearSessionPreferenceAction clearSessionPreferenceAction = (ClearSessionPreferenceAction) l((androidx.datastore.preferences.core.MutablePreferences) receiver, (q4.d_2) completion);
         m4.z_2 unit = m4.z_2.a;
         clearSessionPreferenceAction.p(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class ClearSessionPreferenceAction extends s4.i_2 implements z4.e_2
     @Override
     public final Object p(Object result) {
         m4.a_2.f(result);
-        ((u1.b_2) this.scope).d(AccountSnapshotStore.TOKEN_KEY);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).remove(AccountSnapshotStore.TOKEN_KEY);
         return m4.z_2.a;
     }
 }

@@ -14,7 +14,7 @@ import A4.Intrinsics;
 import c5.JsonBuilder;
 import d.RecomposeHelper;
 import m4.Unit;
-import u1.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import z4.Function1;
 
 import java.util.Locale;
@@ -98,13 +98,13 @@ public final class ConfigAction implements Function1 {
                 return unit;
             }
             case 7:
-                Intrinsics.checkNotNullParameter((q1.b_2) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) obj, "it");
                 // Cases 7 and 8 ignore the argument beyond the null check and return a fresh
                 // MutablePreferences.
-                return new MutablePreferences(true);
+                return new MutablePreferences(new java.util.LinkedHashMap(), true);
             case 8:
-                Intrinsics.checkNotNullParameter((q1.b_2) obj, "it");
-                return new MutablePreferences(true);
+                Intrinsics.checkNotNullParameter((androidx.datastore.core.CorruptionException) obj, "it");
+                return new MutablePreferences(new java.util.LinkedHashMap(), true);
             case 9:
                 return UnifiedPushState.copy((UnifiedPushState) obj, false, null, null,
                         null, "Rejected non-HTTPS distributor endpoint.", null, 42);

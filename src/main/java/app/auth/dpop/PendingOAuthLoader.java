@@ -11,7 +11,7 @@ import m4.ResultKt;
 import m4.Unit;
 import q4.Continuation;
 import s4.SuspendLambda;
-import u1.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import z4.Function2;
 
 import java.security.SecureRandom;

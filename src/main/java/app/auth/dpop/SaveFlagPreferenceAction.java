@@ -13,7 +13,7 @@ public final class SaveFlagPreferenceAction extends s4.i_2 implements z4.e_2 {
     public final Object k(Object receiver, Object completion) {
         // Runs a fresh copy bound to the receiver. p's return value is dropped, and unit is
         // returned.
-        SaveFlagPreferenceAction saveFlagPreferenceAction = (SaveFlagPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
+        SaveFlagPreferenceAction saveFlagPreferenceAction = (SaveFlagPreferenceAction) l((androidx.datastore.preferences.core.MutablePreferences) receiver, (q4.d_2) completion);
         m4.z_2 unit = m4.z_2.a;
         saveFlagPreferenceAction.p(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class SaveFlagPreferenceAction extends s4.i_2 implements z4.e_2 {
     @Override
     public final Object p(Object result) {
         m4.a_2.f(result);
-        ((u1.b_2) this.scope).e(AccountSnapshotStore.FLAG_KEY, Boolean.valueOf(this.flag));
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(AccountSnapshotStore.FLAG_KEY, Boolean.valueOf(this.flag));
         return m4.z_2.a;
     }
 }

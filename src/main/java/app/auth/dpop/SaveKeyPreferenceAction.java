@@ -13,7 +13,7 @@ public final class SaveKeyPreferenceAction extends s4.i_2 implements z4.e_2 {
     public final Object k(Object receiver, Object completion) {
         // Runs a fresh copy bound to the receiver. p's return value is thrown away, and unit is
         // always returned.
-        SaveKeyPreferenceAction saveKeyPreferenceAction = (SaveKeyPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
+        SaveKeyPreferenceAction saveKeyPreferenceAction = (SaveKeyPreferenceAction) l((androidx.datastore.preferences.core.MutablePreferences) receiver, (q4.d_2) completion);
         m4.z_2 unit = m4.z_2.a;
         saveKeyPreferenceAction.p(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class SaveKeyPreferenceAction extends s4.i_2 implements z4.e_2 {
     @Override
     public final Object p(Object result) {
         m4.a_2.f(result);
-        ((u1.b_2) this.scope).e(SessionStore.sessionKey, this.value);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(SessionStore.sessionKey, this.value);
         return m4.z_2.a;
     }
 }

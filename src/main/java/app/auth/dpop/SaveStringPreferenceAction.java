@@ -13,7 +13,7 @@ public final class SaveStringPreferenceAction extends s4.i_2 implements z4.e_2 {
     public final Object k(Object receiver, Object completion) {
         // Builds a fresh copy bound to the receiver and runs it at once. What p returns is
         // dropped, and unit is returned in its place.
-        SaveStringPreferenceAction saveStringPreferenceAction = (SaveStringPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
+        SaveStringPreferenceAction saveStringPreferenceAction = (SaveStringPreferenceAction) l((androidx.datastore.preferences.core.MutablePreferences) receiver, (q4.d_2) completion);
         m4.z_2 unit = m4.z_2.a;
         saveStringPreferenceAction.p(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class SaveStringPreferenceAction extends s4.i_2 implements z4.e_2 {
     @Override
     public final Object p(Object result) {
         m4.a_2.f(result);
-        ((u1.b_2) this.scope).e(SessionStore.sessionKey, this.token);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(SessionStore.sessionKey, this.token);
         return m4.z_2.a;
     }
 }
