@@ -303,7 +303,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     Number requestTimeout = timeoutConfig.b;
                     if (requestTimeout != null) {
                         long millis = requestTimeout.longValue();
-                        u5.b_2 timeoutLogger = M3.W_2.a;
+                        org.slf4j.Logger timeoutLogger = M3.W_2.a;
                         // Long.MAX_VALUE is passed on as 0, and any other value in milliseconds as
                         // given. For example, 30000 gives a 30000 ms timeout and Long.MAX_VALUE
                         // gives 0.
@@ -315,7 +315,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     Number socketTimeout = timeoutConfig.c;
                     if (socketTimeout != null) {
                         long millis = socketTimeout.longValue();
-                        u5.b_2 timeoutLogger = M3.W_2.a;
+                        org.slf4j.Logger timeoutLogger = M3.W_2.a;
                         long timeout = millis == Long.MAX_VALUE ? 0L : millis;
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                         A4.k_2.e(timeUnit, "unit");

@@ -3,15 +3,15 @@ package app.feed2;
 import java.io.IOException;
 
 /**
- * A request goes on only when the i flag of request.b is set. Otherwise it fails with an
- * IOException before chain.b is called.
+ * A request goes on only when its URL is HTTPS. Otherwise it fails with an IOException before
+ * chain.b is called.
  */
 public final class MediaHttpsInterceptor implements f5.p_2 {
     @Override
-    public final f5.x_2 a(k5.f_2 chain) {
+    public final okhttp3.Response a(k5.f_2 chain) {
         try {
-            D0.b_2 request = chain.e;
-            if (((f5.o_2) request.b).i) {
+            okhttp3.Request request = chain.e;
+            if (request.url().isHttps()) {
                 return chain.b(request);
             }
             throw new IOException("Blocked non-HTTPS media request.");

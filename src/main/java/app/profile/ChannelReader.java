@@ -7,7 +7,6 @@ import base.Unit;
 import coroutines.TaskContext;
 import errors.TimeoutErrors;
 import functions.ComposableLambda1;
-import io.ChannelSource;
 import items.ItemList;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -20,7 +19,7 @@ import lang.IntBox;
 import lang.Intrinsics;
 import lazy.ListScope;
 import node.NodeLambda;
-import request.RequestData;
+import io.ktor.client.request.HttpRequestData;
 import tasks.CoroutineLauncher;
 import ui.theme.ColorPalette;
 
@@ -96,7 +95,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ReadableByteChannel channel2 = (ChannelSource) this.source;
+                    ReadableByteChannel channel2 = (ReadableByteChannel) this.source;
                     TaskContext context = (TaskContext) this.buffer;
                     int n;
                     try {
@@ -127,7 +126,7 @@ public final class ChannelReader implements ComposableLambda1 {
                         if (!(throwable2 instanceof SocketTimeoutException)) {
                             throw throwable2;
                         }
-                        throw TimeoutErrors.wrap((RequestData) this.callback, throwable2);
+                        throw TimeoutErrors.wrap((HttpRequestData) this.callback, throwable2);
                     }
                     ((IntBox) this.target).element = n;
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ActionHandler implements Function1 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                O3.b_2 $this$install = (O3.b_2) input;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig $this$install = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) input;
                 Intrinsics.checkNotNullParameter($this$install, "$this$install");
                 c4.c_2.a($this$install, (c5.o_2) payload);
                 return unit;
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
             case 3: {
                 G3.e_2 scope = (G3.e_2) input;
                 Intrinsics.checkNotNullParameter(scope, "scope");
-                d4.a_2 key = M3.A_2.a;
+                io.ktor.util.AttributeKey key = M3.A_2.a;
                 DefaultValueProvider provider = new DefaultValueProvider(5);
                 d4.d_2 registry = (d4.d_2) scope.r.a(key, provider);
                 LinkedHashMap map = scope.t.b;
@@ -108,15 +108,15 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 Throwable th = (Throwable) input;
-                u5.b_2 logger = M3.L_2.a;
+                org.slf4j.Logger logger = M3.L_2.a;
                 L4.y0_2 requestJob = (L4.y0_2) payload;
                 // A failed engine job cancels the request with that error. A normal completion
                 // cancels it without one.
                 if (th != null) {
-                    logger.g("Cancelling request because engine Job failed with error: " + th);
+                    logger.trace("Cancelling request because engine Job failed with error: " + th);
                     requestJob.d(L4.F_2.a("Engine failed", th));
                 } else {
-                    logger.g("Cancelling request because engine Job completed");
+                    logger.trace("Cancelling request because engine Job completed");
                     requestJob.q0();
                 }
                 return unit;

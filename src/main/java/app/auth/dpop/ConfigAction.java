@@ -205,7 +205,7 @@ public final class ConfigAction implements Function1 {
             case 27: {
                 G3.e_2 installScope = (G3.e_2) obj;
                 Intrinsics.checkNotNullParameter(installScope, "$this$install");
-                u5.b_2 logger = M3.m_2.a;
+                org.slf4j.Logger logger = M3.m_2.a;
                 G3.c_2 hook = new G3.c_2(3, null, 2);
                 installScope.n.f(T3.f_2.j, hook);
                 M3.l_2 interceptor = new M3.l_2(installScope, null);

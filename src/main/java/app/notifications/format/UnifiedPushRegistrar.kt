@@ -32,7 +32,7 @@ object UnifiedPushRegistrar {
   }
 
   suspend fun registerEndpoint(
-    httpClient: G3.e_2,
+    httpClient: io.ktor.client.HttpClient,
     bridgeUrl: String,
     did: String,
     endpoint: String,

@@ -1,0 +1,9 @@
+package K3;
+
+/**
+ * Stand-in for io.ktor.client.engine.okhttp.OkHttpConfig as ktor's merged engine code uses it: a is config,
+ * the block applied to the OkHttpClient builder. A type for the merged code only (see G3.e_2).
+ */
+public abstract class b_2 {
+    public z4.c_2 a;
+}

@@ -1,0 +1,21 @@
+package M3;
+
+import org.slf4j.Logger;
+
+/** Stand-in for the logger of ktor's io.ktor.client.plugins.HttpRequestLifecycleKt (LOGGER, private there): a is read from it. */
+public final class L_2 {
+    public static final Logger a = logger();
+
+    private L_2() {
+    }
+
+    private static Logger logger() {
+        try {
+            java.lang.reflect.Field field = Class.forName("io.ktor.client.plugins.HttpRequestLifecycleKt").getDeclaredField("LOGGER");
+            field.setAccessible(true);
+            return (Logger) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
