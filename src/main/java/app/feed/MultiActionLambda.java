@@ -154,7 +154,7 @@ public final class MultiActionLambda implements z4.a_2 {
                 {
                     // Maps alternative element names to element indices
                     LinkedHashMap map = new LinkedHashMap<>();
-                    c5.d_2 json = (c5.d_2) $index;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) $index;
                     boolean ignoreCase = json.a.m;
                     SerialDescriptor descriptor = (SerialDescriptor) context;
                     // Lowercasing needs both the json.a.m flag and a match of descriptor.i() with

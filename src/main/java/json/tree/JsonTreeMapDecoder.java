@@ -6,7 +6,7 @@ import collections.ListConversions;
 import collections.MapLookups;
 
 import jsonapi.JsonElementBuilders;
-import jsonapi.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
@@ -22,7 +22,7 @@ public final class JsonTreeMapDecoder extends AbstractJsonTreeDecoder {
     public final int elementCount;
     public int position;
 
-    public JsonTreeMapDecoder(JsonFormat json, JsonObject value) {
+    public JsonTreeMapDecoder(Json json, JsonObject value) {
         super(json, value, null, 12);
         this.jsonObject = value;
         this.keys = ListConversions.toList((Iterable) value.keySet());

@@ -8,7 +8,7 @@ import errors.UnknownCaseException;
 import functions.ComposableLambda1;
 
 import jsonapi.JsonArrayElements;
-import jsonapi.JsonFormat;
+import kotlinx.serialization.json.Json;
 import jsonapi.JsonObjectElements;
 
 import kotlinx.serialization.json.JsonArray;
@@ -57,7 +57,7 @@ public final class JsonTreeMapEncoder extends AbstractJsonTreeEncoder {
         this.writingKey = true;
     }
 
-    public JsonTreeMapEncoder(JsonFormat json, ComposableLambda1 nodeConsumer, int i) {
+    public JsonTreeMapEncoder(Json json, ComposableLambda1 nodeConsumer, int i) {
         super(json, nodeConsumer, i);
     }
 }

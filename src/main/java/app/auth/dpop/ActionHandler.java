@@ -48,7 +48,7 @@ public final class ActionHandler implements Function1 {
             case 0: {
                 O3.b_2 $this$install = (O3.b_2) input;
                 Intrinsics.checkNotNullParameter($this$install, "$this$install");
-                c4.c_2.a($this$install, (c5.o_2) payload);
+                c4.c_2.a($this$install, (kotlinx.serialization.json.Json) payload);
                 return unit;
             }
             case 1: {
@@ -176,14 +176,14 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 16: {
-                kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) input;
+                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) input;
                 Intrinsics.checkNotNullParameter(node, "node");
                 d5.v_2 tree = (d5.v_2) payload;
                 tree.L((String) n4.m_2.L(tree.a), node);
                 return unit;
             }
             case 17: {
-                kotlinx.serialization.json.b_2 it = (kotlinx.serialization.json.b_2) input;
+                kotlinx.serialization.json.JsonElement it = (kotlinx.serialization.json.JsonElement) input;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((A4.v_2) payload).j = it;
                 return unit;

@@ -7,12 +7,12 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.contentType
-import kotlinx.serialization.json.c_2
+import kotlinx.serialization.json.JsonObject
 
 class DpopRequestFunction(
     val api: HttpApi,
     val proxyDid: String?,
-    val json: c_2,
+    val json: JsonObject,
     val variant: Int,
 ) : suspend (String, String, String) -> HttpResponse {
 

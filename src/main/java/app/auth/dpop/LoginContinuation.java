@@ -11,8 +11,8 @@ public final class LoginContinuation extends ContinuationImpl {
     public XrpcClient client;
     public String handle;
     public String displayName;
-    public kotlinx.serialization.json.c_2 profileData;
-    public kotlinx.serialization.json.c_2 extraData;
+    public kotlinx.serialization.json.JsonObject profileData;
+    public kotlinx.serialization.json.JsonObject extraData;
     public OAuthSession session;
     public LoginContinuation previous;
     public Object result;

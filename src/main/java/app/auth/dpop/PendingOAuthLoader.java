@@ -63,10 +63,10 @@ public final class PendingOAuthLoader extends SuspendLambda implements Function2
                 SessionCipher sessionCipher = this.this$0.cipher;
                 Intrinsics.checkNotNull(encrypted);
                 byte[] decrypted = sessionCipher.decrypt(encrypted);
-                c5.d_2 json = this.this$0.json;
+                kotlinx.serialization.json.Json json = this.this$0.json;
                 String text = new String(decrypted, Charsets.a);
                 json.getClass();
-                attempt = json.b(text, PendingOAuthRequest.Companion.serializer());
+                attempt = json.decodeFromString(PendingOAuthRequest.Companion.serializer(), text);
             } catch (Throwable th) {
                 attempt = ResultKt.createFailure(th);
             }

@@ -57,11 +57,11 @@ public final class UnifiedPushStateUpdater extends SuspendLambda implements Func
         // A missing key skips decoding and leads straight to the default state.
         if (raw != null) {
             try {
-                c5.d_2 json = store.json;
+                kotlinx.serialization.json.Json json = store.json;
                 // getClass() throws if json is null, so decoding never starts with a null
                 // serializer.
                 json.getClass();
-                decoded = (UnifiedPushState) json.b(raw, UnifiedPushState.Companion.serializer());
+                decoded = (UnifiedPushState) json.decodeFromString(UnifiedPushState.Companion.serializer(), raw);
             } catch (Throwable e) {
                 // Any decode error is turned into a failure value instead of aborting the edit.
                 decoded = ResultKt.createFailure(e);
@@ -73,10 +73,10 @@ public final class UnifiedPushStateUpdater extends SuspendLambda implements Func
         }
         if (state == null) state = new UnifiedPushState();
         UnifiedPushState updated = (UnifiedPushState) updater.invoke(state);
-        c5.d_2 json = store.json;
+        kotlinx.serialization.json.Json json = store.json;
         json.getClass();
         // The updater's result is always written back, even if it equals what was read.
-        prefs.set(key, json.d(UnifiedPushState.Companion.serializer(), updated));
+        prefs.set(key, json.encodeToString(UnifiedPushState.Companion.serializer(), updated));
         return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.auth.dpop;
 import dev.cyleren.cosmosky.data.AspectRatio;
 import A0.HashCombiner;
 import A4.Intrinsics;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Uploaded blob with its alt text and an optional aspect ratio. toString prints the name
  * UploadedPostImage.
  */
 public final class UploadedImage {
-    public final c_2 blob;
+    public final JsonObject blob;
     public final String alt;
     public final AspectRatio aspectRatio;
 
-    public UploadedImage(c_2 blob, String alt, AspectRatio aspectRatio) {
+    public UploadedImage(JsonObject blob, String alt, AspectRatio aspectRatio) {
         // blob and alt must be non-null, while aspectRatio may be null.
         Intrinsics.checkNotNullParameter(blob, "blob");
         Intrinsics.checkNotNullParameter(alt, "alt");
@@ -43,8 +43,8 @@ public final class UploadedImage {
 
     @Override
     public final int hashCode() {
-        // The hash uses blob.j, not blob itself. A null aspectRatio adds 0.
-        int combined = HashCombiner.combine(this.blob.j.hashCode() * 31, 31, this.alt);
+        // The blob hashes as its content map. A null aspectRatio adds 0.
+        int combined = HashCombiner.combine(this.blob.hashCode() * 31, 31, this.alt);
         AspectRatio ratio = this.aspectRatio;
         int ratioHash;
         if (ratio == null) {

@@ -3,20 +3,20 @@ package app.auth.dpop;
 import dev.cyleren.cosmosky.data.AspectRatio;
 import A0.HashCombiner;
 import A4.Intrinsics;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Uploaded video blob with alt text. toString prints the name UploadedPostVideo.
  */
 public final class UploadedVideo {
-    public final c_2 blob;
+    public final JsonObject blob;
     public final String alt;
     public final AspectRatio aspectRatio;
 
     /**
      * aspectRatio is always null here, so it never affects equality or the hash.
      */
-    public UploadedVideo(c_2 blob, String alt) {
+    public UploadedVideo(JsonObject blob, String alt) {
         // blob and alt must be non-null.
         Intrinsics.checkNotNullParameter(blob, "blob");
         Intrinsics.checkNotNullParameter(alt, "alt");
@@ -45,8 +45,8 @@ public final class UploadedVideo {
 
     @Override
     public final int hashCode() {
-        // The hash uses blob.j, not blob itself.
-        int combined = HashCombiner.combine(this.blob.j.hashCode() * 31, 31, this.alt);
+        // The blob hashes as its content map.
+        int combined = HashCombiner.combine(this.blob.hashCode() * 31, 31, this.alt);
         AspectRatio ratio = this.aspectRatio;
         int ratioHash;
         if (ratio == null) {

@@ -18,7 +18,7 @@ import java.util.List;
  */
 abstract public class ViewParser {
 
-    public static final c5.o_2 json = n5.l_2.c(new ConfigAction(1));
+    public static final kotlinx.serialization.json.Json json = n5.l_2.c(new ConfigAction(1));
 
     public static final I4.l_2 urlPattern = new I4.l_2("(?i)\\bhttps?://[^\\s<>()\\[\\]{}\"']+");
 
@@ -136,11 +136,11 @@ abstract public class ViewParser {
                     ArrayList arrayList = new ArrayList();
                     // Each image is decoded on its own and exceptions are caught, so one malformed
                     // image cannot drop the whole set.
-                    for (JsonElement element : (List<JsonElement>) imagesArray.content) {
+                    for (JsonElement element : (List<JsonElement>) imagesArray) {
                         Object result;
                         try {
-                            c5.d_2 decoder = json;
-                            result = (EmbedImageView) decoder.a(EmbedImageView.Companion.serializer(), element);
+                            kotlinx.serialization.json.Json decoder = json;
+                            result = (EmbedImageView) decoder.decodeFromJsonElement(EmbedImageView.Companion.serializer(), element);
                         } catch (Throwable th) {
                             result = m4.a_2.b(th);
                         }
@@ -241,8 +241,8 @@ abstract public class ViewParser {
                     if (creator_obj == null) return null;
                     Object decoded;
                     try {
-                        c5.d_2 decoder = json;
-                        decoded = (Profile) decoder.a(Profile.Companion.serializer(), creator_obj);
+                        kotlinx.serialization.json.Json decoder = json;
+                        decoded = (Profile) decoder.decodeFromJsonElement(Profile.Companion.serializer(), creator_obj);
                     } catch (Throwable th2) {
                         decoded = m4.a_2.b(th2);
                     }
@@ -291,8 +291,8 @@ abstract public class ViewParser {
                     if (author_obj == null) return null;
                     Object decoded;
                     try {
-                        c5.d_2 decoder = json;
-                        decoded = (Profile) decoder.a(Profile.Companion.serializer(), author_obj);
+                        kotlinx.serialization.json.Json decoder = json;
+                        decoded = (Profile) decoder.decodeFromJsonElement(Profile.Companion.serializer(), author_obj);
                     } catch (Throwable th3) {
                         decoded = m4.a_2.b(th3);
                     }
@@ -334,7 +334,7 @@ abstract public class ViewParser {
                         // Nested embeds go back through parseEmbed, which can reach parseRecord
                         // again. Quotes of quotes are therefore parsed as deep as the JSON nests,
                         // and unknown or unreadable embeds are silently dropped.
-                        for (JsonElement element2 : (List<JsonElement>) embeds_arr.content) {
+                        for (JsonElement element2 : (List<JsonElement>) embeds_arr) {
                             EmbedView embedView = parseEmbed(element2 instanceof JsonObject ? (JsonObject) element2 : null);
                             if (embedView != null) {
                                 embeds.add(embedView);
@@ -353,8 +353,8 @@ abstract public class ViewParser {
                     if (creator_obj2 == null) return null;
                     Object decoded;
                     try {
-                        c5.d_2 decoder = json;
-                        decoded = (Profile) decoder.a(Profile.Companion.serializer(), creator_obj2);
+                        kotlinx.serialization.json.Json decoder = json;
+                        decoded = (Profile) decoder.decodeFromJsonElement(Profile.Companion.serializer(), creator_obj2);
                     } catch (Throwable th5) {
                         decoded = m4.a_2.b(th5);
                     }
@@ -403,8 +403,8 @@ abstract public class ViewParser {
                     if (starter_creator_obj == null) return null;
                     Object decoded;
                     try {
-                        c5.d_2 decoder = json;
-                        decoded = (Profile) decoder.a(Profile.Companion.serializer(), starter_creator_obj);
+                        kotlinx.serialization.json.Json decoder = json;
+                        decoded = (Profile) decoder.decodeFromJsonElement(Profile.Companion.serializer(), starter_creator_obj);
                     } catch (Throwable th6) {
                         decoded = m4.a_2.b(th6);
                     }
@@ -468,8 +468,8 @@ abstract public class ViewParser {
                 if (post_obj == null) return null;
                 Object decoded;
                 try {
-                    c5.d_2 decoder = json;
-                    decoded = (PostView) decoder.a(PostView.Companion.serializer(), post_obj);
+                    kotlinx.serialization.json.Json decoder = json;
+                    decoded = (PostView) decoder.decodeFromJsonElement(PostView.Companion.serializer(), post_obj);
                 } catch (Throwable th) {
                     decoded = m4.a_2.b(th);
                 }
@@ -484,7 +484,7 @@ abstract public class ViewParser {
                 List replies = null;
                 if (repliesArray != null) {
                     replies = new ArrayList<>();
-                    for (JsonElement element3 : (List<JsonElement>) repliesArray.content) {
+                    for (JsonElement element3 : (List<JsonElement>) repliesArray) {
                         // Replies that return null are skipped, so the list keeps only readable
                         // nodes in their original order.
                         ThreadNode node = parseThreadNode(element3 instanceof JsonObject ? (JsonObject) element3 : null);

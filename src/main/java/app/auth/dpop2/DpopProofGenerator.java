@@ -30,7 +30,7 @@ public final class DpopProofGenerator {
 
     public final z4.a_2 jtiSupplier;
 
-    public final c5.o_2 json;
+    public final kotlinx.serialization.json.Json json;
 
     public DpopProofGenerator(DpopKeyStore dpopKeyStore) {
         DefaultSuppliers clockSupplier = new DefaultSuppliers(2);
@@ -120,10 +120,10 @@ public final class DpopProofGenerator {
                 ath = null;
             }
             DpopPayload payload = new DpopPayload(jti, method, htu, iat, canonicalNonce, ath);
-            c5.d_2 headerFormat = this.json;
-            String headerSegment = SecureTokens.base64UrlEncode(headerFormat.d(DpopHeader.Companion.serializer(), header).getBytes(I4.a_2.a));
-            c5.d_2 payloadFormat = this.json;
-            String payloadSegment = SecureTokens.base64UrlEncode(payloadFormat.d(DpopPayload.Companion.serializer(), payload).getBytes(I4.a_2.a));
+            kotlinx.serialization.json.Json headerFormat = this.json;
+            String headerSegment = SecureTokens.base64UrlEncode(headerFormat.encodeToString(DpopHeader.Companion.serializer(), header).getBytes(I4.a_2.a));
+            kotlinx.serialization.json.Json payloadFormat = this.json;
+            String payloadSegment = SecureTokens.base64UrlEncode(payloadFormat.encodeToString(DpopPayload.Companion.serializer(), payload).getBytes(I4.a_2.a));
             String signingInput = headerSegment + "." + payloadSegment;
             DpopKeyStore signingKeyStore = this.keyHandle;
             // This array first holds the signing input bytes and is later replaced by the raw

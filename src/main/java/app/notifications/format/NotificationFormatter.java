@@ -115,7 +115,7 @@ public abstract class NotificationFormatter {
                     }
                     if (body == null) {
                         // No usable post text: describe the embed instead
-                        kotlinx.serialization.json.c_2 embed = subjectView.embed;
+                        kotlinx.serialization.json.JsonObject embed = subjectView.embed;
                         EmbedItem embedItem = ViewParser.parseEmbed(embed);
                         if (embedItem instanceof ImagesEmbed) {
                             body = "[Image post]";

@@ -1,13 +1,13 @@
 package dev.cyleren.cosmosky.data;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import codec.CompositeEncoderOutput;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import plugin.PluginHelper;
 import plugin.PluginGeneratedDescriptor;
 
@@ -103,7 +103,7 @@ public final class AspectRatio {
         @Override
         public final AspectRatio deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput compositeDecoderInputBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderInputBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Each decoded field sets its bit, so the constructor can report whichever field never
             // appeared.
@@ -133,7 +133,7 @@ public final class AspectRatio {
 
         public final void serialize(Encoder encoder, AspectRatio value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput compositeEncoderOutputBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput compositeEncoderOutputBeginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, in descriptor order.
             compositeEncoderOutputBeginStructure.encodeIntAt(0, value.width, serialDescriptor);
             compositeEncoderOutputBeginStructure.encodeIntAt(1, value.height, serialDescriptor);

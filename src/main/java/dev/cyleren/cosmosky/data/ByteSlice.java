@@ -1,13 +1,13 @@
 package dev.cyleren.cosmosky.data;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import codec.CompositeEncoderOutput;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import plugin.PluginHelper;
 import plugin.PluginGeneratedDescriptor;
 
@@ -106,7 +106,7 @@ public final class ByteSlice {
         @Override
         public final ByteSlice deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput compositeDecoderInputBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderInputBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Each decoded field adds its bit, so the constructor can name any field that was
             // absent.
@@ -136,7 +136,7 @@ public final class ByteSlice {
 
         public final void serialize(Encoder encoder, ByteSlice value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput compositeEncoderOutputBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput compositeEncoderOutputBeginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             // Both offsets are always written, in descriptor order.
             compositeEncoderOutputBeginStructure.encodeIntAt(0, value.byteStart, serialDescriptor);
             compositeEncoderOutputBeginStructure.encodeIntAt(1, value.byteEnd, serialDescriptor);

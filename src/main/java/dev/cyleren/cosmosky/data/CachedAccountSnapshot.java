@@ -230,14 +230,14 @@ public final class CachedAccountSnapshot {
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // did is always written because decoding requires it.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.did);
-            boolean shouldEncodeElementDefault = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             Profile profile = value.profile;
             // profile is written only when the encoder's flag is set or profile is non-null. If it
             // is omitted, decoding restores it as null.
             if (shouldEncodeElementDefault || profile != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, Profile.$serializer.INSTANCE, profile);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             kotlinx.serialization.KSerializer[] serializers = CachedAccountSnapshot.$childSerializers;
             List homePosts = value.homePosts;
@@ -247,17 +247,17 @@ public final class CachedAccountSnapshot {
             if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(homePosts, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, serializers[2], homePosts);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             List ownProfilePosts = value.ownProfilePosts;
             if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(ownProfilePosts, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, serializers[3], ownProfilePosts);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             List feedSources = value.feedSources;
             if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(feedSources, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, serializers[4], feedSources);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             List interests = value.interests;
             if (shouldEncodeElementDefault5 || !Intrinsics.areEqual(interests, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, serializers[5], interests);

@@ -177,12 +177,12 @@ public final class CachedFeedSource {
             // id and title are always written because decoding requires both.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.title);
-            boolean shouldEncodeElementDefault = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String feedUri = value.feedUri;
             if (shouldEncodeElementDefault || feedUri != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, feedUri);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String kind = value.kind;
             // A kind equal to "CUSTOM_FEED" is omitted unless the flag is set. Decoding restores
             // the same default, so the value survives a round trip either way.

@@ -178,31 +178,31 @@ public final class ChatMessageView {
             Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeElementDefault = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             // An empty string is omitted unless the flag is set, and decoding turns the absence
             // back into "". After a round trip, "" and an absent value cannot be told apart.
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String rev = value.rev;
             if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(rev, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, rev);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String text = value.text;
             if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(text, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, text);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             ChatSender chatSender = value.sender;
             // ChatSender equality is by did alone, so any sender whose did is "" counts as the
             // default and is omitted.
             if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(chatSender, new ChatSender())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, ChatSender.$serializer.INSTANCE, chatSender);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             String sentAt = value.sentAt;
             if (shouldEncodeElementDefault5 || !Intrinsics.areEqual(sentAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, sentAt);

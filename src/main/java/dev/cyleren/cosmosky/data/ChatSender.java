@@ -113,7 +113,7 @@ public final class ChatSender {
             Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeElementDefault = beginStructure.z(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String did = value.did;
             // An empty did is omitted unless the flag is set, and decoding restores it as "".
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(did, "")) {

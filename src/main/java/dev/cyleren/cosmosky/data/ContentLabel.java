@@ -5,15 +5,15 @@ import hashing.HashCombiner;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedDescriptor;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import helpers.RecomposeHelper;
 
@@ -127,7 +127,7 @@ public final class ContentLabel {
         public final ContentLabel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String source = null;
             String uri = null;
             String value = null;
@@ -163,7 +163,7 @@ public final class ContentLabel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(contentLabel, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput beginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             // A field equal to its default "" is left out unless the encoder asks for defaults. An
             // empty string therefore travels as an absent key and decodes back to "".
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(contentLabel.source, "")) {

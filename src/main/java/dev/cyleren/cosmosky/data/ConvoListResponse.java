@@ -3,16 +3,16 @@ package dev.cyleren.cosmosky.data;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import serializers.PluginGeneratedDescriptor;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public final class ConvoListResponse {
         public final ConvoListResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = ConvoListResponse.serializers;
             List list = null;
             String cursor = null;
@@ -155,7 +155,7 @@ public final class ConvoListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(convoListResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput beginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             Companion companion = ConvoListResponse.Companion;
             // A convos list equal to the empty default is omitted unless defaults are encoded.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(convoListResponse.convos, EmptyList.INSTANCE)) {

@@ -5,19 +5,19 @@ import intrinsics.Intrinsics;
 import app.auth.dpop.ViewParser;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import serializers.PluginGeneratedDescriptor;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.Json;
-import json.JsonObjectSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import json.JsonPrimitiveContent;
 
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public final class ConvoMessagesResponse {
         public final ConvoMessagesResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = ConvoMessagesResponse.serializers;
             List list = null;
             String cursor = null;
@@ -214,7 +214,7 @@ public final class ConvoMessagesResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(convoMessagesResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput beginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             Companion companion = ConvoMessagesResponse.Companion;
             // A messages list equal to the empty default is omitted unless defaults are encoded.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(convoMessagesResponse.messages, EmptyList.INSTANCE)) {

@@ -5,20 +5,20 @@ import hashing.HashCombiner;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 import serializers.PluginGeneratedDescriptor;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import helpers.RecomposeHelper;
 
@@ -151,7 +151,7 @@ public final class ConvoView {
         JsonObject jsonObject = this.lastMessage;
         // lastMessage is hashed through its content, and null hashes as 0, matching equals on the
         // object.
-        int withMuted = RecomposeHelper.combineBoolean((partial + (jsonObject == null ? 0 : jsonObject.content.hashCode())) * 31, 31, this.muted);
+        int withMuted = RecomposeHelper.combineBoolean((partial + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31, 31, this.muted);
         return Integer.hashCode(this.unreadCount) + withMuted;
     }
 
@@ -205,7 +205,7 @@ public final class ConvoView {
         public final ConvoView deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = ConvoView.serializers;
             String id = null;
             String rev = null;
@@ -260,7 +260,7 @@ public final class ConvoView {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(convoView, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput beginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             // id has no default, so it is always written.
             beginStructure.encodeStringElement(serialDescriptor, 0, convoView.id);
             boolean encodeRev = beginStructure.shouldEncodeElementDefault(serialDescriptor);

@@ -5,16 +5,16 @@ import hashing.HashCombiner;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import plugin.PluginGeneratedDescriptor;
 import plugin.PluginHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -121,7 +121,7 @@ public final class FeedGeneratorView {
             // This is an int flag, and 0 ends the loop.
             int reading = 1;
 
-            CompositeDecoderInput compositeDecoderInput = decoder.beginStructure($serializer.descriptor);
+            CompositeDecoder compositeDecoderInput = decoder.beginStructure($serializer.descriptor);
             int seen = 0;
             while (reading != 0) {
 
@@ -177,7 +177,7 @@ public final class FeedGeneratorView {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
-            final CompositeEncoderOutput compositeEncoderOutput = encoder.beginStructure(serialDescriptor);
+            final CompositeEncoderOutput compositeEncoderOutput = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
 
             // uri and displayName have no default, so they are always written.
             compositeEncoderOutput.encodeStringElement(serialDescriptor, 0, value.uri);

@@ -3,15 +3,15 @@ package dev.cyleren.cosmosky.data;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.PluginGeneratedDescriptor;
 import plugin.PluginHelper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +80,7 @@ public final class FeedItem {
         public FeedItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeDecoderInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
             boolean reading = true;
             PostView postView = null;
@@ -122,7 +122,7 @@ public final class FeedItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeEncoderOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             // post is always written because it has no default.
             output.encodeSerializableElement(serialDescriptor, 0, PostView.$serializer.INSTANCE, value.post);
             if (output.shouldEncodeElementDefault(serialDescriptor) || value.reply != null) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import n5.d_2;
 
@@ -27,14 +27,14 @@ import n5.d_2;
 public final class FeedReplyRef {
   public static final Companion Companion = new Companion();
 
-  public final c_2 root;
+  public final JsonObject root;
 
-  public final c_2 parent;
+  public final JsonObject parent;
 
   public final Profile grandparentAuthor;
 
   /** Bit n of {@code seenFields} marks the n-th field as present in the input. */
-  public FeedReplyRef(final int seenFields, final c_2 root, final c_2 parent,
+  public FeedReplyRef(final int seenFields, final JsonObject root, final JsonObject parent,
       final Profile grandparentAuthor) {
     // Absent fields are set to null whatever argument was passed, so a caller may pass anything
     // for them. Example: seenFields 5 (bits 0 and 2) keeps root and grandparentAuthor and sets
@@ -71,8 +71,8 @@ public final class FeedReplyRef {
   public final int hashCode() {
     // A null field adds 0, so a reference with all three fields null hashes to 31 * (31 * 0 + 0) +
     // 0 = 0.
-    int result = root == null ? 0 : root.j.hashCode();
-    result = 31 * result + (parent == null ? 0 : parent.j.hashCode());
+    int result = root == null ? 0 : root.hashCode();
+    result = 31 * result + (parent == null ? 0 : parent.hashCode());
     return 31 * result + (grandparentAuthor == null ? 0 : grandparentAuthor.hashCode());
   }
 
@@ -108,8 +108,8 @@ public final class FeedReplyRef {
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       boolean decoding = true;
       int seenFields = 0;
-      c_2 root = null;
-      c_2 parent = null;
+      JsonObject root = null;
+      JsonObject parent = null;
       Profile profile = null;
       // Keys may arrive in any order until decodeElementIndex returns -1. A repeated key passes
       // the earlier value back in, and OR-ing its bit again leaves seenFields unchanged.
@@ -119,12 +119,12 @@ public final class FeedReplyRef {
           decoding = false;
         }
         else if (decodeElementIndex == 0) {
-          root = (c_2) beginStructure.decodeNullableSerializableElement(descriptor, 0,
+          root = (JsonObject) beginStructure.decodeNullableSerializableElement(descriptor, 0,
               u_2.a, root);
           seenFields |= 1;
         }
         else if (decodeElementIndex == 1) {
-          parent = (c_2) beginStructure.decodeNullableSerializableElement(descriptor, 1,
+          parent = (JsonObject) beginStructure.decodeNullableSerializableElement(descriptor, 1,
               u_2.a, parent);
           seenFields |= 2;
         }
@@ -153,15 +153,15 @@ public final class FeedReplyRef {
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // A null field is left out of the output unless the descriptor check passes, in which case
       // the explicit null is written.
-      if (beginStructure.z(descriptor) || (value.root) != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || (value.root) != null) {
         beginStructure.encodeNullableSerializableElement(descriptor, 0, u_2.a,
             value.root);
       }
-      if (beginStructure.z(descriptor) || (value.parent) != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || (value.parent) != null) {
         beginStructure.encodeNullableSerializableElement(
             descriptor, 1, u_2.a, value.parent);
       }
-      if (beginStructure.z(descriptor) || (value.grandparentAuthor) != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || (value.grandparentAuthor) != null) {
         beginStructure.encodeNullableSerializableElement(
             descriptor, 2, Profile.$serializer.INSTANCE, value.grandparentAuthor);
       }

@@ -121,7 +121,7 @@ public final class GetFeedGeneratorsResponse {
       final Companion companion = Companion;
       // Any empty list equals EmptyList under the List equals contract. So feeds decoded from an
       // explicit empty array is also omitted unless the descriptor check passes.
-      if (beginStructure.z(descriptor)
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0)
           || !Intrinsics.areEqual(value.feeds, EmptyList.INSTANCE)) {
         beginStructure.encodeSerializableElement(
             descriptor, 0, $childSerializers[0], value.feeds);

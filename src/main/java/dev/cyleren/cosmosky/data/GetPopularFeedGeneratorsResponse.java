@@ -137,12 +137,12 @@ public final class GetPopularFeedGeneratorsResponse {
       final Companion companion = Companion;
       // An empty feeds list and a null cursor are each left out unless the descriptor check
       // passes. An instance with neither is encoded with no elements.
-      if (beginStructure.z(descriptor)
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0)
           || !Intrinsics.areEqual(value.feeds, EmptyList.INSTANCE)) {
         beginStructure.encodeSerializableElement(
             descriptor, 0, $childSerializers[0], value.feeds);
       }
-      if (beginStructure.z(descriptor) || (value.cursor) != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || (value.cursor) != null) {
         beginStructure.encodeNullableSerializableElement(
             descriptor, 1, StringSerializer.INSTANCE, value.cursor);
       }

@@ -15,16 +15,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 @kotlinx.serialization.Serializable
 public final class GetPostThreadResponse {
   public static final Companion Companion = new Companion();
 
-  public final c_2 thread;
+  public final JsonObject thread;
 
   /** Bit 0 of {@code seenFields} marks the required {@code thread} as present in the input. */
-  public GetPostThreadResponse(final int seenFields, final c_2 thread) {
+  public GetPostThreadResponse(final int seenFields, final JsonObject thread) {
     // thread is required. Without bit 0, b0_2.j is called, and if it returns, throw null raises a
     // NullPointerException before thread is assigned.
     if (1 != (seenFields & 1)) {
@@ -46,7 +46,7 @@ public final class GetPostThreadResponse {
   @Override
   public final int hashCode() {
     // This requires thread to be non-null. The constructor checks only bit 0, not the value.
-    return thread.j.hashCode();
+    return thread.hashCode();
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class GetPostThreadResponse {
       CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       boolean decoding = true;
       int seenFields = 0;
-      c_2 thread = null;
+      JsonObject thread = null;
       while (decoding) {
         // -1 ends the loop and any index other than 0 throws. A missing thread is rejected by the
         // constructor.
@@ -87,7 +87,7 @@ public final class GetPostThreadResponse {
           decoding = false;
         }
         else if (decodeElementIndex == 0) {
-          thread = (c_2) beginStructure.decodeSerializableElement(descriptor, 0,
+          thread = (JsonObject) beginStructure.decodeSerializableElement(descriptor, 0,
               u_2.a, thread);
           seenFields |= 1;
         }

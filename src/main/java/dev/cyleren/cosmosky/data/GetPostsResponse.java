@@ -117,7 +117,7 @@ public final class GetPostsResponse {
       final Companion companion = Companion;
       // Any empty list, including one decoded from an explicit empty array, equals EmptyList. It
       // is left out unless the descriptor check passes.
-      if (beginStructure.z(descriptor)
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 0)
           || !Intrinsics.areEqual(value.posts, EmptyList.INSTANCE)) {
         beginStructure.encodeSerializableElement(
             descriptor, 0, $childSerializers[0], value.posts);

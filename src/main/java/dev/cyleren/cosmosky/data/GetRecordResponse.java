@@ -3,15 +3,15 @@ package dev.cyleren.cosmosky.data;
 import runtime.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedDescriptor;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import json.JsonValueSerializer;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import annotations.SerializerMarker;
 
@@ -33,7 +33,7 @@ import builtins.PostUiKt;
 public final class GetRecordResponse {
     public static final Companion Companion = new Companion();
     public final String cid;
-    public final c_2 value;
+    public final JsonObject value;
     public final String uri;
 
     @SerializerMarker
@@ -82,10 +82,10 @@ public final class GetRecordResponse {
         public final GetRecordResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String uri = null;
             String cid = null;
-            c_2 value = null;
+            JsonObject value = null;
             // Holds one presence bit per element index. The constructor checks these bits against
             // its required mask.
             int i = 0;
@@ -108,7 +108,7 @@ public final class GetRecordResponse {
                     if (decodeElementIndex != 2) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    value = (c_2) beginStructure.decodeSerializableElement(serialDescriptor, 2, JsonValueSerializer.INSTANCE, value);
+                    value = (JsonObject) beginStructure.decodeSerializableElement(serialDescriptor, 2, JsonValueSerializer.INSTANCE, value);
                     i |= 4;
                 }
             }
@@ -122,7 +122,7 @@ public final class GetRecordResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(getRecordResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput beginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, getRecordResponse.uri);
             // A null cid is left out unless the format asks for defaults, so it reads back as an
             // absent key and becomes null again.
@@ -139,7 +139,7 @@ public final class GetRecordResponse {
         }
     }
 
-    public GetRecordResponse(int seen, String uri, String cid, c_2 value) {
+    public GetRecordResponse(int seen, String uri, String cid, JsonObject value) {
         // uri and value are required
         if (5 != (seen & 5)) {
             // The mask 5 is bit 1 (uri) plus bit 4 (value). For example, seen=3 (uri and cid only)
@@ -184,14 +184,14 @@ public final class GetRecordResponse {
         // dereferenced here, so both must be non-null.
         int hashCode = this.uri.hashCode() * 31;
         String str = this.cid;
-        return this.value.j.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        return this.value.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
         String str = this.uri;
         String str2 = this.cid;
-        c_2 value = this.value;
+        JsonObject value = this.value;
         StringBuilder sb = new StringBuilder("GetRecordResponse(uri=");
         sb.append(str);
         sb.append(", cid=");

@@ -3,13 +3,13 @@ package dev.cyleren.cosmosky.data;
 import runtime.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import serializers.ElementListSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginGeneratedDescriptor;
 import serializers.PluginHelper;
 
@@ -79,7 +79,7 @@ public final class GetTrendingTopicsResponse {
         public final GetTrendingTopicsResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoderInput beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = GetTrendingTopicsResponse.childSerializers;
             // list collects topics and list2 collects suggested. Their positions in the
             // constructor call below depend on this.
@@ -112,7 +112,7 @@ public final class GetTrendingTopicsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(getTrendingTopicsResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoderOutput beginStructure = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             Companion companion = GetTrendingTopicsResponse.Companion;
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = GetTrendingTopicsResponse.childSerializers;

@@ -3,17 +3,17 @@ package dev.cyleren.cosmosky.data;
 import jvm.Intrinsics;
 
 import serialcore.SerializableMarker;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import composite.CompositeEncoderOutput;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedDescriptor;
 import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public final class NotificationCursor {
         public final NotificationCursor deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoderInput input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = NotificationCursor.serializers;
             String lastSeenIndexedAt = null;
             boolean reading = true;
@@ -190,7 +190,7 @@ public final class NotificationCursor {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoderOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(descriptor));
             Companion companion = NotificationCursor.Companion;
             // Default values are written only when the format asks for them.
             boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);

@@ -7,19 +7,19 @@ import links.PostUri;
 import text.StringsKt;
 
 import serialcore.SerializableMarker;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import composite.CompositeEncoderOutput;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedDescriptor;
 import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsonsupport.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import jsonsupport.JsonPrimitiveKt;
 
 import helpers.RecomposeHelper;
@@ -337,7 +337,7 @@ public final class NotificationItem {
         String reasonSubject = this.reasonSubject;
         result = (result + (reasonSubject == null ? 0 : reasonSubject.hashCode())) * 31;
         JsonObject record = this.record;
-        result = HashCombiner.hashString(RecomposeHelper.hashBoolean((result + (record != null ? record.content.hashCode() : 0)) * 31, 31, this.isRead), 31, this.indexedAt);
+        result = HashCombiner.hashString(RecomposeHelper.hashBoolean((result + (record != null ? record.hashCode() : 0)) * 31, 31, this.isRead), 31, this.indexedAt);
         return this.labels.hashCode() + result;
     }
 
@@ -373,7 +373,7 @@ public final class NotificationItem {
         public final NotificationItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoderInput input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = NotificationItem.serializers;
             List labels = null;
             String uri = null;
@@ -444,7 +444,7 @@ public final class NotificationItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoderOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(descriptor));
             // Required fields are always written, whatever the default setting.
             output.encodeStringElement(descriptor, 0, value.uri);
             output.encodeStringElement(descriptor, 1, value.cid);

@@ -3,16 +3,16 @@ package dev.cyleren.cosmosky.data;
 import jvm.Intrinsics;
 
 import serialcore.SerializableMarker;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import composite.CompositeEncoderOutput;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedDescriptor;
 import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import helpers.RecomposeHelper;
 
@@ -129,7 +129,7 @@ public final class NotificationPage {
         public final NotificationPage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoderInput input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = NotificationPage.serializers;
             List notifications = null;
             boolean reading = true;
@@ -170,7 +170,7 @@ public final class NotificationPage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoderOutput output = encoder.beginStructure(descriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(descriptor));
             Companion companion = NotificationPage.Companion;
             // Default values are written only when the format asks for them.
             boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);

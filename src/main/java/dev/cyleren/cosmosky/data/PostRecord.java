@@ -5,18 +5,18 @@ import hashing.HashCombiner;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
 import generated.PluginGeneratedDescriptor;
 import generated.PluginHelper;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsonserialization.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import annotations.SerializerMarker;
 
@@ -55,7 +55,7 @@ public final class PostRecord {
 
     public final List langs;
 
-    public final b_2 embed;
+    public final JsonElement embed;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
@@ -91,7 +91,7 @@ public final class PostRecord {
         public final PostRecord deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = PostRecord.fieldSerializers;
             boolean reading = true;
             int seenMask = 0;
@@ -100,7 +100,7 @@ public final class PostRecord {
             List facets = null;
             PostReplyRef reply = null;
             List langs = null;
-            b_2 embed = null;
+            JsonElement embed = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
@@ -132,7 +132,7 @@ public final class PostRecord {
                         seenMask |= 16;
                         break;
                     case 5:
-                        embed = (b_2) input.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, embed);
+                        embed = (JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, embed);
                         seenMask |= 32;
                         break;
                     default:
@@ -154,7 +154,7 @@ public final class PostRecord {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput output = encoder.a(serialDescriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             Companion companion = PostRecord.Companion;
             // Fields equal to their defaults are written only when the output asks for defaults.
             // This stays round-trip consistent because the mask constructor restores the same
@@ -214,7 +214,7 @@ public final class PostRecord {
     }
 
     // Used by the deserializer; each bit of seenMask marks a field present in the input.
-    public PostRecord(int seenMask, String text, String createdAt, List facets, PostReplyRef reply, List langs, b_2 embed) {
+    public PostRecord(int seenMask, String text, String createdAt, List facets, PostReplyRef reply, List langs, JsonElement embed) {
         // Each field checks its own bit. A clear bit means the key was absent, so the argument is
         // ignored and the default is used. For example, mask 9 (1|8) keeps text and reply, and
         // every other field gets its default.
@@ -256,7 +256,7 @@ public final class PostRecord {
         int hash = ListHashCombiner.combine(HashCombiner.combine(this.text.hashCode() * 31, 31, this.createdAt), 31, this.facets);
         PostReplyRef reply = this.reply;
         int hashCode = ListHashCombiner.combine((hash + (reply == null ? 0 : reply.hashCode())) * 31, 31, this.langs);
-        b_2 embed = this.embed;
+        JsonElement embed = this.embed;
         return hashCode + (embed != null ? embed.hashCode() : 0);
     }
 

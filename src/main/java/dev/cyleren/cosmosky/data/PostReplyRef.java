@@ -3,12 +3,12 @@ package dev.cyleren.cosmosky.data;
 import intrinsics.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PluginGeneratedDescriptor;
 import generated.PluginHelper;
 
@@ -54,7 +54,7 @@ public final class PostReplyRef {
         public final PostReplyRef deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoderInput input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             StrongRef root = null;
             boolean reading = true;
             int seenMask = 0;
@@ -89,7 +89,7 @@ public final class PostReplyRef {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoderOutput output = encoder.a(serialDescriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(serialDescriptor));
             StrongRef.$serializer strongRefSerializer = StrongRef.$serializer.INSTANCE;
             // Both references are always written, with no default skipping, because neither field
             // has a default. Omitting one would make the result unreadable by deserialize.

@@ -55,7 +55,7 @@ public final class PostView {
     public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, new c_2(ContentLabel.$serializer.INSTANCE, 0)};
     public final Profile author;
     public final String cid;
-    public final kotlinx.serialization.json.c_2 embed;
+    public final kotlinx.serialization.json.JsonObject embed;
     public final String indexedAt;
     public final int likeCount;
     public final List labels;
@@ -115,7 +115,7 @@ public final class PostView {
         public final PostView deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             kotlinx.serialization.KSerializer[] fieldSerializers = PostView.serializers;
             PostViewer postViewer = null;
             List list = null;
@@ -123,7 +123,7 @@ public final class PostView {
             String cid = null;
             Profile profile = null;
             PostRecord postRecord = null;
-            kotlinx.serialization.json.c_2 embed = null;
+            kotlinx.serialization.json.JsonObject embed = null;
             String indexedAt = null;
             // Each element read sets bit 1 << index. For example, uri, cid, author and likeCount
             // give 1 + 2 + 4 + 128 = 135. The starting values below are never kept for absent
@@ -157,7 +157,7 @@ public final class PostView {
                         seenMask |= 8;
                         break;
                     case 4:
-                        embed = (kotlinx.serialization.json.c_2) composite.e(serialDescriptor, 4, c5.u_2.a, embed);
+                        embed = (kotlinx.serialization.json.JsonObject) composite.e(serialDescriptor, 4, c5.u_2.a, embed);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -202,7 +202,7 @@ public final class PostView {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // uri, cid and author are written unconditionally, since decoding rejects input that
             // lacks any of them.
             output.C(serialDescriptor, 0, value.uri);
@@ -219,7 +219,7 @@ public final class PostView {
                 output.p(serialDescriptor, 3, PostRecord.$serializer.INSTANCE, postRecord);
             }
             boolean encodeEmbed = output.z(serialDescriptor);
-            kotlinx.serialization.json.c_2 embed = value.embed;
+            kotlinx.serialization.json.JsonObject embed = value.embed;
             if (encodeEmbed || embed != null) {
                 output.D(serialDescriptor, 4, c5.u_2.a, embed);
             }
@@ -284,7 +284,7 @@ public final class PostView {
     }
 
     // Used by the serializer: each bit of seenMask marks a field that was present in the input.
-    public PostView(int seenMask, String uri, String cid, Profile author, PostRecord record, kotlinx.serialization.json.c_2 embed, int replyCount, int repostCount, int likeCount, int quoteCount, String indexedAt, PostViewer viewer, List labels) {
+    public PostView(int seenMask, String uri, String cid, Profile author, PostRecord record, kotlinx.serialization.json.JsonObject embed, int replyCount, int repostCount, int likeCount, int quoteCount, String indexedAt, PostViewer viewer, List labels) {
         // Bits 1, 2 and 4 are uri, cid and author. If any is missing, b0_2.j is called, and the
         // throw null after it ensures the constructor never returns normally.
         if (7 != (seenMask & 7)) {
@@ -348,7 +348,7 @@ public final class PostView {
      * Applies no defaults and stores every argument as given. Callers must therefore pass non-null
      * uri, author, record and labels, which hashCode dereferences.
      */
-    public PostView(String uri, String cid, Profile author, PostRecord record, kotlinx.serialization.json.c_2 embed, int replyCount, int repostCount, int likeCount, int quoteCount, String indexedAt, PostViewer viewer, List labels) {
+    public PostView(String uri, String cid, Profile author, PostRecord record, kotlinx.serialization.json.JsonObject embed, int replyCount, int repostCount, int likeCount, int quoteCount, String indexedAt, PostViewer viewer, List labels) {
         this.uri = uri;
         this.cid = cid;
         this.author = author;
@@ -374,7 +374,7 @@ public final class PostView {
         String cid = postView.cid;
         Profile author = postView.author;
         PostRecord record = postView.record;
-        kotlinx.serialization.json.c_2 embed = postView.embed;
+        kotlinx.serialization.json.JsonObject embed = postView.embed;
         int replyCount = postView.replyCount;
         int quoteCount = postView.quoteCount;
         String indexedAt = postView.indexedAt;
@@ -460,8 +460,8 @@ public final class PostView {
         int hash = F_2.c(this.uri.hashCode() * 31, 31, this.cid);
         hash = (this.author.hashCode() + hash) * 31;
         hash = (this.record.hashCode() + hash) * 31;
-        kotlinx.serialization.json.c_2 embed = this.embed;
-        hash = (hash + (embed == null ? 0 : embed.j.hashCode())) * 31;
+        kotlinx.serialization.json.JsonObject embed = this.embed;
+        hash = (hash + (embed == null ? 0 : embed.hashCode())) * 31;
         hash = i_2.a(this.replyCount, hash, 31);
         hash = i_2.a(this.repostCount, hash, 31);
         hash = i_2.a(this.likeCount, hash, 31);

@@ -82,7 +82,7 @@ public final class PostViewer {
         public final PostViewer deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             // Each element read sets bit 1 << index. For example, like and pinned give 2 + 64 =
             // 66. The starting false and null values are replaced by the constructor's defaults
             // for absent elements anyway.
@@ -142,7 +142,7 @@ public final class PostViewer {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            a5.b_2 output = encoder.a(serialDescriptor);
+            a5.b_2 output = new a5.b_2(encoder.beginStructure(serialDescriptor));
             // Fields still holding their default value are only written when the format asks for defaults.
             boolean encodeRepost = output.z(serialDescriptor);
             String repost = value.repost;

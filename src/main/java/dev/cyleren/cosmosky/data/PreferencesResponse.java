@@ -2,15 +2,15 @@ package dev.cyleren.cosmosky.data;
 
 import intrinsics.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import codec.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 
 import prefs.PreferenceSerializer;
@@ -92,7 +92,7 @@ public final class PreferencesResponse {
         @Override
         public final PreferencesResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PreferencesResponse.serializers;
             List preferences = null;
             int reading = 1;
@@ -121,7 +121,7 @@ public final class PreferencesResponse {
 
         public final void serialize(Encoder encoder, PreferencesResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Companion companion = PreferencesResponse.Companion;
             boolean alwaysEncodePreferences = composite.shouldEncodeElementDefault(descriptor);
             List preferences = value.preferences;

@@ -173,7 +173,7 @@ public final class ProfileViewer {
         public ProfileViewer deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             boolean muted = false;
             boolean blockedBy = false;
             String blocking = null;
@@ -216,7 +216,7 @@ public final class ProfileViewer {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // A field is written when output.z(...) is true or it differs from the default the
             // seen constructor assigns. Leaving a default out loses nothing: on decode its bit
             // stays unset and the same default comes back.

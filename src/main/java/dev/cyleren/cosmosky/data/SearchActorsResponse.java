@@ -122,7 +122,7 @@ public final class SearchActorsResponse {
         public SearchActorsResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = SearchActorsResponse.$childSerializers;
             List actors = null;
             boolean reading = true;
@@ -154,7 +154,7 @@ public final class SearchActorsResponse {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             Companion companion = SearchActorsResponse.Companion;
             // actors is written unless it equals u_2.j, the same value the constructor falls back
             // to. Skipping it therefore still decodes to an equal object.

@@ -134,7 +134,7 @@ public final class SearchPostsResponse {
         public SearchPostsResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] childSerializers = SearchPostsResponse.$childSerializers;
             List posts = null;
             boolean reading = true;
@@ -168,7 +168,7 @@ public final class SearchPostsResponse {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             Companion companion = SearchPostsResponse.Companion;
             // Each field is written when output.z(...) is true or it differs from its constructor
             // default. When output.z(...) is false, a null cursor or hitsTotal is left out and

@@ -121,7 +121,7 @@ public final class StrongRef {
         public StrongRef deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = new a_2(decoder.beginStructure(serialDescriptor));
             String uri = null;
             boolean reading = true;
             int seen = 0;
@@ -149,7 +149,7 @@ public final class StrongRef {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             // Both fields are written every time, because neither has a default that could be left
             // out.
             output.C(serialDescriptor, 0, value.uri);

@@ -3,12 +3,12 @@ package dev.cyleren.cosmosky.data;
 import runtime.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginHelper;
 import serialinternal.PluginGeneratedDescriptor;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import lang.SerializerMarker;
 
@@ -28,7 +28,7 @@ import lang.SerializerMarker;
 @SerializableMarker
 public final class UploadBlobResponse {
     public static final Companion Companion = new Companion();
-    public final c_2 blob;
+    public final JsonObject blob;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
@@ -60,9 +60,9 @@ public final class UploadBlobResponse {
         public UploadBlobResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedDescriptor = $serializer.descriptor;
-            CompositeDecoderInput input = decoder.beginStructure(pluginGeneratedDescriptor);
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedDescriptor);
             boolean reading = true;
-            c_2 blob = null;
+            JsonObject blob = null;
             // Bit 0 is set once "blob" has been read. The constructor rejects any mask without it.
             int mask = 0;
             while(reading) {
@@ -74,7 +74,7 @@ public final class UploadBlobResponse {
                         break;
                     }
                     case 0: {
-                        blob = (c_2)input.decodeSerializableElement(pluginGeneratedDescriptor, 0, JsonContentSerializer.INSTANCE, blob);
+                        blob = (JsonObject)input.decodeSerializableElement(pluginGeneratedDescriptor, 0, JsonContentSerializer.INSTANCE, blob);
                         mask |= 1;
                         break;
                     }
@@ -98,7 +98,7 @@ public final class UploadBlobResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedDescriptor = $serializer.descriptor;
-            CompositeEncoderOutput output = encoder.beginStructure(pluginGeneratedDescriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(pluginGeneratedDescriptor));
             output.encodeSerializableElement(pluginGeneratedDescriptor, 0, JsonContentSerializer.INSTANCE, value.blob);
             output.endStructure(pluginGeneratedDescriptor);
         }
@@ -115,7 +115,7 @@ public final class UploadBlobResponse {
      * Only mask bit 0 matters. For example, mask 1 stores blob, while mask 0 throws a
      * missing-field exception built from the descriptor.
      */
-    public UploadBlobResponse(int mask, c_2 blob) {
+    public UploadBlobResponse(int mask, JsonObject blob) {
         if((mask & 1) != 0) {
             this.blob = blob;
             return;
@@ -139,7 +139,7 @@ public final class UploadBlobResponse {
 
     @Override
     public int hashCode() {
-        return this.blob.j.hashCode();
+        return this.blob.hashCode();
     }
 
     @Override

@@ -5,17 +5,17 @@ import hashing.HashCombiner;
 import runtime.Intrinsics;
 
 import serialization.SerializableMarker;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoderInput;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
 import serialinternal.PluginGeneratedDescriptor;
 import serialinternal.PluginHelper;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public final class AuthorizationServerMetadata {
         public AuthorizationServerMetadata deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedDescriptor = $serializer.descriptor;
-            CompositeDecoderInput input = decoder.beginStructure(pluginGeneratedDescriptor);
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedDescriptor);
             KSerializer[] listSerializers = AuthorizationServerMetadata.serializers;
             String issuer = null;
             String authorizationEndpoint = null;
@@ -241,7 +241,7 @@ public final class AuthorizationServerMetadata {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedDescriptor = $serializer.descriptor;
-            CompositeEncoderOutput output = encoder.beginStructure(pluginGeneratedDescriptor);
+            CompositeEncoderOutput output = new CompositeEncoderOutput(encoder.beginStructure(pluginGeneratedDescriptor));
             KSerializer[] listSerializers = AuthorizationServerMetadata.serializers;
             // Required fields are always written.
             output.encodeStringElement(pluginGeneratedDescriptor, 0, value.issuer);

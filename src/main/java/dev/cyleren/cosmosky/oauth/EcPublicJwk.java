@@ -174,7 +174,7 @@ public final class EcPublicJwk {
       public final EcPublicJwk deserialize(Decoder decoder) {
          k_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 input = decoder.a(descriptor);
+         a_2 input = new a_2(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen = 0;
          String keyType = null;
@@ -219,7 +219,7 @@ public final class EcPublicJwk {
          k_2.e(encoder, "encoder");
          k_2.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         a5.b_2 output = encoder.a(descriptor);
+         a5.b_2 output = new a5.b_2(encoder.beginStructure(descriptor));
          // A keyType equal to "EC" is left out unless the first call returns true. Decoding a
          // missing kty restores the same default, so the value survives the round trip. crv with
          // "P-256" works the same way.

@@ -143,7 +143,7 @@ public final class OAuthErrorResponse {
       public final OAuthErrorResponse deserialize(Decoder decoder) {
          k_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 input = decoder.a(descriptor);
+         a_2 input = new a_2(decoder.beginStructure(descriptor));
          String error = null;
          boolean reading = true;
          int seen = 0;
@@ -174,7 +174,7 @@ public final class OAuthErrorResponse {
          k_2.e(encoder, "encoder");
          k_2.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         b_2 output = encoder.a(descriptor);
+         b_2 output = new b_2(encoder.beginStructure(descriptor));
          // Each field is left out when it holds its default (empty error, null description),
          // unless the first call returns true. Decoding a missing field restores that same
          // default.

@@ -434,7 +434,7 @@ public final class OAuthSession {
       public final OAuthSession deserialize(Decoder decoder) {
          k_2.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 input = decoder.a(descriptor);
+         a_2 input = new a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = OAuthSession.grantedScopesSerializers;
          boolean reading = true;
          String did = null;
@@ -527,7 +527,7 @@ public final class OAuthSession {
          k_2.e(encoder, "encoder");
          k_2.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         a5.b_2 output = encoder.a(descriptor);
+         a5.b_2 output = new a5.b_2(encoder.beginStructure(descriptor));
          // Required fields are written unconditionally. Each optional field is left out when it
          // equals its default, unless the first call returns true, and decoding a missing field
          // restores that default.
