@@ -24,7 +24,7 @@ import dev.cyleren.cosmosky.MainActivity;
 import dev.cyleren.cosmosky.MediaPickerRequest;
 import dev.cyleren.cosmosky.data.PostView;
 import dev.cyleren.cosmosky.data.PostViewer;
-import dev.cyleren.cosmosky.data.ReplyGateRule;
+import app.auth.dpop.SessionState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import java.util.ArrayList;
 import java.util.List;
@@ -712,7 +712,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 return unit;
             }
             case 24: {
-                ReplyGateRule replyGateRule = (ReplyGateRule) obj;
+                SessionState replyGateRule = (SessionState) obj;
                 A4.k_2.e(replyGateRule, "p0");
                 FeedViewModel viewModel = (FeedViewModel) obj2;
                 viewModel.getClass();

@@ -52,17 +52,17 @@ import androidx.work.BackoffPolicy
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
-import app.di.AppContainer
-import app.model.EmbedView
+import app.feed2.CosmoskyCore
+import app.auth.dpop.EmbedItem
 import app.auth.dpop.ExternalEmbed
-import app.model.ImageUrls
+import app.auth.dpop.ViewParser
 import app.auth.dpop.ImagesEmbed
-import app.model.LinkUtils
+import app.auth.dpop.RichTextKt
 import app.auth.dpop.RecordEmbed
-import app.model.RecordView
+import app.auth.dpop.FeedItem2
 import app.auth.dpop.RecordWithMediaEmbed
 import app.auth.dpop.VideoEmbed
-import app.model.ViewRecord
+import app.auth.dpop.Post
 import app.theme.LocalAppColors
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
@@ -422,13 +422,13 @@ abstract class EmbedHelpers : L0.e_2 {
         @Composable
         fun EmbedImageTile(image: EmbedImageView, onClick: () -> Unit, onAltClick: () -> Unit, modifier: Modifier) {
             val context = LocalContext.current
-            val imageLoader = remember(context) { AppContainer.get(context).imageLoader }
+            val imageLoader = remember(context) { CosmoskyCore.getInstance(context).imageLoader }
             Box(
                 modifier = modifier
                     .background(MaterialTheme.colorScheme.surfaceVariant)
                     .clickable(onClick = onClick)
             ) {
-                val url = ImageUrls.urlFor(image.image)
+                val url = ViewParser.httpsUrlOrNull(image.image)
                 val alt = image.alt
                 // Without a resolvable URL, only the surfaceVariant background shows.
                 if (url != null) {
@@ -467,10 +467,10 @@ abstract class EmbedHelpers : L0.e_2 {
         @Composable
         fun EmbedExternalLink(embed: ExternalEmbed, onClick: () -> Unit, modifier: Modifier) {
             val context = LocalContext.current
-            val imageLoader = remember(context) { AppContainer.get(context).imageLoader }
+            val imageLoader = remember(context) { CosmoskyCore.getInstance(context).imageLoader }
             val colors = LocalAppColors.current
             // Keyed on the URI, so the domain is recomputed only when the link changes.
-            val domain = remember(embed.uri) { LinkUtils.displayDomain(embed.uri) }
+            val domain = remember(embed.uri) { RichTextKt.stripWwwHost(embed.uri) }
             Surface(
                 modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
                 shape = RoundedCornerShape(12.dp),
@@ -483,10 +483,10 @@ abstract class EmbedHelpers : L0.e_2 {
 
         @Composable
         fun EmbedContent(
-            embed: EmbedView,
+            embed: EmbedItem,
             onImageClick: (EmbedImageView) -> Unit,
             onExternalLinkClick: (String) -> Unit,
-            onQuotedPostClick: (RecordView) -> Unit,
+            onQuotedPostClick: (FeedItem2) -> Unit,
             onAuthorClick: (String) -> Unit,
             modifier: Modifier = Modifier
         ) {
@@ -669,7 +669,7 @@ abstract class EmbedHelpers : L0.e_2 {
         @Composable
         fun EmbedImageDialog(image: EmbedImageView, onDismiss: () -> Unit) {
             val context = LocalContext.current
-            val imageLoader = remember(context) { AppContainer.get(context).imageLoader }
+            val imageLoader = remember(context) { CosmoskyCore.getInstance(context).imageLoader }
             // usePlatformDefaultWidth = false lets the content span the full width. Because the
             // Box fills the dialog and is clickable, a tap anywhere dismisses it.
             Dialog(
@@ -680,7 +680,7 @@ abstract class EmbedHelpers : L0.e_2 {
                     modifier = Modifier.fillMaxSize().clickable(onClick = onDismiss),
                     contentAlignment = Alignment.Center
                 ) {
-                    val url = ImageUrls.urlFor(image.image)
+                    val url = ViewParser.httpsUrlOrNull(image.image)
                     if (url != null) {
                         AsyncImage(
                             model = ImageRequest.Builder(context).data(url).crossfade(true).build(),
@@ -696,8 +696,8 @@ abstract class EmbedHelpers : L0.e_2 {
 
         @Composable
         fun EmbedRecord(
-            record: RecordView,
-            onQuotedPostClick: (RecordView) -> Unit,
+            record: FeedItem2,
+            onQuotedPostClick: (FeedItem2) -> Unit,
             onAuthorClick: (String) -> Unit,
             onImageClick: (EmbedImageView) -> Unit,
             modifier: Modifier = Modifier
@@ -706,7 +706,7 @@ abstract class EmbedHelpers : L0.e_2 {
             val sizeModifier = modifier.fillMaxWidth()
             // Only resolved posts can be opened.
             var clickModifier: Modifier = Modifier
-            if (record is ViewRecord) {
+            if (record is Post) {
                 clickModifier = Modifier.clickable { onQuotedPostClick(record) }
             }
             Surface(
@@ -729,7 +729,7 @@ abstract class EmbedHelpers : L0.e_2 {
         ) {
 
             val context = LocalContext.current
-            val imageLoader = remember(context) { AppContainer.get(context).imageLoader }
+            val imageLoader = remember(context) { CosmoskyCore.getInstance(context).imageLoader }
             // Leading '@' characters are skipped. For example, "@alice" gives "A", and an empty or
             // all-'@' label gives "?".
             val initial = remember(label) {

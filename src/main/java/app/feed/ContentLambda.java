@@ -20,7 +20,7 @@ import app.animation.ViewModelAction;
 import app.animation.ViewModelActionFunction;
 import app.auth.dpop.ActionHandler;
 import app.auth.dpop.DispatchTask;
-import app.auth.dpop.OptionItem;
+import app.auth.dpop.SessionState;
 import app.auth.dpop.ProfileLinkItem;
 import app.callbacks.CallbackAdapter;
 import app.feed2.CosmoSkyUiState;
@@ -1201,14 +1201,14 @@ public final class ContentLambda implements z4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    // For kind 3, owner must be a ComposerState and state an OptionItem. The
+                    // For kind 3, owner must be a ComposerState and state a SessionState. The
                     // selection is read from owner on every pass.
-                    OptionItem current = ((ComposerState) owner).selection;
-                    OptionItem option = (OptionItem) state;
-                    // option == current compares references. An OptionItem that is equal but is a
+                    SessionState current = ((ComposerState) owner).replyGateRule;
+                    SessionState option = (SessionState) state;
+                    // option == current compares references. A SessionState that is equal but is a
                     // separate instance gets no mark. When the references match, the label is
                     // prefixed with a check mark and a space.
-                    v3_2.b(option == current ? RecomposeHelper.concat("\u2713 ", option.label) : option.label, null,
+                    v3_2.b(option == current ? RecomposeHelper.concat("\u2713 ", option.text) : option.text, null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                 }

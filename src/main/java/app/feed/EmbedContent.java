@@ -28,13 +28,13 @@ import app.auth.dpop.BlockedEmbed;
 import app.auth.dpop.DetachedEmbed;
 import app.auth.dpop.FeedGenerator;
 import app.auth.dpop.ImagesEmbed;
-import model.ListView;
+import app.auth.dpop.ListView;
 import app.auth.dpop.NotFound;
 import app.auth.dpop.Post;
-import model.RecordView;
+import app.auth.dpop.FeedItem2;
 import app.auth.dpop.StarterPack;
-import model.TextFormat;
-import model.UrlUtils;
+import app.auth.dpop.RichTextKt;
+import app.auth.dpop.ViewParser;
 
 import screens.BackActionLambda;
 import screens.NavigationIconLambda;
@@ -99,7 +99,7 @@ public final class EmbedContent implements z4.e_2 {
 
     /**
      * For variant 0, first must be a z4.a_2, second an EmbedImageView, third a Context and fourth
-     * an X.h_2. For variant 1, first must be a RecordView, second and third z4.c_2 callbacks and
+     * an X.h_2. For variant 1, first must be a FeedItem2, second and third z4.c_2 callbacks and
      * fourth a ColorPalette. Any other mix fails with a ClassCastException when k runs.
      */
     public EmbedContent(Object obj, Object obj2, Object obj3, Object obj4, int i) {
@@ -166,9 +166,9 @@ public final class EmbedContent implements z4.e_2 {
                         // Prefers fullsize and falls back to thumb when fullsize does not yield an
                         // https URL. If neither does, no image is drawn, but the close button and
                         // caption still are.
-                        String imageUrl = UrlUtils.httpsUrlOrNull(view.fullsize);
+                        String imageUrl = ViewParser.httpsUrlOrNull(view.fullsize);
                         if (imageUrl == null) {
-                            imageUrl = UrlUtils.httpsUrlOrNull(view.thumb);
+                            imageUrl = ViewParser.httpsUrlOrNull(view.thumb);
                         }
                         // Each U(key) is closed by p(false) on every path, including when the
                         // image is skipped. The numeric keys must stay distinct from one another.
@@ -215,7 +215,7 @@ public final class EmbedContent implements z4.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        RecordView record = (RecordView) first;
+                        FeedItem2 record = (FeedItem2) first;
                         // Each record subtype gets its own keyed group, so switching types
                         // replaces the content instead of reusing it.
                         if (record instanceof Post) {
@@ -266,7 +266,7 @@ public final class EmbedContent implements z4.e_2 {
                             P.d_2.S(composer, rowMaterialized, setModifier);
                             Post post = (Post) record;
                             Profile author = post.author;
-                            String avatarUrl = UrlUtils.httpsUrlOrNull(author.avatar);
+                            String avatarUrl = ViewParser.httpsUrlOrNull(author.avatar);
                             String displayName = author.resolveDisplayName();
                             float avatarSize = 18;
                             composer.U(1025988135);
@@ -301,10 +301,10 @@ public final class EmbedContent implements z4.e_2 {
                             // label that follows keeps its own width at the row end.
                             v3_2.b(handle, new LayoutWeightElement(weight, false), colors.secondaryText, 0L, null, null, null, 0L, null, null,
                                     0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120, 55288);
-                            I4.l_2 linkPattern = TextFormat.LINK_PATTERN;
+                            I4.l_2 linkPattern = RichTextKt.LINK_PATTERN;
                             String createdAt = post.createdAt;
                             // Uses indexedAt when createdAt fails the I4.n_2.w0 test.
-                            String time = TextFormat.relativeTime(I4.n_2.w0(createdAt) ? post.indexedAt : createdAt);
+                            String time = RichTextKt.formatRelativeTime(I4.n_2.w0(createdAt) ? post.indexedAt : createdAt);
                             composer.U(1026019565);
                             // An empty result from relativeTime drops the "· " label entirely, so
                             // no lone separator appears.
@@ -373,7 +373,7 @@ public final class EmbedContent implements z4.e_2 {
                             EmbedHelpers.AuthorLabel("Quoted post is from a blocked account.", composer, 6);
                             composer.p(false);
                         } else {
-                            // Any RecordView subtype not handled above ends up here. Its group is
+                            // Any FeedItem2 subtype not handled above ends up here. Its group is
                             // opened and closed before F0.e_2 is thrown, so the composer is not
                             // left with an open group.
                             if (!(record instanceof DetachedEmbed)) {

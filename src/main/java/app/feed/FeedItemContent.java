@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import media.AvatarUrls;
+import app.auth.dpop.ViewParser;
 
 import app.auth.dpop2.RemoteResult;
 
@@ -241,7 +241,7 @@ public final class FeedItemContent implements z4.e_2 {
                     A0.i_2 setModifier = A0.k_2.d;
                     P.d_2.S(composer, rowModifier, setModifier);
                     if (profile != null) {
-                        avatarUrl = AvatarUrls.resolve(profile.avatar);
+                        avatarUrl = ViewParser.httpsUrlOrNull(profile.avatar);
                     }
                     String avatarName;
                     // Falls back to "Chat" both when there is no profile and when the profile has
@@ -340,7 +340,7 @@ public final class FeedItemContent implements z4.e_2 {
                     // The post's author is dereferenced without a check, so every PostView given
                     // to kind 2 needs a non-null author.
                     Profile author = postView.author;
-                    Avatars.Avatar(AvatarUrls.resolve(author.avatar), author.displayName(), 18, null, null, composer, 384, 24);
+                    Avatars.Avatar(ViewParser.httpsUrlOrNull(author.avatar), author.displayName(), 18, null, null, composer, 384, 24);
                     v3_2.b(author.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3120, 55294);
                     v3_2.b("@" + author.handle, rowScope.b(modifier, true), ((ColorPalette) state).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).l, composer, 0, 3120, 55288);
                     R0_2.d((z4.a_2) onClick, androidx.compose.foundation.layout.c_2.l(modifier, 24), false, null, null, PreviewComposables.iconContent, composer, 196656, 28);

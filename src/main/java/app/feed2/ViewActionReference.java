@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.auth.dpop.ThemeMode;
-import app.auth.dpop.UrlUtils;
+import app.auth.dpop.ViewParser;
 import app.auth.dpop2.RemoteResult;
 import app.profile.ChatUiState;
 import app.profile.ProfileTab;
@@ -118,7 +118,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             // Calling getClass on the owner throws NullPointerException when it is null, before
             // any work starts.
             context.getClass();
-            String normalizedUrl = UrlUtils.normalizeUrl(url);
+            String normalizedUrl = ViewParser.httpsUrlOrNull(url);
             // A URL that normalizeUrl maps to null is dropped without opening anything.
             if (normalizedUrl != null) {
                 Uri uri = Uri.parse(normalizedUrl);

@@ -4,7 +4,7 @@ import app.feed.ContentLambda;
 
 /**
  * Two composable bodies chosen by kind. Kind 0 emits one dropdown item per element of
- * Topic.entries; any other value draws the top-bar menu button and its dropdown.
+ * SearchFormState.entries; any other value draws the top-bar menu button and its dropdown.
  */
 public final class ProfileMenuContent implements z4.f_2 {
     public final P.Y_2 menuExpanded;
@@ -30,7 +30,7 @@ public final class ProfileMenuContent implements z4.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    for (Topic topic : (Iterable<Topic>) Topic.entries) {
+                    for (SearchFormState topic : (Iterable<SearchFormState>) SearchFormState.entries) {
                         // In this branch the field named menuExpanded holds the selection state
                         // and pendingSelection holds the expanded flag. The top-bar branch builds
                         // this instance with the two states swapped.

@@ -14,7 +14,7 @@ import dev.cyleren.cosmosky.data.Profile;
 import feed.QuotedPostContent;
 import feed.StateToggle;
 import feed.TextContent;
-import images.ImageUrls;
+import app.auth.dpop.ViewParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -256,7 +256,7 @@ public final class ReplyContent implements Function2 {
                     d.b_2.p(avatarColumnHash, composer, avatarColumnHash, avatarColumnSetHash);
                 }
                 P.d_2.S(composer, avatarColumnMaterialized, A0.k_2.d());
-                UiHelpers.avatar(ImageUrls.avatarUrl(replyTo.getAuthor().avatar), replyTo.getAuthor().displayName(), 38,
+                UiHelpers.avatar(ViewParser.httpsUrlOrNull(replyTo.getAuthor().avatar), replyTo.getAuthor().displayName(), 38,
                         null, null, composer, 384, 24);
                 float threadSpacing = 4;
                 // Thread line below the avatar of the post being replied to
@@ -350,7 +350,7 @@ public final class ReplyContent implements Function2 {
             Profile profile = this.profile;
             // avatarUrl is null when there is no profile. The name falls back to fallbackName when
             // the profile is missing or its displayName() returns null.
-            String avatarUrl = profile != null ? ImageUrls.avatarUrl(profile.avatar) : null;
+            String avatarUrl = profile != null ? ViewParser.httpsUrlOrNull(profile.avatar) : null;
             String name;
             if (profile == null || (name = profile.displayName()) == null) {
                 name = fallbackName;

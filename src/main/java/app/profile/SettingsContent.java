@@ -67,7 +67,7 @@ import node.ComposeUiNode;
 import node.HashCombiner;
 import app.auth.dpop2.RemoteResult;
 import app.auth.dpop.AppearancePreferences;
-import push.DistributorEntry;
+import app.notifications.format.Distributor;
 import app.notifications.format.NotificationWorkerCompanion;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -552,7 +552,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     labelResult = packageName;
                                 }
                                 String label = (String) labelResult;
-                                options.add(new DistributorEntry(packageName, label));
+                                options.add(new Distributor(packageName, label));
                             }
                             // The list is kept in the slot and reused on later passes until the
                             // context or the distributor changes.

@@ -41,7 +41,7 @@ abstract public class ViewParser {
     }
 
     /** Parses an embed view by its "$type"; unknown types give null. */
-    public static final EmbedView parseEmbed(JsonObject embedJson) {
+    public static final EmbedItem parseEmbed(JsonObject embedJson) {
         if (embedJson == null) return null;
 
         JsonElement typeEl = (JsonElement) embedJson.get("$type");
@@ -66,7 +66,7 @@ abstract public class ViewParser {
                 }
                 // Media is parsed first and on its own, so a quote whose record cannot be read
                 // still shows its media. If the media is unknown too, this branch returns null.
-                EmbedView media = parseEmbed(mediaObj);
+                EmbedItem media = parseEmbed(mediaObj);
                 Object f2 = embedJson.get("record");
                 JsonObject jObject = f2 instanceof JsonObject ? (JsonObject) f2 : null;
                 JsonElement recRef = null;
@@ -78,18 +78,18 @@ abstract public class ViewParser {
                 // If the inner "record" is missing or is not an object, the outer "record" object
                 // itself is parsed.
                 JsonObject jObject2 = nested == null ? jObject : nested;
-                RecordView record = jObject2 != null ? parseRecord(jObject2) : null;
+                FeedItem2 record = jObject2 != null ? parseRecord(jObject2) : null;
                 // The combined view is only built when the record parses. Otherwise the media
                 // view, which may be null, is returned alone.
-                return record != null ? new RecordWithMediaView(media, record) : media;
+                return record != null ? new RecordWithMediaEmbed(media, record) : media;
             }
             case "app.bsky.embed.record#view": {
                 Object f3 = embedJson.get("record");
                 JsonObject jObject3 = f3 instanceof JsonObject ? (JsonObject) f3 : null;
                 if (jObject3 == null) return null;
-                RecordView record2 = parseRecord(jObject3);
+                FeedItem2 record2 = parseRecord(jObject3);
                 if (record2 != null) {
-                    return new RecordEmbedView(record2);
+                    return new RecordEmbed(record2);
                 }
                 return null;
             }
@@ -126,7 +126,7 @@ abstract public class ViewParser {
                     ext_thumb = (JsonPrimitive) o5;
                 }
                 String thumb = ext_thumb != null ? c5.k_2.d(ext_thumb) : null;
-                return new ExternalView(externalUri, title, description, thumb);
+                return new ExternalEmbed(externalUri, title, description, thumb);
             }
             case "app.bsky.embed.images#view": {
                 Object o6 = embedJson.get("images");
@@ -156,8 +156,8 @@ abstract public class ViewParser {
                     images = n4.u_2.j;
                 }
                 // A missing array, an empty array, or an array where every image failed all give
-                // null. An ImagesView is never built with zero images.
-                return images.isEmpty() ? null : new ImagesView(images);
+                // null. An ImagesEmbed is never built with zero images.
+                return images.isEmpty() ? null : new ImagesEmbed(images);
             }
             case "app.bsky.embed.video#view": {
                 Object o8 = embedJson.get("aspectRatio");
@@ -201,9 +201,9 @@ abstract public class ViewParser {
                     altPrim = (JsonPrimitive) altEl;
                 }
                 String alt = altPrim != null ? c5.k_2.d(altPrim) : null;
-                // Every video field may be null, and no field is required for a VideoView to be
+                // Every video field may be null, and no field is required for a VideoEmbed to be
                 // built.
-                return new VideoView(cid, playlist, thumbnail, alt, aspectRatio);
+                return new VideoEmbed(cid, playlist, thumbnail, alt, aspectRatio);
             }
             default:
                 return null;
@@ -211,7 +211,7 @@ abstract public class ViewParser {
     }
 
     /** Parses a record view inside a record embed; unknown types give null. */
-    public static final RecordView parseRecord(JsonObject jObject) {
+    public static final FeedItem2 parseRecord(JsonObject jObject) {
         JsonElement typeEl = (JsonElement) jObject.get("$type");
         JsonPrimitive rec_type = null;
         if (typeEl instanceof JsonPrimitive) {
@@ -264,14 +264,14 @@ abstract public class ViewParser {
                     }
                     String description = desc_prim != null ? c5.k_2.d(desc_prim) : null;
 
-                    return new ListRecordView(uri, name, creator, description);
+                    return new ListView(uri, name, creator, description);
                 }
                 break;
             case 362163026:
                 if (type2.equals("app.bsky.embed.record#viewDetached")) {
                     // Detached, not-found and blocked records carry only the uri, which may be ""
                     // when absent.
-                    return new DetachedRecordView(uri);
+                    return new DetachedEmbed(uri);
                 }
                 break;
             case 364938289:
@@ -335,13 +335,13 @@ abstract public class ViewParser {
                         // again. Quotes of quotes are therefore parsed as deep as the JSON nests,
                         // and unknown or unreadable embeds are silently dropped.
                         for (JsonElement element2 : (List<JsonElement>) embeds_arr) {
-                            EmbedView embedView = parseEmbed(element2 instanceof JsonObject ? (JsonObject) element2 : null);
+                            EmbedItem embedView = parseEmbed(element2 instanceof JsonObject ? (JsonObject) element2 : null);
                             if (embedView != null) {
                                 embeds.add(embedView);
                             }
                         }
                     }
-                    return new PostRecordView(uri, recordCid, author, text, createdAt, indexedAt, embeds != null ? embeds : n4.u_2.j);
+                    return new Post(uri, recordCid, author, text, createdAt, indexedAt, embeds != null ? embeds : n4.u_2.j);
                 }
                 break;
             case 807484657:
@@ -383,17 +383,17 @@ abstract public class ViewParser {
                     }
                     String avatarUrl = avatar_prim != null ? c5.k_2.d(avatar_prim) : null;
 
-                    return new FeedGeneratorRecordView(uri, displayName, creator, description, avatarUrl);
+                    return new FeedGenerator(uri, displayName, creator, description, avatarUrl);
                 }
                 break;
             case 870934607:
                 if (type2.equals("app.bsky.embed.record#viewNotFound")) {
-                    return new NotFoundRecordView(uri);
+                    return new NotFound(uri);
                 }
                 break;
             case 1619117580:
                 if (type2.equals("app.bsky.embed.record#viewBlocked")) {
-                    return new BlockedRecordView(uri);
+                    return new BlockedEmbed(uri);
                 }
                 break;
             case 2126353684:
@@ -424,7 +424,7 @@ abstract public class ViewParser {
                     String starterNameRaw = starter_name_prim != null ? c5.k_2.d(starter_name_prim) : null;
                     String starter_name = starterNameRaw == null ? "Starter Pack" : starterNameRaw;
 
-                    return new StarterPackRecordView(uri, starter_name, starter_creator);
+                    return new StarterPack(uri, starter_name, starter_creator);
                 }
                 break;
         }
@@ -432,7 +432,7 @@ abstract public class ViewParser {
     }
 
     /** Parses a thread node with its parent chain and replies; null if the post can't be read. */
-    public static final ThreadNode parseThreadNode(JsonObject obj) {
+    public static final ThreadItem parseThreadNode(JsonObject obj) {
         if (obj == null) return null;
         JsonElement typeEl = (JsonElement) obj.get("$type");
         JsonPrimitive typePrim = null;
@@ -456,9 +456,9 @@ abstract public class ViewParser {
             // Not-found and blocked entries become marker nodes from the uri alone, without
             // requiring a "post" object.
             case "app.bsky.feed.defs#notFoundPost":
-                return new NotFoundThreadNode(uri);
+                return new NotFound2(uri);
             case "app.bsky.feed.defs#blockedPost":
-                return new BlockedThreadNode(uri);
+                return new Blocked(uri);
             // Any other type, including a missing one, is treated as a post view and needs a
             // decodable "post". Without one the node is null and a parent loop drops it from the
             // replies.
@@ -478,7 +478,7 @@ abstract public class ViewParser {
                 Object o4 = obj.get("parent");
                 // A parent that is absent or unreadable leaves parsedParent null, and this node is
                 // still returned.
-                ThreadNode parsedParent = parseThreadNode(o4 instanceof JsonObject ? (JsonObject) o4 : null);
+                ThreadItem parsedParent = parseThreadNode(o4 instanceof JsonObject ? (JsonObject) o4 : null);
                 Object o5 = obj.get("replies");
                 JsonArray repliesArray = o5 instanceof JsonArray ? (JsonArray) o5 : null;
                 List replies = null;
@@ -487,13 +487,13 @@ abstract public class ViewParser {
                     for (JsonElement element3 : (List<JsonElement>) repliesArray) {
                         // Replies that return null are skipped, so the list keeps only readable
                         // nodes in their original order.
-                        ThreadNode node = parseThreadNode(element3 instanceof JsonObject ? (JsonObject) element3 : null);
+                        ThreadItem node = parseThreadNode(element3 instanceof JsonObject ? (JsonObject) element3 : null);
                         if (node != null) {
                             replies.add(node);
                         }
                     }
                 }
-                return new ThreadPostNode(post, parsedParent, replies != null ? replies : n4.u_2.j);
+                return new PostThread(post, parsedParent, replies != null ? replies : n4.u_2.j);
         }
     }
 

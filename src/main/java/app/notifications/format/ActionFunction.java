@@ -25,7 +25,7 @@ import lazylist.LazyListScope;
 import menu.ColumnScope;
 import profile.ItemContent;
 import app.profile.ListItemAccessor;
-import profile.ProfileTab;
+import app.profile.ProfileTab;
 import app.profile.ProfileUiState;
 import runtime.MutableState2;
 import sync.ResultSink;

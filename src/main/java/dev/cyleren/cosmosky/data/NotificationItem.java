@@ -2,7 +2,7 @@ package dev.cyleren.cosmosky.data;
 
 import hashing.HashCombiner;
 
-import links.PostUri;
+import app.auth.dpop.ViewParser;
 
 import text.StringsKt;
 
@@ -291,7 +291,7 @@ public final class NotificationItem {
         Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
-            if (PostUri.isPostUri(candidate)) {
+            if (ViewParser.isPostUri(candidate)) {
                 return candidate;
             }
         }
