@@ -1,6 +1,6 @@
 package app.feed2
 
-import api.ApiError
+import app.auth.dpop2.NetworkErrors
 import dev.cyleren.cosmosky.oauth.OAuthSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
@@ -67,7 +67,7 @@ suspend fun FeedViewModel.loadTimeline(session: OAuthSession) {
             // A failing custom feed falls back to the home timeline.
             if (currentSource.kind == FeedKind.TIMELINE) throw error
             // Unrecoverable errors propagate instead of falling back.
-            if (ApiError.isUnrecoverable(error)) throw error
+            if (NetworkErrors.isRetryable(error)) throw error
             // Fallback: first home-timeline page of 30, no cursor.
             repository.api.getTimeline(30, null)
         }

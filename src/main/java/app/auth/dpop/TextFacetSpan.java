@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
 public final class TextFacetSpan {
     public final int startChar;
     public final int endChar;
-    public final Facet2 kind;
+    public final Facet kind;
 
-    public TextFacetSpan(int startChar, int endChar, Facet2 kind) {
+    public TextFacetSpan(int startChar, int endChar, Facet kind) {
         this.startChar = startChar;
         this.endChar = endChar;
         this.kind = kind;

@@ -26,6 +26,7 @@ import dev.cyleren.cosmosky.data.Timeline
 import dev.cyleren.cosmosky.data.UnreadCountResponse
 import dev.cyleren.cosmosky.data.UploadBlobResponse
 import dev.cyleren.cosmosky.oauth.OAuthErrorResponse
+import dev.cyleren.cosmosky.oauth.OAuthSession
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -110,7 +111,7 @@ class XrpcClient(
         }
     }.body()
 
-    private suspend fun postWithoutResult(path: String, body: JsonObject) {
+    suspend fun post(path: String, body: JsonObject) {
         send("POST", path) { url, accessToken, dpopProof ->
             oauthManager.post(url) {
                 authorize(accessToken, dpopProof, null)
@@ -132,18 +133,18 @@ class XrpcClient(
         var retriedAfterNetworkError = false
         repeat(4) {
             val url = session.pdsUrl.trimEnd('/') + path
-            val proof = dpopSigner.createProof(method, url, session.accessToken, session.dpopNonce)
+            val proof = dpopSigner.createProof(method, url, session.accessToken, session.pdsDpopNonce)
             try {
                 val response = request(url, session.accessToken, proof)
-                val nonce = response.headers[""]?.trim()?.takeIf { it.isNotEmpty() }
+                val nonce = response.headers["DPoP-Nonce"]?.trim()?.takeIf { it.isNotEmpty() }
                     ?: throw HttpStatusException(
                         response.status.value,
                         "PDS response missing required DPoP-Nonce header.",
                         null,
                     )
-                if (nonce != session.dpopNonce) {
-                    session = session.copy(dpopNonce = nonce)
-                    sessionStore.updateDpopNonce(session.did, nonce)
+                if (nonce != session.pdsDpopNonce) {
+                    session = OAuthSession.`copy$default`(session, null, null, null, null, null, null, nonce, 4032)
+                    sessionStore.updateSessionToken(session.did, nonce)
                 }
                 return response
             } catch (e: CancellationException) {
@@ -157,7 +158,7 @@ class XrpcClient(
             } catch (e: ClientRequestException) {
                 val response = e.response
                 val status = response.status.value
-                val nonce = response.headers[""]?.trim()?.takeIf { it.isNotEmpty() }
+                val nonce = response.headers["DPoP-Nonce"]?.trim()?.takeIf { it.isNotEmpty() }
                 val authFailure = parseErrorResponse(response)
                 if (status == 401) {
                     val nonceRequired = authFailure.error.equals("use_dpop_nonce", ignoreCase = true) ||
@@ -170,8 +171,8 @@ class XrpcClient(
                                 e,
                             )
                         }
-                        session = session.copy(dpopNonce = nonce)
-                        sessionStore.updateDpopNonce(session.did, nonce)
+                        session = OAuthSession.`copy$default`(session, null, null, null, null, null, null, nonce, 4032)
+                        sessionStore.updateSessionToken(session.did, nonce)
                         return@repeat
                     }
                 }
@@ -213,17 +214,17 @@ class XrpcClient(
         }.getOrNull()
         val record = buildJsonObject {
             existing?.value?.forEach { (key, value) ->
-                if (key !in setOf("displayName", "description", "avatar", "banner", "")) {
+                if (key !in setOf("displayName", "description", "avatar", "banner", "\$type")) {
                     put(key, value)
                 }
             }
-            put("", JsonPrimitive("app.bsky.actor.profile"))
+            put("\$type", JsonPrimitive("app.bsky.actor.profile"))
             put("displayName", JsonPrimitive(displayName.trim()))
             put("description", JsonPrimitive(description.trim()))
             (avatarBlob ?: existing?.value?.get("avatar"))?.let { put("avatar", it) }
             (bannerBlob ?: existing?.value?.get("banner"))?.let { put("banner", it) }
         }
-        postWithoutResult(
+        post(
             "/xrpc/com.atproto.repo.putRecord",
             buildJsonObject {
                 put("repo", JsonPrimitive(session.did))
@@ -290,7 +291,7 @@ class XrpcClient(
     }
 
     suspend fun getFeedGenerators(uris: List<String>) =
-        uris.filter { it.startsWith("") }
+        uris.filter { it.startsWith("at://") }
             .distinct()
             .take(25)
             .let { selected ->
@@ -311,9 +312,9 @@ class XrpcClient(
         ).list
 
     suspend fun getPopularFeedGenerators(
-        query: String?,
+        query: String? = null,
         limit: Int,
-        cursor: String?,
+        cursor: String? = null,
     ): GetPopularFeedGeneratorsResponse {
         val params = buildList {
             query?.trim()?.takeIf { it.isNotEmpty() }?.let { q ->
@@ -325,7 +326,7 @@ class XrpcClient(
         return getJson("/xrpc/app.bsky.unspecced.getPopularFeedGenerators", params)
     }
 
-    suspend fun getSuggestions(limit: Int, cursor: String?): GetSuggestionsResponse {
+    suspend fun getSuggestions(limit: Int, cursor: String? = null): GetSuggestionsResponse {
         val params = buildList {
             add("limit" to limit.coerceIn(1, 100).toString())
             if (!cursor.isNullOrBlank()) add("cursor" to cursor)
@@ -333,7 +334,7 @@ class XrpcClient(
         return getJson("/xrpc/app.bsky.actor.getSuggestions", params)
     }
 
-    suspend fun listNotifications(limit: Int, cursor: String?): NotificationPage {
+    suspend fun listNotifications(limit: Int, cursor: String? = null): NotificationPage {
         val params = buildList {
             add("limit" to limit.coerceIn(1, 100).toString())
             if (!cursor.isNullOrBlank()) add("cursor" to cursor)
@@ -347,9 +348,9 @@ class XrpcClient(
     suspend fun getProfile(actor: String): Profile =
         getJson("/xrpc/app.bsky.actor.getProfile", listOf("actor" to actor))
 
-    suspend fun searchActors(query: String, limit: Int, cursor: String?): SearchActorsResponse {
+    suspend fun searchActors(query: String, limit: Int, cursor: String? = null): SearchActorsResponse {
         val params = buildList {
-            add("" to query)
+            add("q" to query)
             add("limit" to limit.coerceIn(1, 100).toString())
             if (!cursor.isNullOrBlank()) add("cursor" to cursor)
         }
@@ -358,7 +359,7 @@ class XrpcClient(
 
     suspend fun searchPosts(query: String, limit: Int, cursor: String?): SearchPostsResponse {
         val params = buildList {
-            add("" to query)
+            add("q" to query)
             add("limit" to limit.coerceIn(1, 100).toString())
             if (!cursor.isNullOrBlank()) add("cursor" to cursor)
         }
@@ -372,7 +373,7 @@ class XrpcClient(
         getJson("/xrpc/app.bsky.actor.getPreferences", emptyList())
 
     suspend fun getPostThread(uri: String, depth: Int, parentHeight: Int) =
-        parseThreadNode(
+        ViewParser.parseThreadNode(
             getJson<GetPostThreadResponse>(
                 "/xrpc/app.bsky.feed.getPostThread",
                 listOf(
@@ -409,21 +410,21 @@ class XrpcClient(
         video: UploadedVideo?,
         embedRecord: StrongRef?,
         selfLabels: List<String>,
-        replyGate: ReplyGate,
+        replyGate: SessionState,
         langs: List<String>,
     ): CreateRecordResponse {
         val session = sessionProvider.getSession()
         val media = when {
             images.isNotEmpty() -> buildJsonObject {
-                put("", "app.bsky.embed.images")
+                put("\$type", "app.bsky.embed.images")
                 put(
                     "images",
                     buildJsonArray {
                         for (uploaded in images) {
                             add(
                                 buildJsonObject {
-                                    put("", uploaded.alt)
-                                    put("image", uploaded.blobRef)
+                                    put("alt", uploaded.alt)
+                                    put("image", uploaded.blob)
                                     put("aspectRatio", buildJsonObject {
                                         put("width", uploaded.aspectRatio.width)
                                         put("height", uploaded.aspectRatio.height)
@@ -435,10 +436,10 @@ class XrpcClient(
                 )
             }
             video != null -> buildJsonObject {
-                put("", "app.bsky.embed.video")
-                put("video", video.video)
+                put("\$type", "app.bsky.embed.video")
+                put("video", video.blob)
                 if (video.alt.isNotBlank()) {
-                    put("", video.alt)
+                    put("alt", video.alt)
                 }
                 video.aspectRatio?.let { ratio ->
                     put("aspectRatio", buildJsonObject {
@@ -451,16 +452,16 @@ class XrpcClient(
         }
         val quote = embedRecord?.let { ref ->
             buildJsonObject {
-                put("", "app.bsky.embed.record")
+                put("\$type", "app.bsky.embed.record")
                 put("record", buildJsonObject {
                     put("uri", ref.uri)
-                    put("", ref.cid)
+                    put("cid", ref.cid)
                 })
             }
         }
         val embed = if (media != null && quote != null) {
             buildJsonObject {
-                put("", "app.bsky.embed.recordWithMedia")
+                put("\$type", "app.bsky.embed.recordWithMedia")
                 put("record", quote)
                 put("media", media)
             }
@@ -468,7 +469,7 @@ class XrpcClient(
             media ?: quote
         }
         val record = buildJsonObject {
-            put("", JsonPrimitive("app.bsky.feed.post"))
+            put("\$type", JsonPrimitive("app.bsky.feed.post"))
             put("text", JsonPrimitive(text))
             put("createdAt", JsonPrimitive(Instant.now().toString()))
             if (langs.isNotEmpty()) put("langs", JsonArray(langs.map { JsonPrimitive(it) }))
@@ -481,7 +482,7 @@ class XrpcClient(
                 put(
                     "labels",
                     buildJsonObject {
-                        put("", "")
+                        put("\$type", "com.atproto.label.defs#selfLabels")
                         put("values", buildJsonArray {
                             for (value in selfLabels) {
                                 add(buildJsonObject { put("val", value) })
@@ -499,11 +500,11 @@ class XrpcClient(
                 put("record", record)
             },
         )
-        if (reply != null || replyGate == ReplyGate.EVERYONE) return created
+        if (reply != null || replyGate == SessionState.EVERYONE) return created
         val allow = when (replyGate.ordinal) {
             0 -> null
-            1 -> buildJsonArray { add(buildJsonObject { put("", "") }) }
-            2 -> buildJsonArray { add(buildJsonObject { put("", "") }) }
+            1 -> buildJsonArray { add(buildJsonObject { put("\$type", "app.bsky.feed.threadgate#mentionRule") }) }
+            2 -> buildJsonArray { add(buildJsonObject { put("\$type", "app.bsky.feed.threadgate#followingRule") }) }
             else -> buildJsonArray { }
         } ?: return created
         val postUri = created.uri
@@ -513,26 +514,26 @@ class XrpcClient(
             put("collection", "app.bsky.feed.threadgate")
             put("rkey", rkey)
             put("record", buildJsonObject {
-                put("", "app.bsky.feed.threadgate")
+                put("\$type", "app.bsky.feed.threadgate")
                 put("post", postUri)
                 put("allow", allow)
                 put("createdAt", Instant.now().toString())
             })
         }
         // The post already exists, so a failed threadgate does not fail the call.
-        runCatching { postWithoutResult("/xrpc/com.atproto.repo.createRecord", threadgate) }
+        runCatching { post("/xrpc/com.atproto.repo.createRecord", threadgate) }
         return created
     }
 
     suspend fun like(subjectUri: String, subjectCid: String): CreateRecordResponse {
         val session = sessionProvider.getSession()
         val record = buildJsonObject {
-            put("", JsonPrimitive("app.bsky.feed.like"))
+            put("\$type", JsonPrimitive("app.bsky.feed.like"))
             put(
                 "subject",
                 buildJsonObject {
                     put("uri", JsonPrimitive(subjectUri))
-                    put("", JsonPrimitive(subjectCid))
+                    put("cid", JsonPrimitive(subjectCid))
                 },
             )
             put("createdAt", JsonPrimitive(Instant.now().toString()))
@@ -550,12 +551,12 @@ class XrpcClient(
     suspend fun createRepost(subjectUri: String, subjectCid: String): CreateRecordResponse {
         val session = sessionProvider.getSession()
         val record = buildJsonObject {
-            put("", JsonPrimitive("app.bsky.feed.repost"))
+            put("\$type", JsonPrimitive("app.bsky.feed.repost"))
             put(
                 "subject",
                 buildJsonObject {
                     put("uri", JsonPrimitive(subjectUri))
-                    put("", JsonPrimitive(subjectCid))
+                    put("cid", JsonPrimitive(subjectCid))
                 },
             )
             put("createdAt", JsonPrimitive(Instant.now().toString()))
@@ -573,7 +574,7 @@ class XrpcClient(
     suspend fun follow(subjectDid: String): CreateRecordResponse {
         val session = sessionProvider.getSession()
         val record = buildJsonObject {
-            put("", JsonPrimitive("app.bsky.graph.follow"))
+            put("\$type", JsonPrimitive("app.bsky.graph.follow"))
             put("subject", JsonPrimitive(subjectDid))
             put("createdAt", JsonPrimitive(Instant.now().toString()))
         }
@@ -588,17 +589,17 @@ class XrpcClient(
     }
 
     suspend fun createBookmark(uri: String, cid: String) {
-        postWithoutResult(
+        post(
             "/xrpc/app.bsky.bookmark.createBookmark",
             buildJsonObject {
                 put("uri", JsonPrimitive(uri))
-                put("", JsonPrimitive(cid))
+                put("cid", JsonPrimitive(cid))
             },
         )
     }
 
     suspend fun deleteBookmark(uri: String) {
-        postWithoutResult(
+        post(
             "/xrpc/app.bsky.bookmark.deleteBookmark",
             buildJsonObject {
                 put("uri", JsonPrimitive(uri))
@@ -606,12 +607,12 @@ class XrpcClient(
         )
     }
 
-    suspend fun deleteRecord(uri: String?) {
-        if (!uri.isNullOrBlank() && uri.startsWith("")) {
-            val parts = uri.removePrefix("").split(*charArrayOf())
+    suspend fun deleteRecordByUri(uri: String?) {
+        if (!uri.isNullOrBlank() && uri.startsWith("at://")) {
+            val parts = uri.removePrefix("at://").split('/')
             if (parts.size == 3 && parts.none { it.isBlank() }) {
-                val (repo, collection, rkey) = uri.removePrefix("").split(*charArrayOf())
-                postWithoutResult(
+                val (repo, collection, rkey) = uri.removePrefix("at://").split('/')
+                post(
                     "/xrpc/com.atproto.repo.deleteRecord",
                     buildJsonObject {
                         put("repo", JsonPrimitive(repo))
