@@ -5,6 +5,14 @@ import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
+import app.auth.dpop.AccountSnapshotStore
+import app.auth.dpop.SessionStore
+import app.auth.dpop.XrpcClient
+import app.auth.dpop2.AuthService
+import app.auth.dpop2.DpopKeyStore
+import app.auth.dpop2.DpopProofGenerator
+import app.auth.dpop2.IdentityResolver
+import app.auth.dpop2.OAuthConfig
 import coil.ImageLoader
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
@@ -22,7 +30,7 @@ import java.util.concurrent.TimeUnit
 /**
  * One shared set of network, auth and image services. Obtain it through getInstance.
  */
-internal class CosmoskyCore(context: Context) {
+class CosmoskyCore(context: Context) {
     val oauthConfig: OAuthConfig
     val httpClient: HttpClient
     val sessionStore: SessionStore
@@ -35,7 +43,7 @@ internal class CosmoskyCore(context: Context) {
     init {
         val metadataUrl = "https://app-owner.example/cosmosky-oauth/client-metadata.json".trim()
         val redirectUri = "example.app-owner:/callback".trim()
-        val config = OAuthConfig(clientMetadataUrl = metadataUrl, redirectUri = redirectUri)
+        val config = OAuthConfig(metadataUrl, redirectUri)
 
         // Unknown fields in server JSON are ignored instead of failing decoding.
         val jsonFormat = Json { ignoreUnknownKeys = true }
@@ -71,7 +79,7 @@ internal class CosmoskyCore(context: Context) {
         this.okHttp = OkHttpClient.Builder()
             .connectTimeout(12, TimeUnit.SECONDS)
             .readTimeout(15, TimeUnit.SECONDS)
-            .addInterceptor(RequestInterceptor())
+            .addInterceptor(MediaHttpsInterceptor())
             .build()
         this.imageLoader = ImageLoader.Builder(context)
             .okHttpClient(this.okHttp)
@@ -100,15 +108,16 @@ internal class CosmoskyCore(context: Context) {
 
     companion object {
         @Volatile
-        private var INSTANCE: CosmoskyCore? = null
+        @JvmField
+        var instance: CosmoskyCore? = null
 
         /**
          * Double-checked locking: the volatile read skips the lock once set, and the second check
          * inside the lock stops a second instance from being built.
          */
         fun getInstance(context: Context): CosmoskyCore =
-            INSTANCE ?: synchronized(this) {
-                INSTANCE ?: CosmoskyCore(context).also { INSTANCE = it }
+            instance ?: synchronized(this) {
+                instance ?: CosmoskyCore(context).also { instance = it }
             }
     }
 }

@@ -1,12 +1,12 @@
 package app.feed2;
 
 public final class ResumeContinuation extends s4.c_2 {
-    public CosmoSkyCore database;
+    public CosmoskyCore database;
     public Object result;
     public int resultState;
-    public final CosmoSkyCore owner;
+    public final CosmoskyCore owner;
 
-    public ResumeContinuation(CosmoSkyCore cosmoSkyCore, s4.c_2 continuation) {
+    public ResumeContinuation(CosmoskyCore cosmoSkyCore, s4.c_2 continuation) {
         super(continuation);
         this.owner = cosmoSkyCore;
     }
@@ -15,8 +15,8 @@ public final class ResumeContinuation extends s4.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         // ORs Integer.MIN_VALUE into resultState, setting the top bit and keeping the others.
-        // getSyncResumeSignal is then re-entered with this object and a null first argument.
+        // cancelAllNotifications is then re-entered with this object and a null first argument.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.getSyncResumeSignal(null, this);
+        return this.owner.cancelAllNotifications(null, this);
     }
 }

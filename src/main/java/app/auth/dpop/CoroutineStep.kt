@@ -61,9 +61,9 @@ class CoroutineStep(val stateIndex: Int, val holder: Any?, val next: Any?) : Flo
             }
 
             1 -> {
-                val encoded = (value as Preferences)[DraftStore.stateKey]
+                val encoded = (value as Preferences)[AccountSnapshotStore.KEY]
                 val state = if (encoded != null && encoded.isNotBlank()) {
-                    val store = next as DraftStore
+                    val store = next as AccountSnapshotStore
                     // Malformed JSON falls back to a default UnifiedPushState, the same as a
                     // missing or blank entry.
                     runCatching {

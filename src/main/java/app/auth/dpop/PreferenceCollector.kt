@@ -12,13 +12,13 @@ class PreferenceCollector(
     /**
      * This constructor always selects case 0, the theme mapping.
      */
-    constructor(downstream: FlowCollector<Any?>, repository: AppearanceRepository) : this(downstream, 0)
+    constructor(downstream: FlowCollector<Any?>, repository: AccountSnapshotStore) : this(downstream, 0)
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
                 val preferences = value as Preferences
-                val name = preferences[AppearanceRepository.themeKey]
+                val name = preferences[AccountSnapshotStore.THEME_KEY]
                 // Unknown stored names fall back to the system theme
                 val theme = if (name != null) {
                     // valueOf is case-sensitive and throws for any unmatched name; runCatching
@@ -28,7 +28,7 @@ class PreferenceCollector(
                     ThemeMode.SYSTEM
                 }
                 // A missing flag reads as false.
-                val useMaterialYou = preferences[AppearanceRepository.useMaterialYouKey] ?: false
+                val useMaterialYou = preferences[AccountSnapshotStore.FLAG_KEY] ?: false
                 downstream.emit(AppearancePreferences(theme, useMaterialYou))
             }
             1 -> {

@@ -4,7 +4,7 @@ import coroutines.ContinuationImpl;
 import sync.LockHandle;
 
 /**
- * Holds the saved state of one suspended load call on repository.
+ * Holds the saved state of one suspended getSession call on repository.
  */
 public final class RepositoryContinuation extends ContinuationImpl {
     public Object input;
@@ -19,13 +19,13 @@ public final class RepositoryContinuation extends ContinuationImpl {
     }
 
     /**
-     * Setting the top bit of stateBits marks this as a resume. load then continues from the saved
+     * Setting the top bit of stateBits marks this as a resume. getSession then continues from the saved
      * state instead of starting over.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.repository.load(this);
+        return this.repository.getSession(this);
     }
 }

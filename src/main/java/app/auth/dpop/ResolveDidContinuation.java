@@ -20,6 +20,6 @@ public final class ResolveDidContinuation extends s4.c_2 {
         this.result = result;
         // Sets only the sign bit of label, so label turns negative.
         this.label |= Integer.MIN_VALUE;
-        return this.draftStore2.resolveDid(null, this);
+        return this.draftStore2.load(null, this);
     }
 }

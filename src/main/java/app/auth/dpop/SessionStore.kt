@@ -2,6 +2,7 @@ package app.auth.dpop
 
 import android.content.Context
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
@@ -17,16 +18,17 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import java.util.Base64
+import kotlin.jvm.internal.Ref
 
 class SessionStore(context: Context) {
 
-    private val cipher = SessionCipher()
-    private val appContext = context.applicationContext
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val cipher = SessionCipher()
+    @JvmField val appContext: Context = context.applicationContext
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     private val ioDispatcher = Mutex()
     private val dataStore = PreferenceDataStoreFactory.create(
         corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-        produceFile = { appContext.preferencesDataStoreFile("session") },
+        produceFile = { appContext.preferencesDataStoreFile("cosmosky_session") },
     )
 
     val sessionFlow: Flow<OAuthSession?> = dataStore.data.map { prefs ->
@@ -70,7 +72,7 @@ class SessionStore(context: Context) {
                     json.decodeFromString(OAuthSession.serializer(), plain.toString(Charsets.UTF_8))
                 }.getOrNull()
             }?.takeIf { it.did == did } ?: return@withLock
-            val updated = current.copy(pdsDpopNonce = pdsDpopNonce)
+            val updated = OAuthSession.`copy$default`(current, null, null, null, null, null, null, pdsDpopNonce, 4032)
             val plain = json.encodeToString(OAuthSession.serializer(), updated).toByteArray(Charsets.UTF_8)
             val encrypted = Base64.getEncoder().encodeToString(cipher.encrypt(plain))
             dataStore.edit { prefs -> prefs[sessionKey] = encrypted }
@@ -106,21 +108,12 @@ class SessionStore(context: Context) {
 
     /** Reads the pending request and removes it from storage in the same edit. */
     suspend fun takePendingRequest(
-        @Suppress("UNUSED_PARAMETER") expectedState: String,
+        expectedState: String,
     ): PendingOAuthRequest? = ioDispatcher.withLock {
-        var found: PendingOAuthRequest? = null
-        dataStore.edit { prefs ->
-            val base64 = prefs[pendingRequestKey]?.takeIf { it.isNotBlank() } ?: return@edit
-            runCatching {
-                val encrypted = Base64.getDecoder().decode(base64)
-                val plain = cipher.decrypt(encrypted)
-                json.decodeFromString(PendingOAuthRequest.serializer(), plain.toString(Charsets.UTF_8))
-            }.getOrNull()?.let { decoded ->
-                found = decoded
-                prefs.remove(pendingRequestKey)
-            }
-        }
-        found
+        val found = Ref.ObjectRef<PendingOAuthRequest?>()
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit(PendingOAuthLoader(this, expectedState, found, null) as suspend (MutablePreferences) -> Unit)
+        found.element
     }
 
     suspend fun getNotificationCursor(): NotificationCursor {
@@ -151,8 +144,8 @@ class SessionStore(context: Context) {
     }
 
     companion object {
-        private val sessionKey = stringPreferencesKey("session_enc")
-        private val pendingRequestKey = stringPreferencesKey("pending_oauth_enc")
-        private val notificationCursorKey = stringPreferencesKey("notif_cursor_enc")
+        @JvmField val sessionKey = stringPreferencesKey("session_enc")
+        @JvmField val pendingRequestKey = stringPreferencesKey("pending_oauth_enc")
+        @JvmField val notificationCursorKey = stringPreferencesKey("notif_cursor_enc")
     }
 }
