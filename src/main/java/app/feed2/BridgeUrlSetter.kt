@@ -1,7 +1,7 @@
 package app.feed2
 
 import app.auth.dpop.ViewParser
-import app.push.PushBridgeRegistration
+import app.notifications.format.UnifiedPushRegistrar
 import java.net.URI
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -43,7 +43,7 @@ internal suspend fun setBridgeUrl(url: String, viewModel: FeedViewModel) {
         viewModel.repository.pushStore.update { it.copy(bridgeRegistered = false) }
         return
     }
-    val result = PushBridgeRegistration.registerIfPossible(viewModel.repository.httpClient, validated, session.did, endpoint)
+    val result = UnifiedPushRegistrar.registerEndpoint(viewModel.repository.httpClient, validated, session.did, endpoint)
     // A failed registration is stored as bridgeRegistered = false.
     viewModel.repository.pushStore.update { it.copy(bridgeRegistered = result.isSuccess) }
 }

@@ -31,7 +31,7 @@ public final class FormattedNotification {
      */
     public final String avatarUrl;
     /**
-     * Set to DeepLinks.NONE when the notification has no usable target.
+     * Set to DeepLinks.INSTANCE when the notification has no usable target.
      */
     public final DeepLink deepLink;
     public final String indexedAt;

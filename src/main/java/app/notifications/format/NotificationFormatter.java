@@ -186,7 +186,7 @@ public abstract class NotificationFormatter {
         boolean useBigText = bigText != null && (bigText.length() > 48 || StringOps.contains(bigText, '\n'));
         String inboxLine = (contentText == null || contentText.length() == 0) ? shortHeadline : truncate(shortHeadline + ": " + contentText, 140);
         String avatarUrl = ViewParser.httpsUrlOrNull(author.avatar);
-        DeepLink deepLink = DeepLinks.NONE;
+        DeepLink deepLink = DeepLinks.INSTANCE;
         String uri = item.uri;
         switch (reason) {
             case "follow":

@@ -10,7 +10,7 @@ internal class NotificationSaveJob(
     private val worker: NotificationWorker,
     private val deps: CosmoskyCore,
 ) {
-    suspend fun run(items: List<String>) {
+    suspend fun run(items: List<FormattedNotification>) {
         NotificationWorker.deliverNotifications(worker, deps, items)
     }
 }

@@ -1,6 +1,5 @@
 package app.notifications.format
 
-import app.auth.dpop.DispatchTask
 import app.auth.dpop.SessionStore
 import app.auth.dpop.XrpcClient
 import app.auth.dpop2.OAuthErrorException
@@ -17,7 +16,7 @@ internal class NotificationSyncer(
      * Fetches up to 40 notifications, hands unread, unseen ones to saveJob, then advances the
      * stored cursor.
      */
-    suspend fun sync(task: DispatchTask, saveJob: NotificationSaveJob): SyncResult {
+    suspend fun sync(task: () -> Boolean, saveJob: NotificationSaveJob): SyncResult {
         val session = sessionStore.getSession() ?: return SyncResult.ClearSessionSuspend
         if (!session.hasCapability(RemoteResult.NOTIFICATIONS)) return SyncResult.SyncSkipped
 
@@ -29,10 +28,10 @@ internal class NotificationSyncer(
 
         // newCursor.lastSeenIndexedAt = max(fetched.indexedAt, previous.lastSeenIndexedAt)
         val newCursor = NotificationCursor(
-            lastSeenIndexedAt = listOfNotNull(fetched.mapNotNull { it.indexedAt }.maxOrNull(), previous.lastSeenIndexedAt).maxOrNull(),
+            listOfNotNull(fetched.mapNotNull { it.indexedAt }.maxOrNull(), previous.lastSeenIndexedAt).maxOrNull(),
             // seenUris = first 100 distinct of (fetchedUris + previous.seenUris)
-            seenUris = (fetched.map { it.uri } + previous.seenUris).distinct().take(100),
-            initialized = true,
+            (fetched.map { it.uri } + previous.seenUris).distinct().take(100),
+            true,
         )
 
         // The first run only records a baseline, so notifications already present are never

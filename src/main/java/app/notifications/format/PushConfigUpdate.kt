@@ -2,11 +2,19 @@ package app.notifications.format
 
 import app.auth.dpop.ActionHandler
 import app.feed2.CosmoskyCore
+import dev.cyleren.cosmosky.data.UnifiedPushState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun pushConfigUpdate(
-    core: CosmoskyCore,
-    pushConfig: org.unifiedpush.android.connector.FailedReason,
-) {
-    // A single repository update; pushConfig is passed as given.
-    core.repository.update(ActionHandler(1, pushConfig))
+/** The coroutine CosmoSkyUnifiedPushService launches when registration failed. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class PushConfigUpdate(
+    private val core: CosmoskyCore,
+    private val pushConfig: org.unifiedpush.android.connector.FailedReason,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A single repository update; pushConfig is passed as given.
+        core.accountSnapshotStore.update(ActionHandler(1, pushConfig) as (UnifiedPushState) -> UnifiedPushState)
+    }
 }

@@ -19,12 +19,15 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import app.auth.dpop.HttpStatusException
-import network.toHttpsUrlOrNull
+import app.auth.dpop.ViewParser
 import app.notifications.format.AvatarBitmapLoader
-import app.notifications.format.DeepLink
+import app.notifications.format.DeepLinks
 import app.notifications.format.FormattedNotification
+import app.notifications.format.NotificationSaveJob
 import app.notifications.format.NotificationSyncer
 import app.notifications.format.NotificationWorkerCompanion
+import app.notifications.format.OpenProfile
+import app.notifications.format.OpenThread
 
 class NotificationWorker(ctx: Context, params: WorkerParameters) :
     CoroutineWorker(ctx, params) {
@@ -32,21 +35,11 @@ class NotificationWorker(ctx: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result = try {
         val app = CosmoskyCore.getInstance(applicationContext)
 
-        val syncer = NotificationSyncer(app.oauthConfig, app.httpClient)
+        val syncer = NotificationSyncer(app.repository, app.sessionStore)
 
-        syncer.sync(
-            shouldStop = { isStopped },
-            onPage = { page, unseen, _, formatted, _ ->
-                if (formatted.isNotEmpty()) {
-                    // Posting comes before persistence, so a failure while posting leaves the page
-                    // unsaved for the retry.
-                    postNotifications(app, formatted)
-                }
-                // Persist the page to the cache
-                app.onNotificationPage(page, unseen)
-                app.notifyNotificationsUpdated()
-            }
-        )
+        // The syncer goes on while the work is not stopped, and posts through deliverNotifications
+        // before it stores the new cursor, so a failure while posting leaves the page for the retry.
+        syncer.sync({ !isStopped }, NotificationSaveJob(this, app))
 
         Result.success()
     } catch (e: CancellationException) {
@@ -63,14 +56,14 @@ class NotificationWorker(ctx: Context, params: WorkerParameters) :
         if (runAttemptCount >= 3) Result.failure() else Result.retry()
     }
 
-    private suspend fun postNotifications(
+    internal suspend fun postNotifications(
         app: CosmoskyCore,
         items: List<FormattedNotification>
     ) {
         if (items.isEmpty()) return
         val appCtx = applicationContext
         // Without permission nothing is shown, but the page is still persisted by the caller.
-        if (!hasNotificationPermission(appCtx)) return
+        if (!NotificationWorkerCompanion.canNotify(appCtx)) return
 
         (appCtx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .createNotificationChannel(
@@ -94,9 +87,9 @@ class NotificationWorker(ctx: Context, params: WorkerParameters) :
             // Load avatar bitmap for the large icon (on worker thread)
             val avatarBitmap = item.avatarUrl?.let { url ->
                 avatarBitmaps.getOrPut(url) {
-                    url.toHttpsUrlOrNull()?.let { avatarUri ->
+                    ViewParser.httpsUrlOrNull(url)?.let { avatarUri ->
                         withTimeoutOrNull(4_000) {
-                            AvatarBitmapLoader.load(applicationContext, avatarUri, app.httpClient)
+                            AvatarBitmapLoader(this@NotificationWorker, avatarUri, app).load()
                         }
                     }
                 }
@@ -114,13 +107,13 @@ class NotificationWorker(ctx: Context, params: WorkerParameters) :
                 putExtra("dev.cyleren.cosmosky.OPEN_TAB", 3)
                 // Add deep link data for specific notification types
                 when (val deepLink = item.deepLink) {
-                    is DeepLink.OpenThread -> {
+                    is OpenThread -> {
                         putExtra("dev.cyleren.cosmosky.DEEP_LINK_POST_URI", deepLink.postUri)
                     }
-                    is DeepLink.OpenProfile -> {
+                    is OpenProfile -> {
                         putExtra("dev.cyleren.cosmosky.DEEP_LINK_ACTOR_DID", deepLink.actorDid)
                     }
-                    DeepLink.NotSet -> { /* No deep link */ }
+                    DeepLinks.INSTANCE -> { /* No deep link */ }
                 }
             }
 
@@ -166,7 +159,7 @@ class NotificationWorker(ctx: Context, params: WorkerParameters) :
             val summaryText = if (count == 1) "1 new notification" else "$count new notifications"
             // The first five items are reversed, so the fifth is listed first and the first is
             // listed last.
-            val lines = items.take(5).asReversed().map { it.summaryLine }
+            val lines = items.take(5).asReversed().map { it.inboxLine }
             val style = NotificationCompat.InboxStyle()
                 .setBigContentTitle(summaryText)
                 .setSummaryText(summaryText)
