@@ -43,9 +43,9 @@ public final class DpopKeyStore {
             // Failures while removing an unusable entry are ignored.
         }
 
-        KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("", "AndroidKeyStore");
+        KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
         KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(keyAlias, 4)
-                .setAlgorithmParameterSpec(new ECGenParameterSpec("")).setDigests("SHA-256").build();
+                .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256").build();
         keyPairGenerator.initialize(spec);
         keyPairGenerator.generateKeyPair();
 

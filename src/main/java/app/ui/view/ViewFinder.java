@@ -36,7 +36,7 @@ public final class ViewFinder extends l_2 implements z4.c_2 {
             default:
                 View taggedView = (View) p0;
                 k_2.e(taggedView, "view");
-                Object tag = taggedView.getTag(com.meltiq.app.R.id.view_tag);
+                Object tag = taggedView.getTag(dev.cyleren.cosmosky.R.id.view_tag);
                 // A missing tag, or a tag of another type, yields null instead of failing the
                 // cast.
                 return tag instanceof ViewTag ? (ViewTag) tag : null;

@@ -129,7 +129,7 @@ public final class MainActivity extends ComponentActivity {
         if ("android.intent.action.VIEW".equals(intent.getAction())) {
             CosmoskyCore companion = CosmoskyCore.Companion.getInstance(this);
             String uri = data.toString();
-            if (companion.oauthConfig.isOAuthRedirect(uri)) {
+            if (companion.oauthConfig.matchesRedirectUri(uri)) {
                 // The data is cleared before sign-in starts, so a later pass over this intent does
                 // not submit the same redirect twice.
                 intent.setData(null);
