@@ -8,48 +8,47 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the first commit's obfuscated
- * name: the constructor is staticCompositionLocalOf(defaultFactory) (StaticProvidableCompositionLocal),
- * a is provides. It holds the real local ({@link #real}); {@link p_2#k(P0_2)} consumes it.
+ * name (also serving its readable name runtime.CompositionLocalKey): the constructor is
+ * staticCompositionLocalOf(defaultFactory) (StaticProvidableCompositionLocal), a is provides. It holds
+ * the real local ({@link #real}); {@link p_2#k(P0_2)} consumes it.
  * <p>
  * A stand-in for a real library local (material3's LocalColorScheme, LocalTypography ...) is made with
  * {@link #of}, with the conversion of the real value into the stand-in type the Java casts it to (e.g.
  * a ColorScheme into its stand-in) and back for provides; a local of the app's own values (the
- * constructor) needs none.
+ * constructor) needs none. Not generic, as the first commit uses it.
  */
-public final class P0_2<T> {
+public final class P0_2 {
     public final ProvidableCompositionLocal<Object> real;
-    private final Function1<Object, T> fromReal;
-    private final Function1<T, Object> toReal;
+    private final Function1<Object, Object> fromReal;
+    private final Function1<Object, Object> toReal;
 
     /** staticCompositionLocalOf(defaultFactory) */
-    @SuppressWarnings("unchecked")
-    public P0_2(Function0<? extends T> defaultFactory) {
-        this((ProvidableCompositionLocal<Object>) (Object) CompositionLocalKt.staticCompositionLocalOf(defaultFactory), null, null);
+    public P0_2(Function0<?> defaultFactory) {
+        this(CompositionLocalKt.staticCompositionLocalOf(defaultFactory), null, null);
     }
 
-    private P0_2(ProvidableCompositionLocal<Object> real, Function1<Object, T> fromReal, Function1<T, Object> toReal) {
-        this.real = real;
-        this.fromReal = fromReal;
-        this.toReal = toReal;
+    @SuppressWarnings("unchecked")
+    private P0_2(ProvidableCompositionLocal<?> real, Function1<?, ?> fromReal, Function1<?, ?> toReal) {
+        this.real = (ProvidableCompositionLocal<Object>) real;
+        this.fromReal = (Function1<Object, Object>) fromReal;
+        this.toReal = (Function1<Object, Object>) toReal;
     }
 
     /**
      * A stand-in for a real local: fromReal converts the value real Compose holds into the one the Java
      * gets, toReal the one the Java provides into the real value (each null when the value needs none).
      */
-    @SuppressWarnings("unchecked")
-    public static <R, T> P0_2<T> of(ProvidableCompositionLocal<R> real, Function1<? super R, ? extends T> fromReal, Function1<? super T, ? extends R> toReal) {
-        return new P0_2<>((ProvidableCompositionLocal<Object>) (Object) real, (Function1<Object, T>) (Object) fromReal, (Function1<T, Object>) (Object) toReal);
+    public static P0_2 of(ProvidableCompositionLocal<?> real, Function1<?, ?> fromReal, Function1<?, ?> toReal) {
+        return new P0_2(real, fromReal, toReal);
     }
 
     /** provides */
-    public ProvidedValue<Object> a(T value) {
+    public ProvidedValue<Object> a(Object value) {
         return real.provides(toReal == null ? value : toReal.invoke(value));
     }
 
     /** The value the Java gets for the given value of the real local. */
-    @SuppressWarnings("unchecked")
-    T fromReal(Object value) {
-        return fromReal == null ? (T) value : fromReal.invoke(value);
+    Object fromReal(Object value) {
+        return fromReal == null ? value : fromReal.invoke(value);
     }
 }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MonotonicFrameClock;
-import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,7 +12,6 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -60,25 +57,18 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy) */
-    public static <T> Y_2<T> K(T value, S_2 policy) {
-        @SuppressWarnings("unchecked")
-        androidx.compose.runtime.SnapshotMutationPolicy<T> real = (androidx.compose.runtime.SnapshotMutationPolicy<T>) (Object) policy.real;
-        return Y_2.of(SnapshotStateKt.mutableStateOf(value, real));
+    public static Y_2 K(Object value, S_2 policy) {
+        return Y_2.of(SnapshotStateKt.mutableStateOf(value, policy.real));
     }
 
     /** derivedStateOf(calculation) */
-    public static <T> O0_2<T> C(Function0<? extends T> calculation) {
+    public static O0_2 C(Function0<?> calculation) {
         return O0_2.of(SnapshotStateKt.derivedStateOf(calculation));
     }
 
     /** rememberUpdatedState(value) */
-    public static <T> O0_2<T> O(T value, Composer composer) {
+    public static O0_2 O(Object value, Composer composer) {
         return O0_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
-    }
-
-    /** the monotonicFrameClock of a coroutine context */
-    public static MonotonicFrameClock F(CoroutineContext context) {
-        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
     /** CompositionLocalProvider(value, content) */
@@ -87,8 +77,9 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key1, block) */
-    public static void f(Composer composer, Object key1, Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void f(Composer composer, Object key1, Function2<?, ?, ?> block) {
+        EffectsKt.LaunchedEffect(key1, (Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Unit>, ?>) block, composer, 0);
     }
 
     /** SideEffect(effect) */

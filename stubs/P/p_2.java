@@ -142,7 +142,7 @@ public final class p_2 implements Composer {
     }
 
     /** consume of a stand-in local: the value as the P0_2 gives it to the Java */
-    public <T> T k(P0_2<T> local) {
+    public Object k(P0_2 local) {
         return local.fromReal(real.consume(local.real));
     }
 
@@ -263,7 +263,7 @@ public final class p_2 implements Composer {
     }
 
     /** consume of a stand-in local: see {@link #k(P0_2)} */
-    public <T> T consume(P0_2<T> local) {
+    public Object consume(P0_2 local) {
         return k(local);
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun animationScaleSync(
   scope: CoroutineScope,
   scaleConsumer: AnimationScaleConsumer?,
-  recomposer: P.u0_2,
+  recomposer: androidx.compose.runtime.Recomposer,
   lifecycleOwner: LifecycleOwner,
   observer: FeedItemState,
   view: View,
@@ -34,9 +34,7 @@ internal suspend fun animationScaleSync(
       }
 
     // Runs recomposition on the recomposer's context, using this coroutine's frame clock.
-    val recomposeTask = P.t0_2(recomposer, null)
-    val frameClock = P.d_2.F(coroutineContext)
-    withContext(recomposer.a, P.r0_2(recomposer, recomposeTask, frameClock, null))
+    recomposer.runRecomposeAndApplyChanges()
   } finally {
     // Runs on normal exit, failure or cancellation, so the collector and observer never outlive
     // recomposition.

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.auth.dpop.EmbedItem;
 import app.embed.EmbedHelpers;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
 import modifier.PaintState;
 import lang.Unit;
@@ -37,7 +37,7 @@ public final class SettingsContentLambda implements ComposableLambda2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        Composer c = (Composer) composer;
+        p_2 c = (p_2) composer;
         // The low bit is always forced on in the stored flags before conversion, and the
         // changedFlags argument passed to invoke is ignored.
         int realChanged = ComposerKt.updateChangedFlags(this.changed | 1);

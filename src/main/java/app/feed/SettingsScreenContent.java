@@ -39,11 +39,11 @@ import imageview.RemoteImages;
 import scale.ContentScaling;
 import scale.ContentScalings;
 import strings.StringUtils;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.LayoutNodeRef;
-import runtime.MutableState2;
+import P.i0_2;
+import P.Y_2;
 import modifier.Alignment;
 import modifier.ComposeModifier;
 import modifier.HorizontalAlignment;
@@ -127,7 +127,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // previous output is kept and nothing below runs.
@@ -139,7 +139,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     HorizontalAlignment horizontalAlignment = Alignment.CenterVertically;
                     MeasurePolicy measurePolicyCreate = LayoutFactory.create(arrangementSpec, horizontalAlignment, composer, 0);
                     int i = composer.compoundKeyHash;
-                    LayoutNodeRef layoutNodeRefCurrentRef = composer.currentRef();
+                    i0_2 layoutNodeRefCurrentRef = composer.currentRef();
                     PaintState paintStateMaterialize = ModifierFactory.materialize(composer, companion);
                     ComposeRoot.companion.getClass();
                     ComposeUiNode composeUiNode = ComposeSetters.createNode;
@@ -186,7 +186,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(companion, 12, 10);
                     MeasurePolicy measurePolicyCreate2 = LayoutFactory.create(new ListStorage(4), horizontalAlignment, composer, 6);
                     int i2 = composer.compoundKeyHash;
-                    LayoutNodeRef layoutNodeRefCurrentRef2 = composer.currentRef();
+                    i0_2 layoutNodeRefCurrentRef2 = composer.currentRef();
                     PaintState paintStateMaterialize2 = ModifierFactory.materialize(composer, paintStateJ);
                     composer.startNode();
                     if (composer.inserting) {
@@ -226,7 +226,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     PaintState paintStateM = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, 0.0f, 13);
                     ComposeGroup composeGroupB = ComposableUtils.createRow(Arrangements.top, verticalAlignment, composer, 48);
                     int i3 = composer.compoundKeyHash;
-                    LayoutNodeRef layoutNodeRefCurrentRef3 = composer.currentRef();
+                    i0_2 layoutNodeRefCurrentRef3 = composer.currentRef();
                     PaintState paintStateMaterialize3 = ModifierFactory.materialize(composer, paintStateM);
                     composer.startNode();
                     if (composer.inserting) {
@@ -255,7 +255,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -268,7 +268,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     boolean zChanged = composer2.changed((ComposableLambda1) obj3) | composer2.changed((ComposableLambda2) this.context);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerEmpty.empty) {
-                        objRememberedValue = new ComposerSubmitAction((ComposableLambda1) obj3, (MutableState2) this.profile, (MutableState2) this.title, (MutableState2) this.theme, (ComposableLambda2) this.context);
+                        objRememberedValue = new ComposerSubmitAction((ComposableLambda1) obj3, (Y_2) this.profile, (Y_2) this.title, (Y_2) this.theme, (ComposableLambda2) this.context);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endGroup(false);
@@ -277,7 +277,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                p_2 composer3 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -288,7 +288,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         PaintState paintStateFillMaxWidth = SpacerKt.fillMaxWidth(companion2);
                         MeasurePolicy measurePolicyCreate3 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer3, 0);
                         int i4 = composer3.compoundKeyHash;
-                        LayoutNodeRef layoutNodeRefCurrentRef4 = composer3.currentRef();
+                        i0_2 layoutNodeRefCurrentRef4 = composer3.currentRef();
                         PaintState paintStateMaterialize4 = ModifierFactory.materialize(composer3, paintStateFillMaxWidth);
                         ComposeRoot.companion.getClass();
                         ComposeUiNode composeUiNode2 = ComposeSetters.createNode;
@@ -325,7 +325,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(paintStateF, 14, 10);
                         ComposeGroup composeGroupB2 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer3, 48);
                         int i5 = composer3.compoundKeyHash;
-                        LayoutNodeRef layoutNodeRefCurrentRef5 = composer3.currentRef();
+                        i0_2 layoutNodeRefCurrentRef5 = composer3.currentRef();
                         PaintState paintStateMaterialize5 = ModifierFactory.materialize(composer3, paintStateJ);
                         composer3.startNode();
                         if (composer3.inserting) {
@@ -364,14 +364,14 @@ public class SettingsScreenContent implements ComposableLambda2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                p_2 composer4 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ComposeModifier companion3 = ComposeModifier.companion;
                     MeasurePolicy measurePolicyCreate4 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer4, 0);
                     int i6 = composer4.compoundKeyHash;
-                    LayoutNodeRef layoutNodeRefCurrentRef6 = composer4.currentRef();
+                    i0_2 layoutNodeRefCurrentRef6 = composer4.currentRef();
                     PaintState paintStateMaterialize6 = ModifierFactory.materialize(composer4, companion3);
                     ComposeRoot.companion.getClass();
                     ComposeUiNode composeUiNode3 = ComposeSetters.createNode;

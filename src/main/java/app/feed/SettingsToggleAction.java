@@ -1,6 +1,6 @@
 package app.feed;
 
-import runtime.MutableState2;
+import P.Y_2;
 import app.profile.ComposerScreenKt;
 import app.profile.SettingsSection;
 import java.util.List;
@@ -15,9 +15,9 @@ import functions.ComposableLambda0;
  */
 public final class SettingsToggleAction implements ComposableLambda0 {
     public final int kind;
-    public final MutableState2 state;
+    public final Y_2 state;
 
-    public SettingsToggleAction(MutableState2 state, int kind) {
+    public SettingsToggleAction(Y_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -41,7 +41,7 @@ public final class SettingsToggleAction implements ComposableLambda0 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                MutableState2 state = this.state;
+                Y_2 state = this.state;
                 // Kind 3 builds its new value from b_2.e(state), whereas kind 28 below reads
                 // getValue directly.
                 state.setValue(Boolean.valueOf(!android.support.v4.media.session.b_2.e(state)));
@@ -152,7 +152,7 @@ public final class SettingsToggleAction implements ComposableLambda0 {
                 unit = Unit.INSTANCE;
                 break;
             case 28:
-                MutableState2 state2 = this.state;
+                Y_2 state2 = this.state;
                 // The current value is cast to Boolean and unboxed. A null left by kinds 0 or 1
                 // makes this throw NullPointerException, and a stored SettingsSection makes it
                 // throw ClassCastException.

@@ -15,7 +15,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import keys.KeyedLambda;
-import lambdas.ComposableBlock;
+import X.a_2;
 import lang.IntBox;
 import lang.Intrinsics;
 import lazy.ListScope;
@@ -77,7 +77,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     String text = (String) this.source;
                     ItemContent content = new ItemContent(visible, text, callback, palette);
                     // Kind 1 uses the same group key, -632812321, for its item content.
-                    lazyColumn.items(count2, key, contentType, new ComposableBlock(-632812321, content, true));
+                    lazyColumn.items(count2, key, contentType, new a_2(-632812321, content, true));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -92,7 +92,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     ComposableLambda1 callback2 = (ComposableLambda1) this.callback;
                     ItemHandler handler = (ItemHandler) this.source;
                     ItemContent content2 = new ItemContent(items, handler, palette, callback2);
-                    lazyRow.items(count, key2, contentType2, new ComposableBlock(-632812321, content2, true));
+                    lazyRow.items(count, key2, contentType2, new a_2(-632812321, content2, true));
                     return Unit.INSTANCE;
                 }
                 default: {

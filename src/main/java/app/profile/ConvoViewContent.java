@@ -7,7 +7,7 @@ import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
 import java.util.List;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
 import ui.PaintState;
 
@@ -42,7 +42,7 @@ public final class ConvoViewContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are passed on. The arguments are
         // positional, and the two booleans can be swapped without any type error.

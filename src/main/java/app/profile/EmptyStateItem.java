@@ -14,9 +14,9 @@ import node.ComposeRoot;
 import node.ComposeSetter;
 import node.ComposeSetters;
 import node.KeyHashSetter;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
-import runtime.LayoutNodeRef;
+import P.i0_2;
 import text.TextStyle;
 import ui.Alignment;
 import ui.ComposeModifier;
@@ -43,7 +43,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
         switch (this.kind) {
             case 0: {
                 ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body runs unless the incoming flags masked with 17 equal exactly 16 and the
@@ -56,7 +56,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 28, 1);
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
-                    LayoutNodeRef localMap = composer.currentCompositionLocalMap();
+                    i0_2 localMap = composer.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
                     ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
@@ -92,7 +92,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
             }
             default: {
                 ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -100,7 +100,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 48, 1);
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
-                    LayoutNodeRef localMap = composer.currentCompositionLocalMap();
+                    i0_2 localMap = composer.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
                     ComposeSetter factory = ComposeSetters.CONSTRUCTOR;

@@ -5,7 +5,7 @@ import dev.cyleren.cosmosky.data.NotificationItem;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
 import java.util.Map;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
 import screens.DispatchUtils;
 import ui.PaintState;
@@ -33,7 +33,7 @@ public final class NotificationItemContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are handed on.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);

@@ -26,10 +26,10 @@ import node.ComposeRoot;
 import node.ComposeSetter;
 import node.ComposeSetters;
 import node.KeyHashSetter;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.LayoutNodeRef;
+import P.i0_2;
 import text.TextStyle;
 import ui.Alignment;
 import ui.BoxAlignment;
@@ -63,7 +63,7 @@ public final class PostDetailBody implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingSpec padding = (PaddingSpec) obj;
-        Composer composer2 = (Composer) obj2;
+        p_2 composer2 = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "pad");
         // When bits 1–2 (mask 6) are clear, the padding's change state is folded in: 4 if it
@@ -83,7 +83,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                 BoxAlignment rowAlignment = Alignment.contentAlignment;
                 BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                 int keyHash = composer2.compoundKeyHash;
-                LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
+                i0_2 localMap = composer2.currentCompositionLocalMap();
                 PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                 ComposeRoot.INSTANCE.getClass();
                 ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
@@ -111,7 +111,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                 BoxAlignment rowAlignment = Alignment.contentAlignment;
                 BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                 int keyHash = composer2.compoundKeyHash;
-                LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
+                i0_2 localMap = composer2.currentCompositionLocalMap();
                 PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                 ComposeRoot.INSTANCE.getClass();
                 ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
@@ -146,7 +146,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     BoxAlignment rowAlignment = Alignment.contentAlignment;
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                     int keyHash = composer2.compoundKeyHash;
-                    LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
+                    i0_2 localMap = composer2.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                     ComposeRoot.INSTANCE.getClass();
                     ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
@@ -174,7 +174,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     BoxAlignment rowAlignment = Alignment.contentAlignment;
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                     int keyHash = composer2.compoundKeyHash;
-                    LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
+                    i0_2 localMap = composer2.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                     ComposeRoot.INSTANCE.getClass();
                     ComposeSetter factory = ComposeSetters.CONSTRUCTOR;

@@ -7,7 +7,7 @@ import functions.ComposableLambda2;
 import java.util.List;
 import java.util.Map;
 import lazy.ListState;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
 import screens.DispatchUtils;
 import ui.PaintState;
@@ -61,7 +61,7 @@ public final class PostListContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set. changed1 goes through updateChangedFlags as
         // stored.

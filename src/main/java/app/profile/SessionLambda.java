@@ -5,7 +5,7 @@ import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
 import lazy.ListState;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
 import ui.PaintState;
 
@@ -49,7 +49,7 @@ public final class SessionLambda implements ComposableLambda2 {
         // branch unless the behaviour is meant to diverge.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 // Only changed gets bit 0 and passes through updateChangedFlags. changed1 is
                 // forwarded exactly as stored.
@@ -60,21 +60,21 @@ public final class SessionLambda implements ComposableLambda2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.a(isLoading, did, uiState, listState, this.onBack, this.onRetry, this.onSend, this.modifier, composer, flags, this.changed1);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.a(isLoading, did, uiState, listState, this.onBack, this.onRetry, this.onSend, this.modifier, composer, flags, this.changed1);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.a(isLoading, did, uiState, listState, this.onBack, this.onRetry, this.onSend, this.modifier, composer, flags, this.changed1);

@@ -39,7 +39,7 @@ import functions.ComposableLambda3;
 import graphics.Colors;
 import graphics.SolidBrush;
 import helpers.RecomposeHelper;
-import lambdas.ComposableBlock;
+import X.a_2;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -69,15 +69,15 @@ import app.auth.dpop2.RemoteResult;
 import app.auth.dpop.AppearancePreferences;
 import push.DistributorEntry;
 import app.notifications.format.NotificationWorkerCompanion;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.CompositionLocalKey;
-import runtime.LayoutNodeRef;
-import runtime.MutableState2;
+import P.P0_2;
+import P.i0_2;
+import P.Y_2;
 import runtime.PathBuilder;
-import runtime.ReadableState;
-import runtime.SlotMarker;
+import P.O0_2;
+import P.S_2;
 import scroll.ScrollModifiers;
 import shape.RoundedShape;
 import shape.Shapes;
@@ -119,8 +119,8 @@ public final class SettingsContent implements ComposableLambda3 {
     public final AppearancePreferences appearance;
     public final UnifiedPushState unifiedPushState;
     public final Set grantedPermissions;
-    public final MutableState2 sectionState;
-    public final MutableState2 sessionState;
+    public final Y_2 sectionState;
+    public final Y_2 sessionState;
     public final ComposableLambda1 onThemeModeChange;
     public final ComposableLambda1 onMaterialYouChange;
     public final ComposableLambda1 onAccountSelected;
@@ -128,12 +128,12 @@ public final class SettingsContent implements ComposableLambda3 {
     public final ComposableLambda1 onPermissionToggle;
     public final ComposableLambda0 onAddAccount;
     public final ComposableLambda0 handleState;
-    public final MutableState2 expandedState;
+    public final Y_2 expandedState;
     public final ComposableLambda1 onRevoke;
     public final OAuthSession session;
     public final ComposableLambda1 onEditProfile;
 
-    public SettingsContent(ScrollPosition scrollPosition, String str, ComposableLambda0 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, MutableState2 mutableState2, MutableState2 mutableState22, ComposableLambda1 composableLambda1, ComposableLambda1 composableLambda12, ComposableLambda1 composableLambda13, ComposableLambda1 composableLambda14, ComposableLambda1 composableLambda15, ComposableLambda0 composableLambda02, ComposableLambda0 composableLambda03, MutableState2 mutableState, ComposableLambda1 composableLambda16, OAuthSession oAuthSession, ComposableLambda1 composableLambda17) {
+    public SettingsContent(ScrollPosition scrollPosition, String str, ComposableLambda0 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, Y_2 mutableState2, Y_2 mutableState22, ComposableLambda1 composableLambda1, ComposableLambda1 composableLambda12, ComposableLambda1 composableLambda13, ComposableLambda1 composableLambda14, ComposableLambda1 composableLambda15, ComposableLambda0 composableLambda02, ComposableLambda0 composableLambda03, Y_2 mutableState, ComposableLambda1 composableLambda16, OAuthSession oAuthSession, ComposableLambda1 composableLambda17) {
         this.scaffoldState = scrollPosition;
         this.handle = str;
         this.onAccountClick = composableLambda0;
@@ -160,7 +160,7 @@ public final class SettingsContent implements ComposableLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         PaddingInsets padding = (PaddingInsets) obj;
-        Composer composer = (Composer) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // When neither bit of mask 6 is set, the padding's flag is folded into i as 4 or 2,
         // depending on composer.f(padding). For example, intValue 0 gives i = 4 when f returns
@@ -186,7 +186,7 @@ public final class SettingsContent implements ComposableLambda3 {
             HorizontalAlign start = Alignments.v;
             ColumnPolicy columnPolicy = Columns.a(top, start, composer, 0);
             int keyHash = composer.P_3;
-            LayoutNodeRef localMap = composer.m();
+            i0_2 localMap = composer.m();
             PaintState columnModifier = ModifierFactory.d(composer, scrollModifier);
             ComposeUiNode nodeFactory = ComposeSetters.b;
             composer.Y();
@@ -208,10 +208,10 @@ public final class SettingsContent implements ComposableLambda3 {
             }
             ComposeSetter setModifier = ComposeSetters.d;
             ComposerKt.S(composer, columnModifier, setModifier);
-            MutableState2 sectionState = this.sectionState;
+            Y_2 sectionState = this.sectionState;
             // Each section of the settings screen renders its own content
             int ordinal = ((SettingsSection) sectionState.getValue()).ordinal();
-            SlotMarker empty = ComposerEmpty.a;
+            S_2 empty = ComposerEmpty.a;
             String handle = this.handle;
             ColorPalette appColors = this.appColors;
             AppearancePreferences appearance = this.appearance;
@@ -240,7 +240,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 float spacing = 12;
                                 ColumnPolicy aboutPolicy = Columns.a(new SpacedArrangement(spacing), start, composer, 6);
                                 int aboutKeyHash = composer.P_3;
-                                LayoutNodeRef aboutLocalMap = composer.m();
+                                i0_2 aboutLocalMap = composer.m();
                                 PaintState aboutModifier = ModifierFactory.d(composer, paddedModifier);
                                 composer.Y();
                                 if (composer.O) {
@@ -256,7 +256,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 ComposerKt.S(composer, aboutModifier, setModifier);
                                 ColumnPolicy headerPolicy = Columns.a(new SpacedArrangement(4), start, composer, 6);
                                 int headerKeyHash = composer.P_3;
-                                LayoutNodeRef headerLocalMap = composer.m();
+                                i0_2 headerLocalMap = composer.m();
                                 PaintState headerModifier = ModifierFactory.d(composer, modifier);
                                 composer.Y();
                                 if (composer.O) {
@@ -270,7 +270,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     RecomposeHelper.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, headerModifier, setModifier);
-                                CompositionLocalKey typographyKey = LocalContentColor.a;
+                                P0_2 typographyKey = LocalContentColor.a;
                                 // The version text here has to match the "Version 0.1.0" summary
                                 // on the About row of the main list.
                                 TextComposable.b("CosmoSky 0.1.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -280,7 +280,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                         65534);
                                 composer.p(true);
                                 RoundedShape shape = Shapes.a(spacing);
-                                CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
+                                P0_2 colorSchemeKey = ColorSchemeBuilder.a;
                                 long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).r;
                                 // Both about cards use the same 12 radius shape and the surface
                                 // colour from the scheme. Only the second card is clickable, and
@@ -315,7 +315,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 float spacing = 12;
                                 ColumnPolicy sessionPolicy = Columns.a(new SpacedArrangement(spacing), start, composer, 6);
                                 int sessionKeyHash = composer.P_3;
-                                LayoutNodeRef sessionLocalMap = composer.m();
+                                i0_2 sessionLocalMap = composer.m();
                                 PaintState sessionModifier = ModifierFactory.d(composer, paddedModifier);
                                 composer.Y();
                                 if (composer.O) {
@@ -348,7 +348,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     1.0F), "settings_app_permissions_toggle");
                             composer.U(-271722083);
                             Object remembered = composer.K();
-                            MutableState2 expandedState = this.expandedState;
+                            Y_2 expandedState = this.expandedState;
                             // This toggle is created only when the slot is empty and is not keyed
                             // on anything. Later passes reuse the first instance, which closes
                             // over expandedState as it was first read.
@@ -358,13 +358,13 @@ public final class SettingsContent implements ComposableLambda3 {
                             }
                             ComposableLambda0 onToggle = (ComposableLambda0) remembered;
                             composer.p(false);
-                            ReadableState expanded = expandedState;
+                            O0_2 expanded = expandedState;
                             PaintState rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(toggleModifier,
                                     false, null, onToggle, 7), 16, 14);
                             VerticalAlign centerVertically = Alignments.t;
                             RowPolicy rowPolicy = ComposableUtils.b(Arrangements.f, centerVertically, composer, 54);
                             int rowKeyHash = composer.P_3;
-                            LayoutNodeRef rowLocalMap = composer.m();
+                            i0_2 rowLocalMap = composer.m();
                             PaintState rowContentModifier = ModifierFactory.d(composer, rowModifier);
                             composer.Y();
                             if (composer.O) {
@@ -381,7 +381,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             PaintState weighted = rowScope.b(modifier, true);
                             ColumnPolicy textPolicy = Columns.a(top, start, composer, 0);
                             int textKeyHash = composer.P_3;
-                            LayoutNodeRef textLocalMap = composer.m();
+                            i0_2 textLocalMap = composer.m();
                             PaintState textModifier = ModifierFactory.d(composer, weighted);
                             composer.Y();
                             if (composer.O) {
@@ -395,7 +395,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 RecomposeHelper.p(textKeyHash, composer, textKeyHash, setKeyHash);
                             }
                             ComposerKt.S(composer, textModifier, setModifier);
-                            CompositionLocalKey typographyKey = LocalContentColor.a;
+                            P0_2 typographyKey = LocalContentColor.a;
                             TextComposable.b("App permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, ((LocalTextStyles) composer.k(typographyKey)).j, composer, 6, 0, 65534);
                             String summary = size + " of " + total + " granted";
@@ -569,15 +569,15 @@ public final class SettingsContent implements ComposableLambda3 {
                         // whenever that value changes. A selection made in the card is therefore
                         // replaced as soon as the stored selection moves.
                         if (selectedChanged || rememberedSelection == empty) {
-                            rememberedSelection = ComposerKt.K(selected, SlotMarker.o);
+                            rememberedSelection = ComposerKt.K(selected, S_2.o);
                             composer.e0(rememberedSelection);
                         }
-                        MutableState2 selectionState = (MutableState2) rememberedSelection;
+                        Y_2 selectionState = (Y_2) rememberedSelection;
                         composer.p(false);
                         PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                         ColumnPolicy notificationPolicy = Columns.a(new SpacedArrangement(14), start, composer, 6);
                         int notificationKeyHash = composer.P_3;
-                        LayoutNodeRef notificationLocalMap = composer.m();
+                        i0_2 notificationLocalMap = composer.m();
                         PaintState notificationModifier = ModifierFactory.d(composer, paddedModifier);
                         composer.Y();
                         if (composer.O) {
@@ -593,7 +593,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         ComposerKt.S(composer, notificationModifier, setModifier);
                         float cornerRadius = 12;
                         RoundedShape shape = Shapes.a(cornerRadius);
-                        CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
+                        P0_2 colorSchemeKey = ColorSchemeBuilder.a;
                         long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).r;
                         // The first card receives the distributor options and selection state,
                         // along with the account and permission callbacks and onAddAccount. The
@@ -608,7 +608,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         PaintState buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         RowPolicy buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
                         int buttonKeyHash = ComposerKt.E(composer);
-                        LayoutNodeRef buttonLocalMap = composer.m();
+                        i0_2 buttonLocalMap = composer.m();
                         PaintState buttonRow = ModifierFactory.d(composer, buttonRowModifier);
                         ComposeUiNode buttonFactory = ComposeSetters.a();
                         composer.Y();
@@ -630,7 +630,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         // Both buttons take a modifier from RowWeights.a on the row scope and a 20
                         // radius shape. The first one runs handleState, and the second opens
                         // settings through the remembered action below.
-                        ComposableBlock firstLabel = SettingsSingletons.firstButtonLabel;
+                        a_2 firstLabel = SettingsSingletons.firstButtonLabel;
                         ColorSchemeFactory.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
                         RoundedShape buttonShape2 = Shapes.a(buttonRadius);
                         PaintState secondWeight = RowWeights.a(rowScope, modifier);
@@ -656,7 +656,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     float spacing = 12;
                     ColumnPolicy themePolicy = Columns.a(Arrangements.g(spacing), start, composer, 6);
                     int themeKeyHash = ComposerKt.E(composer);
-                    LayoutNodeRef themeLocalMap = composer.x();
+                    i0_2 themeLocalMap = composer.x();
                     PaintState themeModifier = ModifierFactory.d(composer, paddedModifier);
                     ComposeUiNode themeFactory = ComposeSetters.a();
                     composer.Y();
@@ -676,7 +676,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     TextComposable.b("Theme", null, appColors.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             6, 0, 65530);
                     RoundedShape shape = Shapes.a(spacing);
-                    CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
+                    P0_2 colorSchemeKey = ColorSchemeBuilder.a;
                     long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).a();
                     AppearancePreferences themePrefs;
                     // Both theme cards read the same AppearancePreferences instance. The card with

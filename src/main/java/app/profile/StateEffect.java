@@ -5,7 +5,7 @@ import base.Unit;
 import coroutines.ContinuationRef;
 import functions.ComposableLambda0;
 import functions.ComposableLambda2;
-import runtime.MutableState;
+import P.Y_2;
 import suspending.SuspendLambdaImpl;
 import tasks.CoroutineScopeRef;
 
@@ -15,11 +15,11 @@ import tasks.CoroutineScopeRef;
  */
 public final class StateEffect extends SuspendLambdaImpl implements ComposableLambda2 {
     public final ComposableLambda0 onRefresh;
-    public final MutableState flag;
+    public final Y_2 flag;
 
     public StateEffect(
        ComposableLambda0 onRefresh,
-       MutableState mutableState,
+       Y_2 mutableState,
        ContinuationRef continuation) {
         super(2, continuation);
         this.onRefresh = onRefresh;

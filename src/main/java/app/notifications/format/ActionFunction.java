@@ -2,7 +2,7 @@ package app.notifications.format;
 
 import app.feed.SemanticsAction;
 import android.net.Uri;
-import compose.ComposableLambda;
+import X.a_2;
 import core.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dispatch.HandlerOwner;
@@ -27,7 +27,7 @@ import profile.ItemContent;
 import app.profile.ListItemAccessor;
 import profile.ProfileTab;
 import app.profile.ProfileUiState;
-import runtime.MutableState2;
+import P.Y_2;
 import sync.ResultSink;
 import sync.StateHolder;
 import uris.UriUtils;
@@ -76,7 +76,7 @@ public final class ActionFunction implements ComposableLambda1 {
                 List list = (List) this.second;
                 // The item count comes from the list size, so the key and content lambdas must
                 // index the same list.
-                LazyColumn.items(list.size(), new ItemsBuilder(13, keySelector, list), new ListItemAccessor(1, list), new ComposableLambda(-632812321, new ItemContent((String) this.first, list), true));
+                LazyColumn.items(list.size(), new ItemsBuilder(13, keySelector, list), new ListItemAccessor(1, list), new a_2(-632812321, new ItemContent((String) this.first, list), true));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +126,7 @@ public final class ActionFunction implements ComposableLambda1 {
             // the result is false.
             case 8: {
                 boolean booleanValue = (Boolean) obj;
-                MutableState2 pendingUri = (MutableState2) this.second;
+                Y_2 pendingUri = (Y_2) this.second;
                 Uri uri = (Uri) pendingUri.getValue();
                 pendingUri.setValue(null);
                 if (booleanValue && uri != null) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import composition.ComposableLambda;
+import X.a_2;
 
 import coroutines.CoroutineLauncher;
 
@@ -180,7 +180,7 @@ public final class MainActivity extends ComponentActivity {
         // sees the selected tab or the opened link.
         handleIntent(getIntent());
         ScreenContent screenContent = new ScreenContent(6, this);
-        ComposableLambda content = new ComposableLambda(907656617, screenContent, true);
+        a_2 content = new a_2(907656617, screenContent, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
         // If the content root already holds a ComposeView, its content is replaced in place
         // instead of adding a new view.

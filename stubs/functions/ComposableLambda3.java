@@ -1,0 +1,10 @@
+package functions;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function3 under the first commit's readable name: invoke is the real
+ * one, so a first-commit lambda of this type is a real Kotlin function.
+ * A composable one (composer and changed flags last) goes to real Compose behind an X.a_2, which
+ * converts the composer.
+ */
+public interface ComposableLambda3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}
