@@ -13,25 +13,25 @@ import discover.ui.DiscoverComposables;
 import ui.theme.ColorPalette;
 import dev.cyleren.cosmosky.data.Profile;
 import android.content.Context;
-import shapes.Shape;
-import shapes.ShapesKt;
+import A.d_2;
+import A.e_2;
 import node.ComposeRoot;
 import node.ComposeSetter;
 import node.ComposeSetters;
 import node.ComposeUiNode;
 import checks.Intrinsics;
-import material.ColorScheme;
-import material.ColorSchemeBuilder;
-import material.ColorSchemeFactory;
-import material.IconKt;
-import material.LocalContentColor;
-import material.LocalTextStyles;
-import material.ScaffoldKt;
-import material.SurfaceKt;
-import material.TextComposable;
-import text.TextStyle;
-import font.TextWeight;
-import graphics.ColorConverter;
+import L.S_2;
+import L.U_2;
+import L.R0_2;
+import L.G0_2;
+import L.E3_2;
+import L.D3_2;
+import L.M1_2;
+import L.S2_2;
+import L.v3_2;
+import J0.J;
+import O0.k_2;
+import i0.K_2;
 import image.ImageLoadBuilder;
 import image.ImageLoadRequest;
 import imageloading.ImageFetcher;
@@ -179,7 +179,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         // A blank embed title falls back to this.title as the image description.
                         String imageTitle = StringUtils.isBlank((CharSequence) str) ? (String) this.title : str;
                         ContentScaling scaling = ContentScalings.defaultScaling;
-                        PaintState paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((ColorScheme) composer.consume(ColorSchemeBuilder.key)).contentColor, ColorConverter.instance);
+                        PaintState paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((S_2) composer.consume(U_2.a)).r, K_2.a);
                         RemoteImages.remoteImage(request, imageTitle, (ImageFetcher) this.profile, paintStateB, scaling, composer, 12582912);
                     }
                     composer.endGroup(false);
@@ -205,9 +205,9 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     composer.startReplaceableGroup(1701461058);
                     String str2 = ((ExternalEmbed) this.model).title;
                     if (!StringUtils.isBlank((CharSequence) str2)) {
-                        TextStyle textStyle = ((LocalTextStyles) composer.consume(LocalContentColor.key)).titleStyle;
-                        TextWeight textWeight = TextWeight.unspecified;
-                        TextComposable.Text(str2, null, ((ColorScheme) composer.consume(ColorSchemeBuilder.key)).onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 55258);
+                        J textStyle = ((D3_2) composer.consume(E3_2.a)).i;
+                        k_2 textWeight = k_2.n;
+                        v3_2.b(str2, null, ((S_2) composer.consume(U_2.a)).o, 0L, null, textWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 55258);
                     }
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1701475462);
@@ -217,11 +217,11 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     // the label row below also use it.
                     ColorPalette colorPalette2 = (ColorPalette) this.theme;
                     if (!descriptionBlank) {
-                        TextStyle textStyle2 = ((LocalTextStyles) composer.consume(LocalContentColor.key)).descriptionStyle;
-                        TextComposable.Text(str3, null, colorPalette2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 55290);
+                        J textStyle2 = ((D3_2) composer.consume(E3_2.a)).l;
+                        v3_2.b(str3, null, colorPalette2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 55290);
                     }
                     composer.endGroup(false);
-                    ColorSchemeFactory.divider(androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), (float) 0.5d, colorPalette2.dividerColor, composer, 54, 0);
+                    R0_2.c(androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), (float) 0.5d, colorPalette2.dividerColor, composer, 54, 0);
                     VerticalAlignment verticalAlignment = Alignment.CenterHorizontally;
                     PaintState paintStateM = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, 0.0f, 13);
                     ComposeGroup composeGroupB = ComposableUtils.createRow(Arrangements.top, verticalAlignment, composer, 48);
@@ -240,12 +240,12 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         RecomposeHelper.applyIndex(i3, composer, i3, setter);
                     }
                     ComposerKt.setNodeValue(composer, paintStateMaterialize3, setter2);
-                    IconKt.Icon(DiscoverComposables.languageIcon(), null, androidx.compose.foundation.layout.c_2.l(companion, 13), colorPalette2.textColor, composer, 432, 0);
+                    G0_2.a(DiscoverComposables.languageIcon(), null, androidx.compose.foundation.layout.c_2.l(companion, 13), colorPalette2.textColor, composer, 432, 0);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.p(companion, 5));
-                    TextStyle textStyle3 = ((LocalTextStyles) composer.consume(LocalContentColor.key)).labelStyle;
+                    J textStyle3 = ((D3_2) composer.consume(E3_2.a)).o;
                     // this.title is shown here in every kind 0 card, and it also serves as the
                     // image description when the embed title is blank.
-                    TextComposable.Text((String) this.title, null, colorPalette2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 3120, 55290);
+                    v3_2.b((String) this.title, null, colorPalette2.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 3120, 55290);
                     // These three endGroup(true) calls close the label row, the text column and
                     // the outer row, matching the three startNode calls in reverse order. Dropping
                     // one leaves the node tree unbalanced.
@@ -272,7 +272,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endGroup(false);
-                    ColorSchemeFactory.modalBottomSheet((ComposableLambda0) objRememberedValue, null, false, null, null, null, null, null, null,
+                    R0_2.b((ComposableLambda0) objRememberedValue, null, false, null, null, null, null, null, null,
                             ComposerSheetLambda.INSTANCE, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -307,7 +307,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         ComposeSetter setter4 = ComposeSetters.setModifier;
                         ComposerKt.setNodeValue(composer3, paintStateMaterialize4, setter4);
                         ColorPalette colorPalette3 = (ColorPalette) this.theme;
-                        ColorSchemeFactory.divider(null, (float) 0.5d, colorPalette3.dividerColor, composer3, 48, 1);
+                        R0_2.c(null, (float) 0.5d, colorPalette3.dividerColor, composer3, 48, 1);
                         PaintState paintStateD = androidx.compose.foundation.layout.c_2.d(companion2, 1.0f);
                         composer3.startReplaceableGroup(509431778);
                         Object obj4 = this.context;
@@ -350,11 +350,11 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         }
                         EmbedHelpers.AuthorAvatar(avatarUrl, displayName, 30, null, null, composer3, 384, 24);
                         SpacerKt.Spacer(composer3, androidx.compose.foundation.layout.c_2.p(companion2, 10));
-                        long contentColor = ((ColorScheme) composer3.consume(ColorSchemeBuilder.key)).contentColor;
-                        Shape shapeRoundedCornerShape = ShapesKt.RoundedCornerShape(18);
+                        long contentColor = ((S_2) composer3.consume(U_2.a)).r;
+                        d_2 shapeRoundedCornerShape = e_2.a(18);
                         // A weight with fill set to true gives the bubble all the width left in
                         // the row after the avatar and the spacer.
-                        SurfaceKt.Surface(rowScope.weight(companion2, true), shapeRoundedCornerShape, contentColor, 0L, 0.0f, 0.0f, null,
+                        S2_2.a(rowScope.weight(companion2, true), shapeRoundedCornerShape, contentColor, 0L, 0.0f, 0.0f, null,
                                 ComposableLambdas.composableLambda(6275644, new ScreenContent(colorPalette3, 3), composer3), composer3, 12582912, 120);
                         // These calls close the inner row and then the outer row, both opened with
                         // startNode.
@@ -390,11 +390,11 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     ComposeSetter setter6 = ComposeSetters.setModifier;
                     ComposerKt.setNodeValue(composer4, paintStateMaterialize6, setter6);
                     ColorPalette colorPalette4 = (ColorPalette) this.theme;
-                    ColorSchemeFactory.divider(null, (float) 0.5d, colorPalette4.dividerColor, composer4, 48, 1);
-                    long backgroundColor = ((ColorScheme) composer4.consume(ColorSchemeBuilder.key)).background;
+                    R0_2.c(null, (float) 0.5d, colorPalette4.dividerColor, composer4, 48, 1);
+                    long backgroundColor = ((S_2) composer4.consume(U_2.a)).n;
                     // The kind 3 fields pass through in constructor order to FeedSheetLambda,
                     // which builds the scaffold content.
-                    ScaffoldKt.Scaffold(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (CoroutineScopeRef) this.context, (ListState) this.profile, (ComposableLambda1) this.title), composer4), composer4, 199680);
+                    M1_2.a(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (CoroutineScopeRef) this.context, (ListState) this.profile, (ComposableLambda1) this.title), composer4), composer4, 199680);
                     // A single endGroup matches the single startNode in this branch.
                     composer4.endGroup(true);
                 }

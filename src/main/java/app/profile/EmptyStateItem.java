@@ -6,9 +6,9 @@ import helpers.RecomposeHelper;
 import lang.Intrinsics;
 import layout.RowMeasurePolicy;
 import lazy.ItemScope;
-import material.LocalContentColor;
-import material.LocalTextStyles;
-import material.TextComposable;
+import L.E3_2;
+import L.D3_2;
+import L.v3_2;
 import measure.BoxPolicy;
 import node.ComposeRoot;
 import node.ComposeSetter;
@@ -17,7 +17,7 @@ import node.KeyHashSetter;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.LayoutNodeRef;
-import text.TextStyle;
+import J0.J;
 import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;
@@ -52,7 +52,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ComposeModifier composeModifier = ComposeModifier.INSTANCE;
                     // This line and its twin in the default branch differ only in the value 28
-                    // versus 48. The text style also differs: noteStyle here, mainStyle there.
+                    // versus 48. The text style also differs: bodyMedium (k) here, bodyLarge (j) there.
                     PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 28, 1);
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
@@ -79,8 +79,8 @@ public final class EmptyStateItem implements ComposableLambda3 {
                         RecomposeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerKt.updateNode(composer, materialized, ComposeSetters.SET_MODIFIER);
-                    TextStyle textStyle = ((LocalTextStyles) composer.consume(LocalContentColor.current)).noteStyle;
-                    TextComposable.text("No replies yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    J textStyle = ((D3_2) composer.consume(E3_2.a)).k;
+                    v3_2.b("No replies yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // end(true) closes the node opened by startReusableNode. Every path through
                     // the branch must reach it exactly once.
                     composer.end(true);
@@ -117,8 +117,8 @@ public final class EmptyStateItem implements ComposableLambda3 {
                         RecomposeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerKt.updateNode(composer, materialized, ComposeSetters.SET_MODIFIER);
-                    TextStyle textStyle = ((LocalTextStyles) composer.consume(LocalContentColor.current)).mainStyle;
-                    TextComposable.text("No timeline posts loaded yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    J textStyle = ((D3_2) composer.consume(E3_2.a)).j;
+                    v3_2.b("No timeline posts loaded yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     composer.end(true);
                     break;
                 } else {

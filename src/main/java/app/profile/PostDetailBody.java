@@ -15,12 +15,12 @@ import java.util.List;
 import lang.Intrinsics;
 import layout.PaddingSpec;
 import layout.RowMeasurePolicy;
-import material.ComposeSettings;
-import material.LocalContentColor;
-import material.LocalTextStyles;
-import material.LocalTextStyles2;
-import material.ProgressIndicator;
-import material.TextComposable;
+import L.U_2;
+import L.E3_2;
+import L.D3_2;
+import L.S_2;
+import L.r2_2;
+import L.v3_2;
 import measure.BoxPolicy;
 import node.ComposeRoot;
 import node.ComposeSetter;
@@ -30,7 +30,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.LayoutNodeRef;
-import text.TextStyle;
+import J0.J;
 import ui.Alignment;
 import ui.BoxAlignment;
 import ui.ModifierFactory;
@@ -100,7 +100,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                 }
                 ComposerKt.updateNode(composer2, materialized, ComposeSetters.SET_MODIFIER);
-                ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
+                r2_2.b(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                 // Closing order mirrors opening order: end(true) closes the node first, then
                 // end(false) closes the replace group.
                 composer2.end(true);
@@ -128,12 +128,12 @@ public final class PostDetailBody implements ComposableLambda3 {
                     RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                 }
                 ComposerKt.updateNode(composer2, materialized, ComposeSetters.SET_MODIFIER);
-                TextStyle textStyle = ((LocalTextStyles) composer2.consume(LocalContentColor.current)).noteStyle;
+                J textStyle = ((D3_2) composer2.consume(E3_2.a)).k;
                 // The error color comes from a separate composition local, not from the palette
                 // used by the other messages.
-                long errorColor = ((LocalTextStyles2) composer2.consume(ComposeSettings.current)).errorColor;
+                long errorColor = ((S_2) composer2.consume(U_2.a)).w;
                 // error is non-null here because this branch is entered only after the null check.
-                TextComposable.text(state.error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                v3_2.b(state.error, null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 composer2.end(true);
                 composer2.end(false);
             } else {
@@ -165,7 +165,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     ComposerKt.updateNode(composer2, materialized, ComposeSetters.SET_MODIFIER);
                     // Unlike the error text, this call passes no style and uses 131066 instead of
                     // 65530 as its last argument.
-                    TextComposable.text("Post not found.", null, this.palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    v3_2.b("Post not found.", null, this.palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     composer2.end(true);
                     composer2.end(false);
                 } else if (c instanceof Blocked) {
@@ -191,7 +191,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                         RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ComposerKt.updateNode(composer2, materialized, ComposeSetters.SET_MODIFIER);
-                    TextComposable.text("This post is from a blocked account.", null, this.palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                    v3_2.b("This post is from a blocked account.", null, this.palette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     composer2.end(true);
                     composer2.end(false);
                 } else {

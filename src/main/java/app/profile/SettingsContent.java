@@ -6,14 +6,14 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.EnterAnimation;
+import androidx.compose.animation.EnterTransition;
 import animation.ExitAnimation;
 import animation.SizeChange;
 import animation.SizeLambda;
 import animation.TransitionSpecData;
 import animation.Transitions;
 import animationcore.AnimationSpecs;
-import animationcore.SpringAnimation;
+import androidx.compose.animation.core.SpringSpec;
 import animationcore.VisibilityThresholds;
 import checks.Intrinsics;
 import collections.EmptyItems;
@@ -36,8 +36,6 @@ import foundation.ScrollPosition;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda3;
-import graphics.Colors;
-import graphics.SolidBrush;
 import helpers.RecomposeHelper;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
@@ -52,15 +50,15 @@ import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.VerticalSpacing;
-import material.ColorScheme;
-import material.ColorSchemeBuilder;
-import material.ColorSchemeFactory;
-import material.IconKt;
-import material.LocalContentColor;
-import material.LocalTextStyles;
+import L.S_2;
+import L.U_2;
+import L.R0_2;
+import L.G0_2;
+import L.E3_2;
+import L.D3_2;
 import material.MaterialLambda;
-import material.Surfaces;
-import material.TextComposable;
+import L.S2_2;
+import L.v3_2;
 import node.ComposeSetter;
 import node.ComposeSetters;
 import node.ComposeUiNode;
@@ -79,10 +77,10 @@ import runtime.PathBuilder;
 import runtime.ReadableState;
 import runtime.SlotMarker;
 import scroll.ScrollModifiers;
-import shape.RoundedShape;
-import shape.Shapes;
+import A.d_2;
+import A.e_2;
 import share.ShareIcons;
-import text.TextStyleSpec;
+import J0.J;
 import ui.theme.ColorPalette;
 import ui.Alignments;
 import ui.BoxAlign;
@@ -92,15 +90,7 @@ import ui.ModifierFactory;
 import ui.PaintState;
 import ui.VerticalAlign;
 import unit.PackedOffset;
-import vector.PathClose;
-import vector.PathLine;
-import vector.PathMove;
-import vector.PathRelArc;
-import vector.PathRelLine;
-import vector.PathRelMove;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -270,25 +260,25 @@ public final class SettingsContent implements ComposableLambda3 {
                                     RecomposeHelper.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, headerModifier, setModifier);
-                                CompositionLocalKey typographyKey = LocalContentColor.a;
+                                CompositionLocalKey typographyKey = E3_2.a;
                                 // The version text here has to match the "Version 0.1.0" summary
                                 // on the About row of the main list.
-                                TextComposable.b("CosmoSky 0.1.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                        0, 0, null, ((LocalTextStyles) composer.k(typographyKey)).h, composer, 0, 0, 65534);
-                                TextComposable.b("Free/libre Android client for ATProto and Bluesky.", null, 0L, 0L, null, null,
-                                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTextStyles) composer.k(typographyKey)).k, composer, 6, 0,
+                                v3_2.b("CosmoSky 0.1.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, null, ((D3_2) composer.k(typographyKey)).h, composer, 0, 0, 65534);
+                                v3_2.b("Free/libre Android client for ATProto and Bluesky.", null, 0L, 0L, null, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D3_2) composer.k(typographyKey)).k, composer, 6, 0,
                                         65534);
                                 composer.p(true);
-                                RoundedShape shape = Shapes.a(spacing);
-                                CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
-                                long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                                d_2 shape = e_2.a(spacing);
+                                CompositionLocalKey colorSchemeKey = U_2.a;
+                                long surfaceColor = ((S_2) composer.k(colorSchemeKey)).r;
                                 // Both about cards use the same 12 radius shape and the surface
                                 // colour from the scheme. Only the second card is clickable, and
                                 // its click opens profile editing.
-                                Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                                S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                                         ComposableLambdas.b(-821977994, new ImagesView(appColors, 1), composer), composer, 12582918, 120);
-                                RoundedShape shape2 = Shapes.a(spacing);
-                                long surfaceColor2 = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                                d_2 shape2 = e_2.a(spacing);
+                                long surfaceColor2 = ((S_2) composer.k(colorSchemeKey)).r;
                                 PaintState fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 composer.U(-858259254);
                                 ComposableLambda1 onEditProfile = this.onEditProfile;
@@ -303,7 +293,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 }
                                 ComposableLambda0 onClick = (ComposableLambda0) remembered;
                                 composer.p(false);
-                                Surfaces.a(androidx.compose.foundation.a_2.f(fullWidth, false, null, onClick, 7), shape2, surfaceColor2, 0L, 0.0F,
+                                S2_2.a(androidx.compose.foundation.a_2.f(fullWidth, false, null, onClick, 7), shape2, surfaceColor2, 0L, 0.0F,
                                         0.0F, null, ComposableLambdas.b(-1369579425, new ImagesView(appColors, 2), composer), composer, 12582912, 120);
                                 composer.p(true);
                                 composer.p(false);
@@ -329,9 +319,9 @@ public final class SettingsContent implements ComposableLambda3 {
                                     RecomposeHelper.p(sessionKeyHash, composer, sessionKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, sessionModifier, setModifier);
-                                RoundedShape shape = Shapes.a(spacing);
-                                long surfaceColor = ((ColorScheme) composer.k(ColorSchemeBuilder.a)).r;
-                                Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                                d_2 shape = e_2.a(spacing);
+                                long surfaceColor = ((S_2) composer.k(U_2.a)).r;
+                                S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                                         ComposableLambdas.b(414880053, new ContentLambda(7, handle, session), composer), composer, 12582918, 120);
                                 composer.p(true);
                                 composer.p(false);
@@ -395,53 +385,53 @@ public final class SettingsContent implements ComposableLambda3 {
                                 RecomposeHelper.p(textKeyHash, composer, textKeyHash, setKeyHash);
                             }
                             ComposerKt.S(composer, textModifier, setModifier);
-                            CompositionLocalKey typographyKey = LocalContentColor.a;
-                            TextComposable.b("App permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    0, null, ((LocalTextStyles) composer.k(typographyKey)).j, composer, 6, 0, 65534);
+                            CompositionLocalKey typographyKey = E3_2.a;
+                            v3_2.b("App permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, ((D3_2) composer.k(typographyKey)).j, composer, 6, 0, 65534);
                             String summary = size + " of " + total + " granted";
-                            TextStyleSpec summaryStyle = ((LocalTextStyles) composer.k(typographyKey)).l;
-                            TextComposable.b(summary, null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
+                            J summaryStyle = ((D3_2) composer.k(typographyKey)).l;
+                            v3_2.b(summary, null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                                     0, 0, 65530);
                             composer.p(true);
-                            VectorIcon chevron;
+                            o0.f_2 chevron;
                             // Each chevron is built lazily into its own static field the first
                             // time it is needed, and reused afterwards. A null field is the only
                             // thing that causes a rebuild.
                             if ((Boolean) expanded.getValue()) {
                                 chevron = DiscoverComposables.expandLessIcon;
                                 if (chevron == null) {
-                                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    o0.e_2 builder = new o0.e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
-                                    int defaultFillType = VectorDefaults.a;
-                                    SolidBrush fill = new SolidBrush(Colors.b);
+                                    int defaultFillType = o0.G.a;
+                                    i0.T_2 fill = new i0.T_2(i0.u_2.b);
                                     ArrayList nodes = new ArrayList<>(32);
-                                    nodes.add(new PathMove(12.0F, 8.0F));
-                                    nodes.add(new PathRelLine(-6.0F, 6.0F));
-                                    nodes.add(new PathRelLine(1.41F, 1.41F));
-                                    nodes.add(new PathLine(12.0F, 10.83F));
-                                    nodes.add(new PathRelLine(4.59F, 4.58F));
-                                    nodes.add(new PathLine(18.0F, 14.0F));
-                                    nodes.add(PathClose.c);
-                                    VectorIconBuilder.a(builder, nodes, 0, fill);
+                                    nodes.add(new o0.n_2(12.0F, 8.0F));
+                                    nodes.add(new o0.u_2(-6.0F, 6.0F));
+                                    nodes.add(new o0.u_2(1.41F, 1.41F));
+                                    nodes.add(new o0.m_2(12.0F, 10.83F));
+                                    nodes.add(new o0.u_2(4.59F, 4.58F));
+                                    nodes.add(new o0.m_2(18.0F, 14.0F));
+                                    nodes.add(o0.j_2.c);
+                                    o0.e_2.a(builder, nodes, 0, fill);
                                     chevron = builder.b();
                                     DiscoverComposables.expandLessIcon = chevron;
                                 }
                             } else {
                                 chevron = IconCacheHolder.expandMoreIcon;
                                 if (chevron == null) {
-                                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    o0.e_2 builder = new o0.e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
-                                    int defaultFillType = VectorDefaults.a;
-                                    SolidBrush fill = new SolidBrush(Colors.b);
+                                    int defaultFillType = o0.G.a;
+                                    i0.T_2 fill = new i0.T_2(i0.u_2.b);
                                     ArrayList nodes = new ArrayList<>(32);
-                                    nodes.add(new PathMove(16.59F, 8.59F));
-                                    nodes.add(new PathLine(12.0F, 13.17F));
-                                    nodes.add(new PathLine(7.41F, 8.59F));
-                                    nodes.add(new PathLine(6.0F, 10.0F));
-                                    nodes.add(new PathRelLine(6.0F, 6.0F));
-                                    nodes.add(new PathRelLine(6.0F, -6.0F));
-                                    nodes.add(PathClose.c);
-                                    VectorIconBuilder.a(builder, nodes, 0, fill);
+                                    nodes.add(new o0.n_2(16.59F, 8.59F));
+                                    nodes.add(new o0.m_2(12.0F, 13.17F));
+                                    nodes.add(new o0.m_2(7.41F, 8.59F));
+                                    nodes.add(new o0.m_2(6.0F, 10.0F));
+                                    nodes.add(new o0.u_2(6.0F, 6.0F));
+                                    nodes.add(new o0.u_2(6.0F, -6.0F));
+                                    nodes.add(o0.j_2.c);
+                                    o0.e_2.a(builder, nodes, 0, fill);
                                     chevron = builder.b();
                                     IconCacheHolder.expandMoreIcon = chevron;
                                 }
@@ -449,7 +439,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             // The content description follows the same expanded flag as the icon,
                             // so it reads "Collapse permissions" while expanded and "Expand
                             // permissions" while collapsed.
-                            IconKt.a(chevron,
+                            G0_2.a(chevron,
                                     ((Boolean) expanded.getValue()).booleanValue() ? "Collapse permissions"
                                     : "Expand permissions", null, appColors.secondaryText, composer, 0, 4);
                             composer.p(true);
@@ -459,10 +449,10 @@ public final class SettingsContent implements ComposableLambda3 {
                             // lambda and the spring above. The shown content receives
                             // grantedPermissions, appColors and onRevoke.
                             boolean isExpanded = (Boolean) expanded.getValue();
-                            EnterAnimation enter = Transitions.a();
+                            EnterTransition enter = Transitions.a();
                             Object threshold = VisibilityThresholds.a;
                             long packedSize = ShareIcons.c(1, 1);
-                            SpringAnimation spring = AnimationSpecs.n(400.0F, new PackedOffset(packedSize), 1);
+                            SpringSpec spring = AnimationSpecs.n(400.0F, new PackedOffset(packedSize), 1);
                             VerticalAlign bottom = Alignments.u;
                             SizeLambda shrinkTarget = SizeLambda.r;
                             BoxAlign shrinkAlign = Intrinsics.a(bottom, Alignments.s) ? Alignments.k : Intrinsics.a(bottom, bottom) ? Alignments.q : Alignments.n;
@@ -473,8 +463,8 @@ public final class SettingsContent implements ComposableLambda3 {
                             // The 0.5 thickness is used for both dividers in this section, and the
                             // main list uses the same value.
                             float dividerThickness = (float) 0.5;
-                            ColorSchemeFactory.c(null, dividerThickness, appColors.divider, composer, 48, 1);
-                            VectorIcon sessionIcon = IconCacheHolder.securityIcon();
+                            R0_2.c(null, dividerThickness, appColors.divider, composer, 48, 1);
+                            o0.f_2 sessionIcon = IconCacheHolder.securityIcon();
                             composer.U(-271558372);
                             Object rememberedSession = composer.K();
                             // Like the other unkeyed actions in this class, it is created once per
@@ -491,7 +481,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             IconCacheHolder.settingsItem(sessionIcon, "Session details", "DID, PDS, and OAuth security info", onSessionClick,
                                     androidx.compose.ui.platform.a_2.a(modifier, "settings_session_details"), 0L, false, composer,
                                     28080, 96);
-                            ColorSchemeFactory.c(null, dividerThickness, appColors.divider, composer, 48, 1);
+                            R0_2.c(null, dividerThickness, appColors.divider, composer, 48, 1);
                             composer.p(false);
                         }
                     } else {
@@ -592,18 +582,18 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         ComposerKt.S(composer, notificationModifier, setModifier);
                         float cornerRadius = 12;
-                        RoundedShape shape = Shapes.a(cornerRadius);
-                        CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
-                        long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).r;
+                        d_2 shape = e_2.a(cornerRadius);
+                        CompositionLocalKey colorSchemeKey = U_2.a;
+                        long surfaceColor = ((S_2) composer.k(colorSchemeKey)).r;
                         // The first card receives the distributor options and selection state,
                         // along with the account and permission callbacks and onAddAccount. The
                         // second card receives only the notificationsAllowed flag.
-                        Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                        S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.b(-1406371149, new NotificationSettingsCard(pushState, appColors, distributorOptions, selectionState, onAccountSelected, onAccountRemoved, this.onPermissionToggle, onAddAccount), composer), composer, 12582918,
                                 120);
-                        RoundedShape shape2 = Shapes.a(cornerRadius);
-                        long surfaceColor2 = ((ColorScheme) composer.k(colorSchemeKey)).r;
-                        Surfaces.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
+                        d_2 shape2 = e_2.a(cornerRadius);
+                        long surfaceColor2 = ((S_2) composer.k(colorSchemeKey)).r;
+                        S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.b(-1953972580, new SettingsCardLambda(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
                         PaintState buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         RowPolicy buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
@@ -625,14 +615,14 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         ComposerKt.S(composer, buttonRow, ComposeSetters.d());
                         float buttonRadius = 20;
-                        RoundedShape buttonShape = Shapes.a(buttonRadius);
+                        d_2 buttonShape = e_2.a(buttonRadius);
                         PaintState firstWeight = RowWeights.a(rowScope, modifier);
                         // Both buttons take a modifier from RowWeights.a on the row scope and a 20
                         // radius shape. The first one runs handleState, and the second opens
                         // settings through the remembered action below.
                         ComposableBlock firstLabel = SettingsSingletons.firstButtonLabel;
-                        ColorSchemeFactory.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
-                        RoundedShape buttonShape2 = Shapes.a(buttonRadius);
+                        R0_2.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
+                        d_2 buttonShape2 = e_2.a(buttonRadius);
                         PaintState secondWeight = RowWeights.a(rowScope, modifier);
                         composer.U(1222363445);
                         boolean contextChanged3 = composer.h(context);
@@ -645,7 +635,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         ComposableLambda0 onOpenSettings = (ComposableLambda0) rememberedOpen;
                         composer.s();
-                        ColorSchemeFactory.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, SettingsSingletons.secondButtonLabel, composer, 805306368, 500);
+                        R0_2.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, SettingsSingletons.secondButtonLabel, composer, 805306368, 500);
                         composer.r();
                         composer.r();
                         composer.s();
@@ -672,31 +662,31 @@ public final class SettingsContent implements ComposableLambda3 {
                         RecomposeHelper.p(themeKeyHash, composer, themeKeyHash, themeKeySetter);
                     }
                     ComposerKt.S(composer, themeModifier, ComposeSetters.d());
-                    TextStyleSpec titleStyle = ((LocalTextStyles) composer.k(LocalContentColor.a)).i;
-                    TextComposable.b("Theme", null, appColors.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    J titleStyle = ((D3_2) composer.k(E3_2.a)).i;
+                    v3_2.b("Theme", null, appColors.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             6, 0, 65530);
-                    RoundedShape shape = Shapes.a(spacing);
-                    CompositionLocalKey colorSchemeKey = ColorSchemeBuilder.a;
-                    long surfaceColor = ((ColorScheme) composer.k(colorSchemeKey)).a();
+                    d_2 shape = e_2.a(spacing);
+                    CompositionLocalKey colorSchemeKey = U_2.a;
+                    long surfaceColor = ((S_2) composer.k(colorSchemeKey)).a;
                     AppearancePreferences themePrefs;
                     // Both theme cards read the same AppearancePreferences instance. The card with
                     // index 0 reports through onThemeModeChange, and the card with index 1 through
                     // onMaterialYouChange.
-                    Surfaces.a(androidx.compose.foundation.layout.c_2.e(modifier), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    S2_2.a(androidx.compose.foundation.layout.c_2.e(modifier), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.b(-169513102, new ThemeOptionCard(themePrefs = appearance, this.onThemeModeChange, appColors, 0), composer), composer, 12582918, 120);
                     // A 4 unit spacer separates the two theme cards, in addition to the 12 unit
                     // arrangement spacing of the column.
                     Spacers.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
-                    RoundedShape shape2 = Shapes.a(spacing);
-                    long surfaceColor2 = ((ColorScheme) composer.k(colorSchemeKey)).a();
-                    Surfaces.a(androidx.compose.foundation.layout.c_2.e(modifier), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
+                    d_2 shape2 = e_2.a(spacing);
+                    long surfaceColor2 = ((S_2) composer.k(colorSchemeKey)).a;
+                    S2_2.a(androidx.compose.foundation.layout.c_2.e(modifier), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.b(-717114533, new ThemeOptionCard(themePrefs, this.onMaterialYouChange, appColors, 1), composer), composer, 12582918, 120);
                     composer.r();
                     composer.s();
                 }
             } else {
                 composer.U(147202921);
-                VectorIcon accountIcon = android.support.v4.media.session.b_2.v();
+                o0.f_2 accountIcon = android.support.v4.media.session.b_2.v();
                 String accountSummary;
                 // A null handle falls back to plain "Edit profile", and a null result from
                 // building the summary falls back to the same text.
@@ -705,16 +695,16 @@ public final class SettingsContent implements ComposableLambda3 {
                 }
                 IconCacheHolder.settingsRow(accountIcon, "Account", accountSummary, this.onAccountClick, null, 0L, composer, 48, 112);
                 float dividerThickness = (float) 0.5;
-                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
-                VectorIcon paletteIcon = android.support.v4.media.session.b_2.g;
+                R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                o0.f_2 paletteIcon = android.support.v4.media.session.b_2.g;
                 // The palette icon is built only while the static field is null and is stored
                 // there afterwards. Later passes reuse that single instance, and all coordinates
                 // are in a 24 by 24 viewport.
                 if (paletteIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.a;
+                    o0.e_2 builder = new o0.e_2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = o0.G.a;
                     long black;
-                    SolidBrush outlineFill = new SolidBrush(black = Colors.b);
+                    i0.T_2 outlineFill = new i0.T_2(black = i0.u_2.b);
                     // The outline is drawn first and the four dots after it, each dot added as its
                     // own path with the same black fill.
                     PathBuilder path = HashCombiner.d(12.0F, 22.0F);
@@ -739,40 +729,40 @@ public final class SettingsContent implements ComposableLambda3 {
                     path.k(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.j(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                     path.i();
-                    VectorIconBuilder.a(builder, path.j, 0, outlineFill);
+                    o0.e_2.a(builder, path.j, 0, outlineFill);
                     // The four paint dots of the palette
-                    SolidBrush dotFill1 = new SolidBrush(black);
+                    i0.T_2 dotFill1 = new i0.T_2(black);
                     ArrayList dot1 = new ArrayList<>(32);
                     // Each dot is a full circle of radius 1.5 drawn as two half arcs: from the
                     // centre, move 1.5 left, arc 3 to the right, then arc 3 back. The first dot is
                     // centred at (6.5, 11.5), so it spans x 5 to 8 and y 10 to 13. The others
                     // follow the same steps at (9.5, 7.5), (14.5, 7.5) and (17.5, 11.5).
-                    dot1.add(new PathMove(6.5F, 11.5F));
-                    dot1.add(new PathRelMove(-1.5F, 0.0F));
-                    dot1.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot1.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    VectorIconBuilder.a(builder, dot1, 0, dotFill1);
-                    SolidBrush dotFill2 = new SolidBrush(black);
+                    dot1.add(new o0.n_2(6.5F, 11.5F));
+                    dot1.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot1.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot1.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    o0.e_2.a(builder, dot1, 0, dotFill1);
+                    i0.T_2 dotFill2 = new i0.T_2(black);
                     ArrayList dot2 = new ArrayList<>(32);
-                    dot2.add(new PathMove(9.5F, 7.5F));
-                    dot2.add(new PathRelMove(-1.5F, 0.0F));
-                    dot2.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot2.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    VectorIconBuilder.a(builder, dot2, 0, dotFill2);
-                    SolidBrush dotFill3 = new SolidBrush(black);
+                    dot2.add(new o0.n_2(9.5F, 7.5F));
+                    dot2.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    o0.e_2.a(builder, dot2, 0, dotFill2);
+                    i0.T_2 dotFill3 = new i0.T_2(black);
                     ArrayList dot3 = new ArrayList<>(32);
-                    dot3.add(new PathMove(14.5F, 7.5F));
-                    dot3.add(new PathRelMove(-1.5F, 0.0F));
-                    dot3.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot3.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    VectorIconBuilder.a(builder, dot3, 0, dotFill3);
-                    SolidBrush dotFill4 = new SolidBrush(black);
+                    dot3.add(new o0.n_2(14.5F, 7.5F));
+                    dot3.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot3.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot3.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    o0.e_2.a(builder, dot3, 0, dotFill3);
+                    i0.T_2 dotFill4 = new i0.T_2(black);
                     ArrayList dot4 = new ArrayList<>(32);
-                    dot4.add(new PathMove(17.5F, 11.5F));
-                    dot4.add(new PathRelMove(-1.5F, 0.0F));
-                    dot4.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot4.add(new PathRelArc(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    VectorIconBuilder.a(builder, dot4, 0, dotFill4);
+                    dot4.add(new o0.n_2(17.5F, 11.5F));
+                    dot4.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    o0.e_2.a(builder, dot4, 0, dotFill4);
                     paletteIcon = android.support.v4.media.session.b_2.g = builder.b();
                 }
                 // Labels follow the themeMode ordinal: 0 is System, 1 is Light and 2 is Dark.
@@ -803,8 +793,8 @@ public final class SettingsContent implements ComposableLambda3 {
                 ComposableLambda0 onAppearanceClick = (ComposableLambda0) rememberedAppearance;
                 composer.s();
                 IconCacheHolder.settingsRow(paletteIcon, "Appearance", appearanceSummary, onAppearanceClick, null, 0L, composer, 3120, 112);
-                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
-                VectorIcon notificationsIcon = EmbedHelpers.getNotificationsIcon();
+                R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                o0.f_2 notificationsIcon = EmbedHelpers.getNotificationsIcon();
                 // The active text appears only when enabled is true and endpoint is non-null. If
                 // enabled is true but the endpoint is still null, the generic label is shown.
                 String notificationsSummary = pushState.enabled && pushState.endpoint != null ? "UnifiedPush active \u00b7 Polling fallback"
@@ -818,8 +808,8 @@ public final class SettingsContent implements ComposableLambda3 {
                 ComposableLambda0 onNotificationsClick = (ComposableLambda0) rememberedNotifications;
                 composer.s();
                 IconCacheHolder.settingsRow(notificationsIcon, "Notifications", notificationsSummary, onNotificationsClick, null, 0L, composer, 3120, 112);
-                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
-                VectorIcon privacyIcon = IconCacheHolder.securityIcon();
+                R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                o0.f_2 privacyIcon = IconCacheHolder.securityIcon();
                 composer.U(-272287491);
                 Object rememberedPrivacy = composer.K();
                 if (rememberedPrivacy == empty) {
@@ -830,8 +820,8 @@ public final class SettingsContent implements ComposableLambda3 {
                 composer.s();
                 IconCacheHolder.settingsRow(privacyIcon, "Privacy & Security", "Permissions and session details", onPrivacyClick,
                         androidx.compose.ui.platform.a_2.a(modifier, "settings_privacy_security"), 0L, composer, 28080, 96);
-                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
-                VectorIcon aboutIcon = DispatchUtils.infoIcon();
+                R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                o0.f_2 aboutIcon = DispatchUtils.infoIcon();
                 composer.U(-272271790);
                 Object rememberedAbout = composer.K();
                 if (rememberedAbout == empty) {
@@ -843,12 +833,12 @@ public final class SettingsContent implements ComposableLambda3 {
                 // "Version 0.1.0" has to stay in step with the version header in the About
                 // section.
                 IconCacheHolder.settingsRow(aboutIcon, "About CosmoSky", "Version 0.1.0", onAboutClick, null, 0L, composer, 3120, 112);
-                ColorSchemeFactory.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
+                R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
                 Spacers.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
-                VectorIcon signOutIcon = DispatchUtils.signOutIcon();
+                o0.f_2 signOutIcon = DispatchUtils.signOutIcon();
                 // The error colour is read from the current ColorScheme on each pass, so it
                 // follows theme changes.
-                long errorColor = ((ColorScheme) composer.k(ColorSchemeBuilder.a)).w;
+                long errorColor = ((S_2) composer.k(U_2.a)).w;
                 composer.U(-272254805);
                 Object rememberedSignOut = composer.K();
                 if (rememberedSignOut == empty) {
