@@ -5,7 +5,6 @@ import L.S2_2;
 import P.P0_2;
 import P.i0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Wraps content. switchIndex 0 places it in a box with padding arguments 6 and 1. Any other value
@@ -64,7 +63,7 @@ public final class BoxContent implements z4.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                         composer2.P();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         P0_2 colorSchemeLocal = L.U_2.a;
                         S2_2.a(fillMaxSize, null, ((L.S_2) composer2.k(colorSchemeLocal)).n, ((L.S_2) composer2.k(colorSchemeLocal)).o, 0.0F, 0.0F, null, content, composer2, 6, 114);
                     }

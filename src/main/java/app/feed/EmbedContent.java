@@ -12,7 +12,6 @@ import P.i0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.embed.EmbedHelpers;
@@ -131,7 +130,7 @@ public final class EmbedContent implements z4.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         long baseColor = i0.u_2.b;
                         // The backdrop is baseColor at 0.95 alpha, and it receives first, the same
                         // callback the close button gets.

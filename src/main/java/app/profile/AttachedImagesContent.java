@@ -4,7 +4,6 @@ import L.S2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.feed.RepostAltItemContent;
 
@@ -104,7 +103,7 @@ public final class AttachedImagesContent extends A4.l_2 implements z4.g_2 {
             // Blank alt text falls back to a numbered description
             String str = I4.n_2.w0(altText) ? d.b_2.e("Attached image ", intValue + 1) : altText;
             y0.J contentScale = y0.i_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            b0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             Y2.q_2.b(request, str, this.placeholder, fillElement, contentScale, composer, 12585984);
             long black = i0.u_2.b;
             long scrimColor = i0.u_2.b(0.72F, black);

@@ -153,7 +153,7 @@ public abstract class ComposerScreenKt {
             P.S_2 empty = P.l_2.a;
             b0.n_2 empty2 = b0.n_2.a;
             final ColorPalette appThemeColors = (ColorPalette) composer.k(AppThemeKt.LocalColorPalette);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each U(key) opens a group that p(false) closes before the next one starts. Keep
             // these pairs together and in this order when adding or removing a block.
             composer.U(-823230679);

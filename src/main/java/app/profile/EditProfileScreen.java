@@ -9,7 +9,6 @@ import L.v3_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.components.MessageContent;
 import app.components.StateContent;
@@ -56,7 +55,7 @@ public final class EditProfileScreen implements z4.e_2 {
             composer.P();
         } else {
             b0.n_2 modifier = b0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             b0.q_2 rootModifier = v.c_2.g(v.c_2.i(v.c_2.j(fillMaxSize)));
             v.d_2 topArrangement = v.k_2.c;
             b0.g_2 startAlignment = b0.b_2.v;

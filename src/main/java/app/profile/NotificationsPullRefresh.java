@@ -4,7 +4,6 @@ import L.D3_2;
 import L.E3_2;
 import L.v3_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import ui.theme.ColorPalette;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public final class NotificationsPullRefresh implements z4.f_2 {
             // Empty state only when nothing is shown and no refresh is running
             if (isEmpty && !this.isRefreshing) {
                 composer.U(305612803);
-                FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+                b0.q_2 modifier = androidx.compose.foundation.layout.c_2.c;
                 y0.F_2 rememberBox = v.p_2.e(b0.b_2.n, false);
                 int currentCompositeKeyHash = composer.P_3;
                 P.i0_2 currentCompositionLocalScope = composer.m();

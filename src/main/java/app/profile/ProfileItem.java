@@ -7,7 +7,6 @@ import L.v3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.ProfileViewer;
@@ -116,7 +115,7 @@ public final class ProfileItem implements z4.f_2 {
             WeakHashMap insetsCache = v.l0_2.v_3;
             v.l0_2 insets = v.b_2.e(composer);
             V0.b_2 density = (V0.b_2) composer.k(B0.x0.f);
-            float statusBarHeight = density.m0(insets.f.b(density));
+            float statusBarHeight = density.m0(insets.f.getTop(density));
             // The header grows with the status bar so the banner sits under it. With a 24 status
             // bar the header is 148, the avatar top is 148 - 44 = 104 and the actions top is 148 +
             // 10 = 158. The 84 avatar therefore straddles the banner's bottom edge by 44.
@@ -212,7 +211,7 @@ public final class ProfileItem implements z4.f_2 {
                 requestBuilder.b();
                 coil.request.ImageRequest request = requestBuilder.a();
                 y0.J crop = y0.i_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 Y2.q_2.b(request, "Profile banner", imageLoader, fillMaxSize, crop, composer, 12586032);
             }
             composer.p(false);

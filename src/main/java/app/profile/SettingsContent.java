@@ -498,7 +498,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         composer.U(154349785);
                         // The context is read from the composition local, and every remembered
                         // value in this branch that depends on it is keyed on it.
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         composer.U(-272124651);
                         boolean contextChanged = composer.f(context);
                         Object remembered = composer.K();

@@ -144,7 +144,7 @@ public abstract class AppThemeKt {
          composer.q();
          // Only the night bits of uiMode are compared. For example, a normal-type UI in night mode
          // gives 0x21, which masks to 0x20 (UI_MODE_NIGHT_YES), so the system counts as dark.
-         int nightMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
+         int nightMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK;
          // This starts as true so that ordinal 2 needs no branch of its own and stays dark.
          boolean useDarkTheme = true;
          boolean systemInDarkTheme = nightMode == Configuration.UI_MODE_NIGHT_YES;
@@ -170,8 +170,8 @@ public abstract class AppThemeKt {
             }
          }
 
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+         View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
          // This group is closed by the p(false) after the if block. That call runs whether or not
          // the view is in edit mode, so the open and close calls stay balanced.
          composer.U(-625234769);
