@@ -7,7 +7,6 @@ import L.v3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.ProfileViewer;
@@ -28,7 +27,7 @@ public final class ProfileItem implements z4.f_2 {
     public final app.theme.ColorPalette style;
     public final z4.a_2 header;
     public final Context context;
-    public final X2.h_2 imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final boolean isOwnProfile;
     public final z4.a_2 onEditClick;
     public final z4.c_2 onFollowClick;
@@ -45,7 +44,7 @@ public final class ProfileItem implements z4.f_2 {
      * Stores every argument as given, with no checks. badges and tabs are not guarded against null
      * here.
      */
-    public ProfileItem(ProfileUiState state, app.theme.ColorPalette style, z4.a_2 header, Context context, X2.h_2 imageLoader, boolean isOwnProfile, z4.a_2 onEditClick, z4.c_2 onFollowClick, z4.c_2 onFollowersClick, P.Y_2 expandedState, z4.a_2 onMenuClick, z4.c_2 onAction, app.feed.PostActionCallbacks labels, List badges, List tabs, z4.c_2 onTabSelect) {
+    public ProfileItem(ProfileUiState state, app.theme.ColorPalette style, z4.a_2 header, Context context, coil.ImageLoader imageLoader, boolean isOwnProfile, z4.a_2 onEditClick, z4.c_2 onFollowClick, z4.c_2 onFollowersClick, P.Y_2 expandedState, z4.a_2 onMenuClick, z4.c_2 onAction, app.feed.PostActionCallbacks labels, List badges, List tabs, z4.c_2 onTabSelect) {
         this.state = state;
         this.style = style;
         this.header = header;
@@ -116,7 +115,7 @@ public final class ProfileItem implements z4.f_2 {
             WeakHashMap insetsCache = v.l0_2.v_3;
             v.l0_2 insets = v.b_2.e(composer);
             V0.b_2 density = (V0.b_2) composer.k(B0.x0.f);
-            float statusBarHeight = density.m0(insets.f.b(density));
+            float statusBarHeight = density.m0(insets.f.getTop(density));
             // The header grows with the status bar so the banner sits under it. With a 24 status
             // bar the header is 148, the avatar top is 148 - 44 = 104 and the actions top is 148 +
             // 10 = 158. The 84 avatar therefore straddles the banner's bottom edge by 44.
@@ -210,9 +209,9 @@ public final class ProfileItem implements z4.f_2 {
                 i3.h_2 requestBuilder = new i3.h_2(context);
                 requestBuilder.c = bannerUrl;
                 requestBuilder.b();
-                i3.i_2 request = requestBuilder.a();
+                coil.request.ImageRequest request = requestBuilder.a();
                 y0.J crop = y0.i_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 Y2.q_2.b(request, "Profile banner", imageLoader, fillMaxSize, crop, composer, 12586032);
             }
             composer.p(false);
