@@ -5,5 +5,5 @@ package K3;
  * the block applied to the OkHttpClient builder. A type for the merged code only (see G3.e_2).
  */
 public abstract class b_2 {
-    public z4.c_2 a;
+    public kotlin.jvm.functions.Function1 a;
 }

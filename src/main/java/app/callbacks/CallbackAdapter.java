@@ -296,7 +296,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 builder.a = new T2.i_2(4);
                 // The engine configuration is applied before the timeouts. Timeouts set below
                 // therefore override any the engine configuration set.
-                engineConfig.a.b(builder);
+                engineConfig.a.invoke(builder);
                 // With no timeout config, or a null entry in it, the base client's value for that
                 // timeout stays in force.
                 if (timeoutConfig != null) {

@@ -32,16 +32,16 @@ import app.feed2.FeedViewModel;
 import app.feed2.MainActivityCompanion;
 import app.notifications.format.NotificationWorkerCompanion;
 import app.profile.ChatUiState;
-import channels.SourceChannel;
+import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
 import closeables.Closeables;
 import content.ChannelProvider;
 import core.Unit;
 import coroutinecore.DispatcherHolder;
 import coroutinecore.StoppableJob;
-import dbshared.SharedStatement;
-import dbstatement.CompiledStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import decode.BitmapDecodeTask;
-import decode.DecodeOutcome;
+import coil.decode.DecodeResult;
 import decode.DecodePaints;
 import decode.ExceptionCatchingSource;
 import decode.ExifData;
@@ -71,18 +71,18 @@ import lambdas.ComposableLambda3;
 import listutil.EmptyItems;
 import listutil.ListUtils;
 import metadata.SourceMetadata;
-import okiolite.BufferedByteSource;
+import okio.BufferedSource;
 import okiolite.Buffers;
-import okiolite.ByteSource;
+import okio.Source;
 import okiolite.PeekingSource;
-import pools.BytePool;
+import io.ktor.utils.io.pool.ObjectPool;
 import pools.BytePools;
 import providers.LazyProvider;
 import reflect.ClassRef;
 import schedulers.DefaultScheduler;
 import schedulers.IoScheduler;
 import serializers.PolymorphicHandler;
-import sizing.ScaleMode;
+import coil.size.Scale;
 import sizing.TargetSize;
 import streams.ChannelSource;
 import streams.StreamAdapter;
@@ -90,7 +90,7 @@ import support.PreferencesDataStores;
 import support.SizeMath;
 import work.CharsetUtils;
 import work.SchedulerUtils;
-import work.WorkChain;
+import androidx.work.impl.WorkContinuationImpl;
 import work.WorkManagerCore;
 import workspecs.WorkSpecStore;
 import worktrace.ChainEnqueuer;
@@ -152,17 +152,17 @@ public final class DispatchTask implements ComposableLambda0 {
                             InputStream inputStream = (InputStream) channelSource.source;
                             DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                             IoScheduler ioDispatcher = IoScheduler.INSTANCE;
-                            BytePool pool = BytePools.DEFAULT;
+                            ObjectPool pool = BytePools.DEFAULT;
                             Intrinsics.checkNotNullParameter(inputStream, "<this>");
                             Intrinsics.checkNotNullParameter(ioDispatcher, "context");
                             Intrinsics.checkNotNullParameter(pool, "pool");
-                            channel = new SourceChannel(new InputStreamSource(inputStream), ioDispatcher);
+                            channel = new RawSourceChannel(new InputStreamSource(inputStream), ioDispatcher);
                             break;
                     }
                     return channel;
                 }
                 case 4: {
-                    WorkChain workChain = (WorkChain) obj;
+                    WorkContinuationImpl workChain = (WorkContinuationImpl) obj;
                     workChain.getClass();
                     ChainEnqueuer.enqueue(workChain);
                     return unit;
@@ -189,13 +189,13 @@ public final class DispatchTask implements ComposableLambda0 {
                         }
                     }
                     WorkDatabase workDatabase = workManager.workDatabase;
-                    WorkSpecStore workSpecStore = workDatabase.workSpecDao();
+                    WorkSpecStore workSpecStore = new WorkSpecStore(workDatabase.workSpecDao());
                     WorkDatabase storeDatabase = workSpecStore.database;
                     // The reset runs in its own transaction and must not run inside a suspending
                     // one. The pooled statement is released even if execution throws.
                     storeDatabase.assertNotSuspendingTransaction();
-                    SharedStatement resetStatement = workSpecStore.resetStatement;
-                    CompiledStatement statement = resetStatement.acquire();
+                    SharedSQLiteStatement resetStatement = workSpecStore.resetStatement;
+                    SupportSQLiteStatement statement = resetStatement.acquire();
                     try {
                         storeDatabase.beginTransaction();
                         try {
@@ -232,16 +232,16 @@ public final class DispatchTask implements ComposableLambda0 {
                     BitmapDecodeTask decodeTask = (BitmapDecodeTask) obj;
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     ImageSourceRef imageSource = decodeTask.source;
-                    ByteSource rawSource = imageSource.openSource();
+                    Source rawSource = imageSource.openSource();
                     ExceptionCatchingSource safeSource = new ExceptionCatchingSource(rawSource);
-                    BufferedByteSource bufferedSource = Buffers.buffer(safeSource);
+                    BufferedSource bufferedSource = Buffers.buffer(safeSource);
                     options.inJustDecodeBounds = true;
                     // The bounds pass reads through a PeekingSource, so bufferedSource is not
                     // consumed and the full decode later starts from the first byte. BitmapFactory
                     // turns read failures into a null result, so the wrapper keeps the exception
                     // in error and it is checked after each pass.
                     BitmapFactory.decodeStream(new StreamAdapter(3, Buffers.buffer(new PeekingSource(bufferedSource))), null, options);
-                    Exception boundsError = safeSource.error;
+                    Exception boundsError = safeSource.error();
                     if (boundsError != null) {
                         throw boundsError;
                     }
@@ -267,7 +267,7 @@ public final class DispatchTask implements ComposableLambda0 {
                             boolean debugEnabled = ExifReader.debugEnabled;
                             // EXIF is also read through a peek, leaving the stream in place for
                             // the real decode.
-                            BufferedByteSource exifSource = Buffers.buffer(new PeekingSource(bufferedSource));
+                            BufferedSource exifSource = Buffers.buffer(new PeekingSource(bufferedSource));
                             StreamAdapter exifInput = new StreamAdapter(3, exifSource);
                             ExifReader exifReader = new ExifReader(new ExifStream(exifInput));
                             ExifEntry flipEntry = exifReader.findAttribute("Orientation");
@@ -321,7 +321,7 @@ public final class DispatchTask implements ComposableLambda0 {
                             exifData = ExifData.NONE;
                         }
                     }
-                    Exception exifError = safeSource.error;
+                    Exception exifError = safeSource.error();
                     if (exifError != null) {
                         throw exifError;
                     }
@@ -374,7 +374,7 @@ public final class DispatchTask implements ComposableLambda0 {
                                 }
                                 TargetSize size = decodeOptions.scale;
                                 TargetSize original = TargetSize.ORIGINAL;
-                                ScaleMode scaleMode = decodeOptions.scaleMode;
+                                Scale scaleMode = decodeOptions.scaleMode;
                                 int dstWidth = Intrinsics.areEqual(size, original) ? width : SizeMath.toPx(size.width, scaleMode);
                                 int dstHeight = Intrinsics.areEqual(size, original) ? outWidth : SizeMath.toPx(size.height, scaleMode);
                                 // highestOneBit rounds the ratio down to a power of two. For
@@ -460,7 +460,7 @@ public final class DispatchTask implements ComposableLambda0 {
                     Closeables.closeFinally(bufferedSource, null);
                     // A read error caught by the wrapper takes precedence over the null-bitmap
                     // check below.
-                    Exception decodeError = safeSource.error;
+                    Exception decodeError = safeSource.error();
                     if (decodeError != null) {
                         throw decodeError;
                     }
@@ -500,7 +500,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         bitmap = transformed;
                     }
                     // The flag is true when the bitmap was subsampled or density-scaled.
-                    return new DecodeOutcome(new BitmapDrawable(context5.getResources(), bitmap), options.inSampleSize > 1 || options.inScaled);
+                    return new DecodeResult(new BitmapDrawable(context5.getResources(), bitmap), options.inSampleSize > 1 || options.inScaled);
                 }
                 case 11: {
                     DescriptorImpl descriptorImpl = (DescriptorImpl) obj;
