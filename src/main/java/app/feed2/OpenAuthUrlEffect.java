@@ -60,12 +60,12 @@ public final class OpenAuthUrlEffect extends SuspendLambda implements Function2 
         try {
             P.N_2 builder = new P.N_2(4, false);
             ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-            T2.c_2 customTabs = builder.a();
-            Intent i = (Intent) customTabs.k;
+            androidx.browser.customtabs.CustomTabsIntent customTabs = builder.a();
+            Intent i = (Intent) customTabs.intent;
             i.setData(uri);
             // Any Throwable from the launch, such as having no matching activity, is kept as a
             // failure value instead of propagating.
-            activity.startActivity(i, (Bundle) customTabs.l);
+            activity.startActivity(i, (Bundle) customTabs.startAnimationBundle);
             customTabResult = unit;
         } catch (Throwable it) {
             customTabResult = ResultKt.createFailure(it);

@@ -127,10 +127,10 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 try {
                     P.N_2 builder = new P.N_2(4, false);
                     ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    T2.c_2 customTabs = builder.a();
-                    Intent intent = (Intent) customTabs.k;
+                    androidx.browser.customtabs.CustomTabsIntent customTabs = builder.a();
+                    Intent intent = (Intent) customTabs.intent;
                     intent.setData(uri);
-                    context.startActivity(intent, (Bundle) customTabs.l);
+                    context.startActivity(intent, (Bundle) customTabs.startAnimationBundle);
                     outcome = node2;
                 } catch (Throwable e) {
                     // A failed Custom Tab launch is kept as the outcome rather than thrown, so the
