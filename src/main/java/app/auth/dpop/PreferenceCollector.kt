@@ -3,6 +3,7 @@ package app.auth.dpop
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
+import q1.b
 
 class PreferenceCollector(
     val downstream: FlowCollector<Any?>,
@@ -36,15 +37,15 @@ class PreferenceCollector(
                 var size: Any? = null
                 // Packed value of an unspecified size
                 if (packed == 9205357640488583168L) {
-                    size = j3.g_2.c
+                    size = coil.size.Size.ORIGINAL
                 } else if (h0.f_2.d(packed) >= 0.5f && h0.f_2.b(packed) >= 0.5f) {
                     val first = h0.f_2.d(packed)
-                    // Infinity maps to j3.b_2.i rather than rounding, which would give
+                    // Infinity maps to Dimension.Undefined rather than rounding, which would give
                     // Int.MAX_VALUE.
-                    val firstDimension = if (first.isFinite()) j3.a_2(h0.f_2.d(packed).roundToInt()) else j3.b_2.i
+                    val firstDimension = if (first.isFinite()) coil.size.Dimension.Pixels(h0.f_2.d(packed).roundToInt()) else coil.size.Dimension.Undefined
                     val second = h0.f_2.b(packed)
-                    val secondDimension = if (second.isFinite()) j3.a_2(h0.f_2.b(packed).roundToInt()) else j3.b_2.i
-                    size = j3.g_2(firstDimension, secondDimension)
+                    val secondDimension = if (second.isFinite()) coil.size.Dimension.Pixels(h0.f_2.b(packed).roundToInt()) else coil.size.Dimension.Undefined
+                    size = coil.size.Size(firstDimension, secondDimension)
                 }
                 // Values that fail the checks emit nothing.
                 if (size != null) {
@@ -55,9 +56,9 @@ class PreferenceCollector(
                 val packed = (value as V0.a_2).a
                 var size: Any? = null
                 if (!V0.a_2.l(packed)) {
-                    val firstDimension = if (V0.a_2.e(packed)) j3.a_2(V0.a_2.i(packed)) else j3.b_2.i
-                    val secondDimension = if (V0.a_2.d(packed)) j3.a_2(V0.a_2.h(packed)) else j3.b_2.i
-                    size = j3.g_2(firstDimension, secondDimension)
+                    val firstDimension = if (V0.a_2.e(packed)) coil.size.Dimension.Pixels(V0.a_2.i(packed)) else coil.size.Dimension.Undefined
+                    val secondDimension = if (V0.a_2.d(packed)) coil.size.Dimension.Pixels(V0.a_2.h(packed)) else coil.size.Dimension.Undefined
+                    size = coil.size.Size(firstDimension, secondDimension)
                 }
                 if (size != null) {
                     downstream.emit(size)
