@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
  * Stand-in for the collection serializers of kotlinx.serialization.internal that the shrinker
  * merged into one class under this obfuscated name; the int says which: 0 ArrayListSerializer,
  * 1 HashSetSerializer, 2 LinkedHashSetSerializer. Every member hands on to that real serializer over
- * the given element serializer.
+ * the given element serializer. The other serializers of kotlinx.serialization.internal that the
+ * shrinker renamed into this package extend it with the real serializer they stand for.
  */
 public class c_2 implements KSerializer<Object> {
     private final KSerializer real;
@@ -31,6 +32,10 @@ public class c_2 implements KSerializer<Object> {
             default:
                 throw new IllegalArgumentException("collection serializer kind " + kind);
         }
+    }
+
+    protected c_2(KSerializer real) {
+        this.real = real;
     }
 
     @Override

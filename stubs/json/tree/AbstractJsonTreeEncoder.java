@@ -3,8 +3,7 @@ package json.tree;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.ComposableLambda1;
-
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.NamedValueEncoder;
@@ -17,15 +16,15 @@ import kotlinx.serialization.modules.SerializersModule;
  * which the shrinker moved here; the real classes are private to their package. It is the real
  * NamedValueEncoder: each element is turned into a JSON element by the real Json and given to the
  * subclass's putElement, and at the end the subclass's createJsonObject (the real getCurrent) goes to
- * the node consumer. content holds the entries, as in the real class. The int is the Kotlin
+ * the node consumer (a JsonElement -> Unit function). content holds the entries, as in the real class. The int is the Kotlin
  * default-arguments mask of the real constructor.
  */
 public abstract class AbstractJsonTreeEncoder extends NamedValueEncoder {
     private final Json json;
-    private final ComposableLambda1 nodeConsumer;
+    private final Function1 nodeConsumer;
     protected final Map<String, JsonElement> content = new LinkedHashMap<>();
 
-    protected AbstractJsonTreeEncoder(Json json, ComposableLambda1 nodeConsumer, int defaultsMask) {
+    protected AbstractJsonTreeEncoder(Json json, Function1 nodeConsumer, int defaultsMask) {
         this.json = json;
         this.nodeConsumer = nodeConsumer;
     }

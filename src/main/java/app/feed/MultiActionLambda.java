@@ -155,22 +155,22 @@ public final class MultiActionLambda implements z4.a_2 {
                     // Maps alternative element names to element indices
                     LinkedHashMap map = new LinkedHashMap<>();
                     kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) $index;
-                    boolean ignoreCase = json.a.m;
+                    boolean ignoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                     SerialDescriptor descriptor = (SerialDescriptor) context;
-                    // Lowercasing needs both the json.a.m flag and a match of descriptor.i() with
+                    // Lowercasing needs both the case-insensitive flag and a match of the descriptor's kind with
                     // Z4.h_2.i.
-                    boolean lowercase = ignoreCase && A4.k_2.a(descriptor.i(), Z4.h_2.i);
+                    boolean lowercase = ignoreCase && A4.k_2.a(descriptor.getKind(), Z4.h_2.i);
                     d5.s_2.o(json, descriptor);
-                    int elementsCount = descriptor.l();
+                    int elementsCount = descriptor.getElementsCount();
                     for (int i = 0; i < elementsCount; i++) {
-                        Iterable annotations = descriptor.g(i);
+                        Iterable annotations = descriptor.getElementAnnotations(i);
                         ArrayList jsonNamesAnnotations = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof c5.r_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 jsonNamesAnnotations.add(annotation);
                             }
                         }
-                        c5.r_2 jsonNames = (c5.r_2) n4.m_2.R(jsonNamesAnnotations);
+                        kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) n4.m_2.R(jsonNamesAnnotations);
                         if (jsonNames != null) {
                             String[] names = jsonNames.names();
                             if (names != null) {
@@ -186,7 +186,7 @@ public final class MultiActionLambda implements z4.a_2 {
                         }
                         String lowercaseName;
                         if (lowercase) {
-                            lowercaseName = descriptor.a(i).toLowerCase(Locale.ROOT);
+                            lowercaseName = descriptor.getElementName(i).toLowerCase(Locale.ROOT);
                         } else {
                             lowercaseName = null;
                         }

@@ -72,7 +72,7 @@ suspend fun FeedViewModel.loadTimeline(session: OAuthSession) {
             repository.api.getTimeline(30, null)
         }
         // Keeps the first item per feed key.
-        val posts = timeline.items.distinctBy { it.buildFeedKey() }
+        val posts = timeline.feed.distinctBy { it.buildFeedKey() }
 
         // Empty posts or interests keep previous values; cursor is always replaced.
         _uiState.update { state ->

@@ -12,13 +12,13 @@ suspend fun FeedViewModel.timelineMerger(
     try {
         val timeline = fetchFeedPageSafe(feed, cursor = cursor)
         _uiState.update { state ->
-            val merged = (state.posts + timeline.items).distinctBy { it.buildFeedKey() }
+            val merged = (state.posts + timeline.feed).distinctBy { it.buildFeedKey() }
             state.copy(
                 isLoading = false,
                 isLoadingMore = false,
                 posts = merged,
                 // An empty page ends the paging.
-                cursor = if (timeline.items.isEmpty()) null else timeline.cursor,
+                cursor = if (timeline.feed.isEmpty()) null else timeline.cursor,
             )
         }
     } catch (error: CancellationException) {

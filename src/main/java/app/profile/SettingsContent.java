@@ -511,13 +511,13 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         boolean notificationsAllowed = (Boolean) remembered;
                         composer.p(false);
-                        String distributor = pushState.distributor;
+                        String distributor = pushState.distributorPackage;
                         composer.U(-272121051);
                         boolean contextChanged2 = composer.f(context);
                         boolean distributorsChanged = composer.f(distributor) | contextChanged2;
                         Object rememberedList = composer.K();
                         // The option list is rebuilt only when the context or
-                        // pushState.distributor changes, or when the slot is empty. Otherwise the
+                        // pushState.distributorPackage changes, or when the slot is empty. Otherwise the
                         // stored list is reused, along with its labels.
                         if (distributorsChanged || rememberedList == empty) {
                             // Lists installed UnifiedPush distributors with their app labels
@@ -562,10 +562,10 @@ public final class SettingsContent implements ComposableLambda3 {
                         List distributorOptions = (List) rememberedList;
                         composer.p(false);
                         composer.U(-272115048);
-                        String selected = pushState.selectedDistributor;
+                        String selected = pushState.distributorPackage;
                         boolean selectedChanged = composer.f(selected);
                         Object rememberedSelection = composer.K();
-                        // The selection state is recreated from pushState.selectedDistributor
+                        // The selection state is recreated from pushState.distributorPackage
                         // whenever that value changes. A selection made in the card is therefore
                         // replaced as soon as the stored selection moves.
                         if (selectedChanged || rememberedSelection == empty) {
@@ -807,7 +807,7 @@ public final class SettingsContent implements ComposableLambda3 {
                 VectorIcon notificationsIcon = EmbedHelpers.getNotificationsIcon();
                 // The active text appears only when enabled is true and endpoint is non-null. If
                 // enabled is true but the endpoint is still null, the generic label is shown.
-                String notificationsSummary = pushState.enabled && pushState.endpoint != null ? "UnifiedPush active \u00b7 Polling fallback"
+                String notificationsSummary = pushState.enabled && pushState.endpointUrl != null ? "UnifiedPush active \u00b7 Polling fallback"
                         : "UnifiedPush & background polling";
                 composer.U(-272300614);
                 Object rememberedNotifications = composer.K();

@@ -144,9 +144,9 @@ public final class ActionHandler implements Function1 {
             case 11: {
                 int index = (Integer) input;
                 Z4.g_2 desc = (Z4.g_2) payload;
-                // Builds "<e[index]>: <f[index].d()>". An index outside either array throws
+                // Builds "<e[index]>: <f[index] serial name>". An index outside either array throws
                 // ArrayIndexOutOfBoundsException.
-                return desc.e[index] + ": " + desc.f[index].d();
+                return desc.e[index] + ": " + desc.f[index].getSerialName();
             }
             case 12: {
                 IOException e = (IOException) input;
@@ -161,8 +161,8 @@ public final class ActionHandler implements Function1 {
             case 14: {
                 int index = (Integer) input;
                 b5.d0_2 desc = (b5.d0_2) payload;
-                // Builds "<e[index]>: <h(index).d()>". index must be valid for e.
-                return desc.e[index] + ": " + desc.h(index).d();
+                // Builds "<e[index]>: <h(index) serial name>". index must be valid for e.
+                return desc.e[index] + ": " + desc.h(index).getSerialName();
             }
             case 15: {
                 Z4.a_2 $this$buildClassSerialDescriptor = (Z4.a_2) input;
