@@ -1144,22 +1144,22 @@ abstract class EmbedHelpers : L0.e_2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun elementSerializer(collection: Collection<*>, module: androidx.lifecycle.N_2): KSerializer<*> {
+        fun elementSerializer(collection: Collection<*>, module: kotlinx.serialization.modules.SerializersModule): KSerializer<*> {
             // Nulls are filtered out before guessing, so they never affect the choice. Serializers
-            // are compared by descriptor d(), so equal descriptors count as one element type.
+            // are compared by serial name, so equal descriptors count as one element type.
             val serializers = collection
                 .filterNotNull()
                 .map { guessSerializer(it, module) }
-                .distinctBy { it.descriptor.d() }
+                .distinctBy { it.descriptor.serialName }
             if (serializers.size > 1) {
                 error(
                     "Serializing collections of different element types is not yet supported. Selected serializers: " +
-                        serializers.map { it.descriptor.d() }
+                        serializers.map { it.descriptor.serialName }
                 )
             }
             // An empty or all-null collection falls back to b5.p0_2.a.
             val selected: KSerializer<*> = serializers.singleOrNull() ?: b5.p0_2.a
-            if (selected.descriptor.f()) {
+            if (selected.descriptor.isNullable) {
                 return selected
             }
             // Otherwise the serializer is wrapped with n5.d_2.N only when at least one element is
@@ -1176,7 +1176,7 @@ abstract class EmbedHelpers : L0.e_2 {
          * b5.p0_2.a.
          */
         @Suppress("UNCHECKED_CAST")
-        fun guessSerializer(value: Any?, module: androidx.lifecycle.N_2): KSerializer<*> = when (value) {
+        fun guessSerializer(value: Any?, module: kotlinx.serialization.modules.SerializersModule): KSerializer<*> = when (value) {
             null -> n5.d_2.N(b5.p0_2.a)
             is List<*> -> b5.c_2(elementSerializer(value, module), 0)
             is Array<*> -> value.firstOrNull()?.let { guessSerializer(it, module) } ?: b5.c_2(b5.p0_2.a, 0)
@@ -1225,7 +1225,7 @@ abstract class EmbedHelpers : L0.e_2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun serializerForTypeInfo(module: androidx.lifecycle.N_2, typeInfo: h4.a_2): KSerializer<*> {
+        fun serializerForTypeInfo(module: kotlinx.serialization.modules.SerializersModule, typeInfo: h4.a_2): KSerializer<*> {
             val kotlinType: KType? = typeInfo.b
             if (kotlinType != null) {
                 // The type-based lookup runs only for generic types. A type with no arguments goes
@@ -1249,12 +1249,12 @@ abstract class EmbedHelpers : L0.e_2 {
             return b5.b0_2.d(type) ?: b5.i0_2.a[type] as KSerializer<*>?
         }
 
-        fun typeSerializerOrNull(module: androidx.lifecycle.N_2, type: KType): KSerializer<*>? {
+        fun typeSerializerOrNull(module: kotlinx.serialization.modules.SerializersModule, type: KType): KSerializer<*>? {
             return android.support.v4.media.session.b_2.M(module, type, false)
         }
 
         fun serializersForArguments(
-            module: androidx.lifecycle.N_2,
+            module: kotlinx.serialization.modules.SerializersModule,
             typeArguments: List<KType>,
             failOnMissing: Boolean
         ): ArrayList<KSerializer<*>>? {

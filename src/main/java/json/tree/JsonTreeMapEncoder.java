@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class JsonTreeMapEncoder extends AbstractJsonTreeEncoder {
     public String currentTag;
-    public boolean writingKey;
+    public boolean writingKey = true;
 
     @Override
     public final JsonElement createJsonObject() {
