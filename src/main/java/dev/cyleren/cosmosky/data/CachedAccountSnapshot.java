@@ -132,6 +132,11 @@ public final class CachedAccountSnapshot {
         return "CachedAccountSnapshot(did=" + this.did + ", profile=" + this.profile + ", homePosts=" + this.homePosts + ", ownProfilePosts=" + this.ownProfilePosts + ", feedSources=" + this.feedSources + ", interests=" + this.interests + ")";
     }
 
+    /** The serializer, as Kotlin callers ask for it. */
+    public static kotlinx.serialization.KSerializer<CachedAccountSnapshot> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer<CachedAccountSnapshot> serializer() {
             return CachedAccountSnapshot.$serializer.INSTANCE;

@@ -246,6 +246,11 @@ public final class NotificationCursor {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<NotificationCursor> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

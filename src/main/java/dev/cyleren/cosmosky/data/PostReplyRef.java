@@ -112,6 +112,11 @@ public final class PostReplyRef {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it. */
+    public static KSerializer<PostReplyRef> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

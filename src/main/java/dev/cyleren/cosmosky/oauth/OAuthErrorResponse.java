@@ -95,6 +95,11 @@ public final class OAuthErrorResponse {
       return "OAuthErrorResponse(error=" + this.error + ", errorDescription=" + this.errorDescription + ")";
    }
 
+   /** The serializer, as Kotlin callers ask for it. */
+   public static KSerializer<OAuthErrorResponse> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return $serializer.INSTANCE;

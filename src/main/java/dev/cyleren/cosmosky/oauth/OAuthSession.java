@@ -371,6 +371,11 @@ public final class OAuthSession {
       return OAuthScopes.hasCapability(this.getGrantedScopes(), capability);
    }
 
+   /** The serializer, as Kotlin callers ask for it. */
+   public static KSerializer<OAuthSession> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return $serializer.INSTANCE;
