@@ -6,45 +6,40 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the first commit's obfuscated
- * name. It wraps the real composite encoder that Encoder.beginStructure returns; each member hands on
- * to the real one: z is shouldEncodeElementDefault, C encodeStringElement, A encodeBooleanElement,
- * g encodeIntElement (index and value first), p encodeSerializableElement,
- * D encodeNullableSerializableElement and c endStructure.
- * The shrinker dropped z's element index because no encoder of the app reads it (the JSON encoders
- * answer from their configuration alone), so z hands on with index 0.
+ * name: the same wrapper as encoding.CompositeEncoderOutput, where z is shouldEncodeElementDefault,
+ * C encodeStringElement, A encodeBooleanElement, g encodeIntElement (index and value first),
+ * p encodeSerializableElement, D encodeNullableSerializableElement and c endStructure.
  */
-public final class b_2 {
-    private final CompositeEncoder real;
-
+public final class b_2 extends encoding.CompositeEncoderOutput {
     public b_2(CompositeEncoder real) {
-        this.real = real;
+        super(real);
     }
 
     public boolean z(SerialDescriptor descriptor) {
-        return real.shouldEncodeElementDefault(descriptor, 0);
+        return shouldEncodeElementDefault(descriptor);
     }
 
     public void C(SerialDescriptor descriptor, int index, String value) {
-        real.encodeStringElement(descriptor, index, value);
+        encodeStringElement(descriptor, index, value);
     }
 
     public void A(SerialDescriptor descriptor, int index, boolean value) {
-        real.encodeBooleanElement(descriptor, index, value);
+        encodeBooleanElement(descriptor, index, value);
     }
 
     public void g(int index, int value, SerialDescriptor descriptor) {
-        real.encodeIntElement(descriptor, index, value);
+        encodeIntElement(index, value, descriptor);
     }
 
     public void p(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        real.encodeSerializableElement(descriptor, index, serializer, value);
+        encodeSerializableElement(descriptor, index, serializer, value);
     }
 
     public void D(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        real.encodeNullableSerializableElement(descriptor, index, serializer, value);
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
     public void c(SerialDescriptor descriptor) {
-        real.endStructure(descriptor);
+        endStructure(descriptor);
     }
 }

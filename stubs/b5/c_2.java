@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
  * Stand-in for the collection serializers of kotlinx.serialization.internal that the shrinker
  * merged into one class under this obfuscated name; the int says which: 0 ArrayListSerializer,
  * 1 HashSetSerializer, 2 LinkedHashSetSerializer. Every member hands on to that real serializer over
- * the given element serializer. The other serializers of kotlinx.serialization.internal that the
- * shrinker renamed into this package extend it with the real serializer they stand for.
+ * the given element serializer. The other serializers of kotlinx.serialization that the shrinker
+ * renamed extend it with the real serializer they stand for.
  */
 public class c_2 implements KSerializer<Object> {
     private final KSerializer real;

@@ -1,33 +1,15 @@
 package b5;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
- * Stand-in for kotlinx.serialization.internal.BooleanSerializer under the first commit's obfuscated name: a is
- * its INSTANCE. Every member hands on to the real serializer.
+ * Stand-in for kotlinx.serialization.internal.BooleanSerializer under the first commit's
+ * obfuscated name: a is its INSTANCE. Every member hands on to the real serializer.
  */
-public final class f_2 implements KSerializer<Boolean> {
+public final class f_2 extends c_2 {
     public static final f_2 a = new f_2();
 
     private f_2() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return BooleanSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Boolean value) {
-        BooleanSerializer.INSTANCE.serialize(encoder, value);
-    }
-
-    @Override
-    public Boolean deserialize(Decoder decoder) {
-        return BooleanSerializer.INSTANCE.deserialize(decoder);
+        super(BooleanSerializer.INSTANCE);
     }
 }
