@@ -59,7 +59,7 @@ class AccountSnapshotStore(context: Context) {
 
     private fun decodeSnapshot(preferences: Preferences): CachedAccountSnapshot? =
         preferences[TOKEN_KEY]?.let { raw ->
-            runCatching { json.decodeFromString(CachedAccountSnapshot.Companion.serializer(), raw) }.getOrNull()
+            runCatching { json.decodeFromString(CachedAccountSnapshot.serializer(), raw) }.getOrNull()
         }
 
     companion object {

@@ -54,7 +54,7 @@ public final class ConvoMessagesResponse {
      */
     public static final KSerializer[] serializers = {new ListSerializer(JsonObjectSerializer.INSTANCE, 0), null};
     public final String cursor;
-    public final List messages;
+    public final List<JsonObject> messages;
 
     // Bits of i mark the fields that were present.
     public ConvoMessagesResponse(int i, String cursor, List messages) {

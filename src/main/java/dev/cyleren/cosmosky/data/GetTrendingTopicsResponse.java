@@ -36,8 +36,8 @@ public final class GetTrendingTopicsResponse {
      * index, so the array order must match the descriptor.
      */
     public static final KSerializer[] childSerializers = {new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0), new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0)};
-    public final List suggested;
-    public final List topics;
+    public final List<TrendingTopic> suggested;
+    public final List<TrendingTopic> topics;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
