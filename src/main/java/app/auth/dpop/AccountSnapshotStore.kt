@@ -14,14 +14,17 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import dev.cyleren.cosmosky.data.CachedAccountSnapshot
 import dev.cyleren.cosmosky.data.UnifiedPushState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.serialization.json.Json
 
 /**
  * The UI preference cache: the last account snapshot, the appearance choice and the UnifiedPush
  * state, in the DataStore cosmosky_ui_prefs_cache. The edits are the preference actions of this
- * package; the appearance and push state are read through FlowAdapter.
+ * package; the appearance is read through PreferenceCollector.
  */
 @Suppress("UNCHECKED_CAST")
 class AccountSnapshotStore(context: Context) {
@@ -33,10 +36,16 @@ class AccountSnapshotStore(context: Context) {
     )
 
     /** Theme and Material You choice; a missing or unknown entry reads as the default. */
-    val appearance: Flow<AppearancePreferences> = FlowAdapter(dataStore.data, this, 0) as Flow<AppearancePreferences>
+    val appearance: Flow<AppearancePreferences> = flow {
+        dataStore.data.collect(PreferenceCollector(this as FlowCollector<Any?>, this@AccountSnapshotStore))
+    }
 
     /** The stored UnifiedPush state; a missing or unreadable entry reads as the default state. */
-    val state: Flow<UnifiedPushState> = FlowAdapter(dataStore.data, this, 1) as Flow<UnifiedPushState>
+    val state: Flow<UnifiedPushState> = dataStore.data.map { preferences ->
+        preferences[KEY]?.takeIf { it.isNotBlank() }?.let { encoded ->
+            runCatching { json.decodeFromString(UnifiedPushState.serializer(), encoded) }.getOrNull()
+        } ?: UnifiedPushState()
+    }
 
     /** Every readable stored snapshot, as it is written. */
     val snapshots: Flow<CachedAccountSnapshot> = dataStore.data.mapNotNull { preferences -> decodeSnapshot(preferences) }
