@@ -126,4 +126,8 @@ public final class SessionCipher {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The class of the Companion object; it has no members. */
+    public static final class Companion {
+    }
 }

@@ -56,4 +56,8 @@ public final class DpopKeyStore {
         }
         return privateKeyEntry;
     }
+
+    /** The class of the Companion object; it has no members. */
+    public static final class Companion {
+    }
 }
