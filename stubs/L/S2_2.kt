@@ -2,7 +2,6 @@
 
 package L
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -14,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/* Stand-in for androidx.compose.material3.SurfaceKt: a is Surface(modifier, shape, ... content). */
+/* Stand-in for androidx.compose.material3.SurfaceKt: a is Surface(modifier, shape, ... content), the border as the r.u_2 stand-in. */
 @Composable
 @JvmName("a")
 fun surface(
@@ -24,6 +23,6 @@ fun surface(
     contentColor: Color = contentColorFor(color),
     tonalElevation: Dp = 0.dp,
     shadowElevation: Dp = 0.dp,
-    border: BorderStroke? = null,
+    border: r.u_2? = null,
     content: @Composable () -> Unit,
-) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border?.real, content)

@@ -109,7 +109,7 @@ public final class MultiActionLambda implements z4.a_2 {
             case 7:
                 {
                     L4.c0_2 dispatcher = L4.c0_2.j;
-                    Z3.e_2 content = (Z3.e_2) $index;
+                    io.ktor.http.content.OutgoingContent.WriteChannelContent content = (io.ktor.http.content.OutgoingContent.WriteChannelContent) $index;
                     K3.g_2 block = new K3.g_2(content, null);
                     return (io.ktor.utils.io.k_2) io.ktor.utils.io.w_2.l(dispatcher, (q4.i_2) context, block, 2).j;
                 }

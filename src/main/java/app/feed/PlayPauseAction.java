@@ -15,12 +15,12 @@ public final class PlayPauseAction implements z4.a_2 {
 
     @Override
     public final Object d() {
-        // Both kinds run the same toggle: U always gets the negation of m(), so each call flips
+        // Both kinds run the same toggle: U always gets the negation of isPlaying(), so each call flips
         // it.
         switch (this.kind) {
             case 0:
                 ExoPlayer exoPlayer = this.player;
-                if (((A1.b_2) exoPlayer).m()) {
+                if (((androidx.media3.common.Player) exoPlayer).isPlaying()) {
                     ((K1.C_2) exoPlayer).U(false);
                 } else {
                     ((K1.C_2) exoPlayer).U(true);
@@ -28,7 +28,7 @@ public final class PlayPauseAction implements z4.a_2 {
                 return Unit.a;
             default:
                 ExoPlayer exoPlayer2 = this.player;
-                if (((A1.b_2) exoPlayer2).m()) {
+                if (((androidx.media3.common.Player) exoPlayer2).isPlaying()) {
                     ((K1.C_2) exoPlayer2).U(false);
                 } else {
                     ((K1.C_2) exoPlayer2).U(true);

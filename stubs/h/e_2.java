@@ -1,0 +1,11 @@
+package h;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** Stand-in for androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly: a is its INSTANCE. */
+public final class e_2 {
+    public static final ActivityResultContracts.PickVisualMedia.VideoOnly a = ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
+
+    private e_2() {
+    }
+}
