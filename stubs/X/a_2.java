@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Stand-in for the Compose runtime's composable lambda (androidx.compose.runtime.internal.ComposableLambda,
@@ -29,7 +31,8 @@ import kotlin.jvm.functions.Function5;
  *     Function4 and Function5 with the composer and changed flags last. A Kotlin composable stand-in
  *     declares its content parameters with the real composable function types and hands the a_2 to
  *     real Compose as it is.</li>
- * <li>Towards the Java an a_2 is a z4.e_2: {@code content.k(composer, changed)} composes it.</li>
+ * <li>Towards the Java an a_2 is a z4.e_2, z4.f_2 and z4.g_2: {@code content.k(composer, changed)},
+ *     {@code content.j(scope, composer, changed)} ... compose it.</li>
  * <li>Scopes and other real values that real Compose hands to a content lambda (RowScope, ColumnScope,
  *     BoxScope, LazyItemScope, PaddingValues ...) are converted by the Kotlin stand-in that hands the
  *     content to real Compose, because only it knows which stand-in type the Java expects there: it
@@ -44,8 +47,8 @@ import kotlin.jvm.functions.Function5;
  * </ul>
  */
 public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
-        Function3<Object, Composer, Integer, Unit>,
-        Function4<Object, Object, Composer, Integer, Unit>,
+        z4.f_2<Object, Composer, Integer, Unit>,
+        z4.g_2<Object, Object, Composer, Integer, Unit>,
         Function5<Object, Object, Object, Composer, Integer, Unit> {
     private static final Map<ComposableLambda, WeakReference<a_2>> WRAPPERS = new WeakHashMap<>();
 
@@ -83,14 +86,16 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
         return Unit.INSTANCE;
     }
 
+    /** invoke(p1, composer, changed) */
     @Override
-    public Unit invoke(Object p1, Composer composer, Integer changed) {
+    public Unit j(Object p1, Composer composer, Integer changed) {
         real.invoke(p1, composer, changed);
         return Unit.INSTANCE;
     }
 
+    /** invoke(p1, p2, composer, changed) */
     @Override
-    public Unit invoke(Object p1, Object p2, Composer composer, Integer changed) {
+    public Unit h(Object p1, Object p2, Composer composer, Integer changed) {
         real.invoke(p1, p2, composer, changed);
         return Unit.INSTANCE;
     }
@@ -103,15 +108,21 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
 
     /**
      * The block given to the real ComposableLambda: the first-commit lambda (a kotlin FunctionN, such as
-     * z4.e_2 or z4.f_2), called with the real composer converted by {@link p_2#of}. Equal when the
+     * z4.e_2 or z4.f_2), called with the real composer converted by {@link p_2#of}. Its arity is the
+     * lambda's (real Compose checks it where it casts the block to a function type). Equal when the
      * lambdas are, so the real ComposableLambda sees a changed block only where the Java gave one.
      */
-    public static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    public static final class Block implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         public final Object lambda;
 
         public Block(Object lambda) {
             this.lambda = lambda;
+        }
+
+        @Override
+        public int getArity() {
+            return TypeIntrinsics.getFunctionArity(lambda);
         }
 
         @Override
