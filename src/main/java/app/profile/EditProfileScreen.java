@@ -9,7 +9,6 @@ import L.v3_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.components.MessageContent;
 import app.components.StateContent;
@@ -28,12 +27,12 @@ public final class EditProfileScreen implements z4.e_2 {
     public final z4.a_2 pickBannerAction;
     public final z4.a_2 pickAvatarAction;
     public final Context context;
-    public final X2.h_2 imageLoader;
+    public final coil.ImageLoader imageLoader;
     public final String fallbackName;
     public final z4.c_2 onNameChange;
     public final z4.c_2 onDescriptionChange;
 
-    public EditProfileScreen(ColorPalette colors, z4.a_2 dismissAction, EditProfileState state, z4.a_2 saveAction, z4.a_2 pickBannerAction, z4.a_2 pickAvatarAction, Context context, X2.h_2 imageLoader, String fallbackName, z4.c_2 onNameChange, z4.c_2 onDescriptionChange) {
+    public EditProfileScreen(ColorPalette colors, z4.a_2 dismissAction, EditProfileState state, z4.a_2 saveAction, z4.a_2 pickBannerAction, z4.a_2 pickAvatarAction, Context context, coil.ImageLoader imageLoader, String fallbackName, z4.c_2 onNameChange, z4.c_2 onDescriptionChange) {
         this.colors = colors;
         this.dismissAction = dismissAction;
         this.state = state;
@@ -56,7 +55,7 @@ public final class EditProfileScreen implements z4.e_2 {
             composer.P();
         } else {
             b0.n_2 modifier = b0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             b0.q_2 rootModifier = v.c_2.g(v.c_2.i(v.c_2.j(fillMaxSize)));
             v.d_2 topArrangement = v.k_2.c;
             b0.g_2 startAlignment = b0.b_2.v;
@@ -204,7 +203,7 @@ public final class EditProfileScreen implements z4.e_2 {
             composer.U(-1410137514);
             y0.J contentScale = y0.i_2.a;
             Context context = this.context;
-            X2.h_2 imageLoader = this.imageLoader;
+            coil.ImageLoader imageLoader = this.imageLoader;
             // With neither a new URI nor an existing URL, no image request is built and only the
             // background and overlay remain.
             if (bannerSource != null) {
