@@ -31,7 +31,8 @@ import androidx.compose.ui.window.DialogProperties
  * Stand-in for several material3 members R8 merged under one name: a AlertDialog, b Button, f OutlinedButton,
  * g TextButton, c HorizontalDivider, d IconButton (composables with the real parameters and defaults),
  * i MaterialTheme.colorScheme and k MaterialTheme.typography (as the L.S_2 and L.D3_2 stand-ins; R8 dropped
- * their changed flags), j NavigationBarItemDefaults' default colours for a colour scheme (as L.A1_2).
+ * their changed flags), j NavigationBarItemDefaults' default colours for a colour scheme (as L.A1_2), h
+ * dynamicTonalPalette(context) (as L.A3_2).
  * A button's content gets its RowScope as the v.e0_2 stand-in, the type the first commit's lambdas take.
  */
 @Composable
@@ -122,3 +123,5 @@ fun i(composer: Composer): S_2 = S_2.of(MaterialAccess.colorScheme(composer))
 fun k(composer: Composer): D3_2 = D3_2.of(MaterialAccess.typography(composer))
 
 fun j(colorScheme: S_2): A1_2 = A1_2.of(MaterialAccess.defaultNavigationBarItemColors(colorScheme.real))
+
+fun h(context: android.content.Context): A3_2 = A3_2(context)
