@@ -25,7 +25,7 @@ import androidx.compose.ui.window.PopupProperties
  * containerColor, tonalElevation, shadowElevation, border, content), its content's ColumnScope as the v.u_2
  * stand-in; R8 folded its callers' mask of parameters left at their defaults into it: every parameter but
  * expanded, onDismissRequest and content, which those callers leave out, arrives as a null or zero
- * placeholder (scrollState and properties under the mask R8 left) and takes the real default.
+ * placeholder and takes the real default.
  */
 @Composable
 @JvmName("b")
@@ -48,8 +48,8 @@ fun dropdownMenu(
     onDismissRequest: () -> Unit,
     @Suppress("UNUSED_PARAMETER") modifierLeftOut: Modifier?,
     @Suppress("UNUSED_PARAMETER") offsetLeftOut: DpOffset,
-    @Suppress("UNUSED_PARAMETER") scrollStateLeftOut: ScrollState? = null,
-    @Suppress("UNUSED_PARAMETER") propertiesLeftOut: PopupProperties? = null,
+    @Suppress("UNUSED_PARAMETER") scrollStateLeftOut: ScrollState?,
+    @Suppress("UNUSED_PARAMETER") propertiesLeftOut: PopupProperties?,
     @Suppress("UNUSED_PARAMETER") shapeLeftOut: Shape?,
     @Suppress("UNUSED_PARAMETER") containerColorLeftOut: Color,
     @Suppress("UNUSED_PARAMETER") tonalElevationLeftOut: Dp,
