@@ -108,7 +108,7 @@ public final class HomeScreenContent implements z4.f_2 {
         if ((((intValue & 6) == 0 ? (composer.f(padding) ? 4 : 2) | intValue : intValue) & 19) != 18 || !composer.B()) {
             // The layout direction is passed with the padding when the two side insets are
             // computed.
-            V0.k_2 layoutDirection = (V0.k_2) composer.k(B0.x0.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(B0.x0.l);
             // Tab 4 is the one that shows ProfileContent below.
             if (this.uiState.selectedTab == 4) {
                 isProfileTab = 1;
