@@ -1,13 +1,13 @@
 package D2;
 
-import F.k_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import A4.Intrinsics;
 
 import android.content.Context;
 
 public final class b_2 {
-    public final k_2 c;
+    public final SupportSQLiteOpenHelper.Callback c;
     public final Context a;
     public final boolean e;
     public final boolean d;
@@ -16,7 +16,7 @@ public final class b_2 {
     /**
      * Only callback goes through Intrinsics.e; context and name are stored without checks.
      */
-    public b_2(Context context, String name, k_2 callback, boolean firstFlag, boolean secondFlag) {
+    public b_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean firstFlag, boolean secondFlag) {
         Intrinsics.e(callback, "callback");
         this.a = context;
         this.b = name;
