@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
  * stand-in (m3.k_2) hands the first commit's list content to the real LazyColumn or LazyRow. b is
  * items(count, key, contentType, itemContent); the static a is item(key, content). The item lambdas get
  * their scope as the [c_2] stand-in, also where the Java calls the real item and items on it. It serves
- * the first commit's readable names lazylist.LazyListScope and lazy.ListScope.
+ * the first commit's readable name lazy.ListScope (PLAN.md rule 4).
  */
-class g_2 private constructor(@JvmField val real: LazyListScope) : LazyListScope by real, lazylist.LazyListScope, lazy.ListScope {
+class g_2 private constructor(@JvmField val real: LazyListScope) : LazyListScope by real, lazy.ListScope {
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
         real.item(key, contentType) { content(c_2.of(this)) }
 

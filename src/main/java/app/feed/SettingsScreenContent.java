@@ -57,7 +57,7 @@ import layout.ComposableUtils;
 import layout.ComposeGroup;
 import layout.LayoutFactory;
 import layout.ListStorage;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import layout.SpacerKt;
 import lists.ListState;
@@ -392,7 +392,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     long backgroundColor = ((ColorScheme) composer4.consume(ColorSchemeBuilder.key)).background;
                     // The kind 3 fields pass through in constructor order to FeedSheetLambda,
                     // which builds the scaffold content.
-                    ScaffoldKt.Scaffold(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (CoroutineScopeRef) this.context, (ListState) this.profile, (ComposableLambda1) this.title), composer4), composer4, 199680);
+                    ScaffoldKt.Scaffold(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (CoroutineScopeRef) this.context, (w.v_2) this.profile, (ComposableLambda1) this.title), composer4), composer4, 199680);
                     // A single endGroup matches the single startNode in this branch.
                     composer4.endGroup(true);
                 }

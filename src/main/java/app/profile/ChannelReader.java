@@ -7,7 +7,6 @@ import base.Unit;
 import coroutines.TaskContext;
 import errors.TimeoutErrors;
 import functions.ComposableLambda1;
-import items.ItemList;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
@@ -49,7 +48,7 @@ public final class ChannelReader implements ComposableLambda1 {
     /**
      * Fixes kind to 1. Unlike the generic constructor, buffer is passed before callback.
      */
-    public ChannelReader(ItemList target, ItemHandler source, ColorPalette buffer, ComposableLambda1 callback) {
+    public ChannelReader(List target, ItemHandler source, ColorPalette buffer, ComposableLambda1 callback) {
         this.kind = 1;
         this.target = target;
         this.source = source;
@@ -83,8 +82,8 @@ public final class ChannelReader implements ComposableLambda1 {
                     ListScope lazyRow = (ListScope) param1;
                     Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                     ConfigAction config = new ConfigAction(24);
-                    ItemList items = (ItemList) this.target;
-                    int count = items.count();
+                    List items = (List) this.target;
+                    int count = items.size();
                     KeyedLambda key2 = new KeyedLambda(16, config, items);
                     NodeLambda contentType2 = new NodeLambda(11, items);
                     ColorPalette palette = (ColorPalette) this.buffer;

@@ -11,7 +11,7 @@ import material.LocalTextStyles;
 import material.TextComposable;
 import measure.BoxPolicy;
 import node.ComposeRoot;
-import node.ComposeSetter;
+import node.ComposeUiNode;
 import node.ComposeSetters;
 import node.KeyHashSetter;
 import runtime.Composer;
@@ -59,7 +59,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     LayoutNodeRef localMap = composer.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
+                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
                     // startReusableNode must come before the create/use choice, and all updateNode
                     // calls must follow it.
                     composer.startReusableNode();
@@ -103,7 +103,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     LayoutNodeRef localMap = composer.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
+                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

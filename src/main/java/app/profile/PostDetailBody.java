@@ -23,7 +23,7 @@ import material.ProgressIndicator;
 import material.TextComposable;
 import measure.BoxPolicy;
 import node.ComposeRoot;
-import node.ComposeSetter;
+import node.ComposeUiNode;
 import node.ComposeSetters;
 import node.KeyHashSetter;
 import runtime.Composer;
@@ -86,7 +86,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                 LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
                 PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                 ComposeRoot.INSTANCE.getClass();
-                ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
+                ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -114,7 +114,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                 LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
                 PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                 ComposeRoot.INSTANCE.getClass();
-                ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
+                ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -149,7 +149,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
+                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -177,7 +177,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     LayoutNodeRef localMap = composer2.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer2, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
+                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);

@@ -11,18 +11,17 @@ import app.feed2.FeedEvent;
 import app.feed2.FeedViewModel;
 import feed.ProfileHolder;
 import foundation.ItemsBuilder;
-import foundation.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
 import intrinsics.Intrinsics;
 import java.util.List;
 import jobs.DeferredCallback;
-import keyboard.KeyboardController;
-import keyboard.KeyboardControllerImpl;
-import layout.BoxScope;
-import lazylist.LazyListScope;
-import menu.ColumnScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import profile.ItemContent;
 import app.profile.ListItemAccessor;
 import profile.ProfileTab;
@@ -82,10 +81,10 @@ public final class ActionFunction implements ComposableLambda1 {
             case 2: {
                 KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
-                KeyboardController controller = (KeyboardController) this.first;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.first;
                 // A null controller is allowed; the second action still runs.
                 if (controller != null) {
-                    ((KeyboardControllerImpl) controller).hide();
+                    controller.hide();
                 }
                 ((ComposableLambda0) this.second).invoke();
                 return Unit.INSTANCE;

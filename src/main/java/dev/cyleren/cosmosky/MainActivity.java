@@ -12,7 +12,7 @@ import activity.SystemBarStyle;
 
 import app.auth.dpop.ViewParser;
 
-import app.animation.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.feed2.ActivityCompanion;
 import app.feed2.CompleteOAuthSignIn;

@@ -1,0 +1,12 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The first commit's readable name for androidx.compose.ui.Modifier.Companion (PLAN.md rule 4): its
+ * stand-in b0.n_2 serves it, being one; INSTANCE is its instance.
+ */
+public interface ComposeModifier extends Modifier {
+    /** Modifier (the companion) */
+    ComposeModifier INSTANCE = b0.n_2.a;
+}

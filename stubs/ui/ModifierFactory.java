@@ -1,0 +1,23 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The first commit's readable name for androidx.compose.ui.ComposedModifierKt (PLAN.md rule 4): its
+ * stand-in b0.a_2 serves it; d and materialize are b0.a_2.d (materializeModifier).
+ */
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    /** materializeModifier */
+    public static b0.q_2 d(Composer composer, Modifier modifier) {
+        return b0.a_2.d(composer, modifier);
+    }
+
+    /** materializeModifier */
+    public static b0.q_2 materialize(Composer composer, Modifier modifier) {
+        return b0.a_2.d(composer, modifier);
+    }
+}
