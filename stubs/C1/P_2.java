@@ -3,9 +3,9 @@ package C1;
 import androidx.media3.common.Player;
 
 /**
- * Stand-in for androidx.media3.common.Player.Listener under the first commit's obfuscated names: E is
- * onIsPlayingChanged and c is onPlaybackStateChanged, abstract here; the real names are defaults that call
- * them, so a first-commit listener is a real one.
+ * Stand-in for media3's Player.Listener under the first commit's obfuscated name: E is onIsPlayingChanged, c
+ * is onPlaybackStateChanged. The first commit's listeners implement E and c; the real callbacks hand on to
+ * them, so a player can call them.
  */
 public interface P_2 extends Player.Listener {
     void E(boolean isPlaying);
