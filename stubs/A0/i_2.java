@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
  * SetResolvedCompositionLocals, SetModifier, SetCompositeKeyHash: kotlin Function2s of the node and the
  * value) under the first commit's obfuscated name: a wrapper that is a real Function2 and hands invoke to
  * the real setter, so the Java gives it to Updater.set (P.d_2.S, d.b_2.p) as it is. Made by {@link k_2}.
- * It serves the first commit's readable names node.ComposeSetter and node.KeyHashSetter (PLAN.md rule 4).
+ * The first commit's readable names node.ComposeSetter and node.KeyHashSetter are pointed at it (PLAN.md
+ * rule 4).
  */
-public final class i_2 implements node.ComposeSetter, node.KeyHashSetter {
+public final class i_2 implements Function2<Object, Object, Unit> {
     public final Function2<Object, Object, Unit> real;
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
  */
 object U_2 {
     @JvmField
-    val a: P0_2<S_2> = P0_2.of(MaterialAccess.localColorScheme(), S_2::of, S_2::real)
+    val a: P0_2 = P0_2.of(MaterialAccess.localColorScheme(), S_2::of, S_2::real)
 
     private fun isDefault(index: Int, defaults: Int, defaults1: Int): Boolean =
         if (index < 32) defaults and (1 shl index) != 0 else defaults1 and (1 shl (index - 32)) != 0

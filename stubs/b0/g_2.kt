@@ -5,9 +5,10 @@ import androidx.compose.ui.Alignment
 /**
  * Stand-in for androidx.compose.ui.Alignment.Horizontal under the first commit's obfuscated name: a
  * wrapper that implements the real interface by handing every call to [real] (PLAN.md rule 5); equal
- * when the real alignments are. It serves the first commit's readable names ui.HorizontalAlign and modifier.VerticalAlignment (PLAN.md rule 4).
+ * when the real alignments are. The first commit's readable names ui.HorizontalAlign and modifier.VerticalAlignment are pointed at it
+ * (PLAN.md rule 4).
  */
-class g_2 private constructor(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real, ui.HorizontalAlign, modifier.VerticalAlignment {
+class g_2 private constructor(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
     override fun equals(other: Any?): Boolean = real == (if (other is g_2) other.real else other)
 
     override fun hashCode(): Int = real.hashCode()

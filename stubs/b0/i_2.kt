@@ -5,9 +5,10 @@ import androidx.compose.ui.Alignment
 /**
  * Stand-in for androidx.compose.ui.Alignment under the first commit's obfuscated name: a wrapper that
  * implements the real Alignment by handing every call to [real] (PLAN.md rule 5); equal when the real
- * alignments are. It serves the first commit's readable names ui.BoxAlign and ui.BoxAlignment (PLAN.md rule 4).
+ * alignments are. The first commit's readable names ui.BoxAlign and ui.BoxAlignment are pointed at it
+ * (PLAN.md rule 4).
  */
-class i_2 private constructor(@JvmField val real: Alignment) : Alignment by real, ui.BoxAlign, ui.BoxAlignment {
+class i_2 private constructor(@JvmField val real: Alignment) : Alignment by real {
     override fun equals(other: Any?): Boolean = real == (if (other is i_2) other.real else other)
 
     override fun hashCode(): Int = real.hashCode()

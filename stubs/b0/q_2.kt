@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
  * the Java holds as a q_2 is handed back to real Compose as it is (PLAN.md rule 5). Every stand-in that
  * returns a modifier to the Java wraps the real one with [of]; stand-ins take their modifier parameters as
  * the real Modifier, so they take a q_2, [n_2] and real modifiers (FillElement ...) alike. Equal when the
- * real modifiers are, so an unchanged modifier is not set on its node again. It serves the first commit's
- * readable names ui.PaintState and modifier.PaintState (PLAN.md rule 4).
+ * real modifiers are, so an unchanged modifier is not set on its node again. The first commit's
+ * readable names ui.PaintState and modifier.PaintState are pointed at it (PLAN.md rule 4).
  */
-open class q_2 internal constructor(@JvmField val real: Modifier) : Modifier, ui.PaintState, modifier.PaintState {
+open class q_2 internal constructor(@JvmField val real: Modifier) : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = real.foldIn(initial, operation)
 
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = real.foldOut(initial, operation)

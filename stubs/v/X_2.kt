@@ -7,9 +7,10 @@ import androidx.compose.foundation.layout.PaddingValues
  * wrapper that implements the real interface by handing every call to [real] (PLAN.md rule 5), made by
  * [of] where real Compose hands padding values to first-commit code (e.g. a Scaffold's content). b is
  * calculateBottomPadding, d calculateTopPadding, as the floats the Java holds Dp values in. [Y_2] is one.
- * It serves the first commit's readable names layout.PaddingInsets and layout.PaddingSpec (PLAN.md rule 4).
+ * The first commit's readable names layout.PaddingInsets and layout.PaddingSpec are pointed at it (PLAN.md
+ * rule 4).
  */
-open class X_2 internal constructor(@JvmField val real: PaddingValues) : PaddingValues by real, layout.PaddingInsets, layout.PaddingSpec {
+open class X_2 internal constructor(@JvmField val real: PaddingValues) : PaddingValues by real {
     /** calculateBottomPadding */
     fun b(): Float = real.calculateBottomPadding().value
 

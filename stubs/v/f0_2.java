@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.compose.foundation.layout.RowScopeInstance (the scope of a Row the Java lays out
  * itself) under the first commit's obfuscated name: {@link #a} is the instance, a RowScope that hands
  * every call to the real one; b is weight(1f, fill) (R8 kept the weight the first commit always passes),
- * its modifier back as b0.q_2. It serves the first commit's readable names layout.RowScope (where b is
- * weight(modifier, fill)) and layout.RowScopeImpl (PLAN.md rule 4).
+ * its modifier back as b0.q_2. The first commit's readable names layout.RowScope (whose weight(modifier,
+ * fill) is b) and layout.RowScopeImpl are pointed at it (PLAN.md rule 4).
  */
-public final class f0_2 implements layout.RowScope, layout.RowScopeImpl {
+public final class f0_2 implements RowScope {
     /** RowScopeInstance */
     public static final f0_2 a = new f0_2(RowScopeInstance.INSTANCE);
 
@@ -27,13 +27,11 @@ public final class f0_2 implements layout.RowScope, layout.RowScopeImpl {
     }
 
     /** weight(1f, fill) */
-    @Override
     public q_2 b(Modifier modifier, boolean fill) {
         return q_2.of(real.weight(modifier, 1.0F, fill));
     }
 
-    /** weight(1f, fill) */
-    @Override
+    /** weight(1f, fill), under the first commit's readable name */
     public q_2 weight(Modifier modifier, boolean fill) {
         return b(modifier, fill);
     }

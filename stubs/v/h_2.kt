@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.Dp
  * returns) under the first commit's obfuscated name: a wrapper that implements the real
  * Arrangement.HorizontalOrVertical by handing every call to [real] (PLAN.md rule 5); equal when the real
  * arrangements are. The constructor is Arrangement.spacedBy(space), with the float the Java passes. The
- * first commit's readable names layout.SpacedArrangement and layout.ListStorage are ones.
+ * first commit's readable names layout.SpacedArrangement and layout.ListStorage are pointed at it.
  */
-open class h_2 private constructor(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real {
+class h_2 private constructor(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real {
     /** Arrangement.spacedBy(space) */
     constructor(space: Float) : this(Arrangement.spacedBy(Dp(space)))
 

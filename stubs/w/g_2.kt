@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
  * wrapper that implements the real scope by handing every call to [real], made by [of] where a lazy list
  * stand-in (m3.k_2) hands the first commit's list content to the real LazyColumn or LazyRow. b is
  * items(count, key, contentType, itemContent); the static a is item(key, content). The item lambdas get
- * their scope as the [c_2] stand-in, also where the Java calls the real item and items on it. It serves
- * the first commit's readable name lazy.ListScope (PLAN.md rule 4).
+ * their scope as the [c_2] stand-in, also where the Java calls the real item and items on it. The first
+ * commit's readable name lazy.ListScope is pointed at it (PLAN.md rule 4).
  */
-class g_2 private constructor(@JvmField val real: LazyListScope) : LazyListScope by real, lazy.ListScope {
+class g_2 private constructor(@JvmField val real: LazyListScope) : LazyListScope by real {
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
         real.item(key, contentType) { content(c_2.of(this)) }
 

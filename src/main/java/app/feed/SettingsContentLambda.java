@@ -4,7 +4,7 @@ import app.auth.dpop.EmbedItem;
 import app.embed.EmbedHelpers;
 import P.p_2;
 import runtime.ComposerKt;
-import modifier.PaintState;
+import b0.q_2;
 import lang.Unit;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
@@ -19,12 +19,12 @@ public final class SettingsContentLambda implements ComposableLambda2 {
     public final ComposableLambda1 onOpen;
     public final ComposableLambda1 onToggle;
     public final ComposableLambda1 onLongPress;
-    public final PaintState theme;
+    public final q_2 theme;
     public final int changed;
     public final int defaults;
 
     public SettingsContentLambda(EmbedItem component, ComposableLambda1 onBack, ComposableLambda1 onOpen,
-            ComposableLambda1 onToggle, ComposableLambda1 onLongPress, PaintState theme, int changed, int defaults) {
+            ComposableLambda1 onToggle, ComposableLambda1 onLongPress, q_2 theme, int changed, int defaults) {
         this.component = component;
         this.onBack = onBack;
         this.onOpen = onOpen;
@@ -41,7 +41,7 @@ public final class SettingsContentLambda implements ComposableLambda2 {
         // The low bit is always forced on in the stored flags before conversion, and the
         // changedFlags argument passed to invoke is ignored.
         int realChanged = ComposerKt.updateChangedFlags(this.changed | 1);
-        PaintState paintState = this.theme;
+        q_2 paintState = this.theme;
         int defaultBits = this.defaults;
         EmbedHelpers.EmbedContent(component, onBack, onOpen, onToggle, onLongPress, paintState, c, realChanged,
                 defaultBits);

@@ -16,9 +16,9 @@ import android.content.Context;
 import A.d_2;
 import A.e_2;
 import node.ComposeRoot;
-import node.ComposeSetter;
+import A0.i_2;
 import node.ComposeSetters;
-import node.ComposeUiNode;
+import A0.j_2;
 import checks.Intrinsics;
 import L.S_2;
 import L.U_2;
@@ -43,24 +43,22 @@ import runtime.ComposerKt;
 import P.i0_2;
 import P.Y_2;
 import modifier.Alignment;
-import modifier.ComposeModifier;
-import modifier.HorizontalAlignment;
+import b0.n_2;
 import modifier.ModifierFactory;
-import modifier.PaintState;
-import modifier.VerticalAlignment;
+import b0.q_2;
+import b0.g_2;
 import recompose.RecomposeHelper;
 import coroutines.CoroutineScopeRef;
 import lang.Unit;
-import layout.ArrangementSpec;
+import v.b_2;
 import layout.Arrangements;
 import layout.ComposableUtils;
-import layout.ComposeGroup;
+import v.t_2;
 import layout.LayoutFactory;
-import layout.ListStorage;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScope;
+import v.f0_2;
 import layout.SpacerKt;
-import lists.ListState;
+import w.v_2;
 import lambdas.ComposableLambdas;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;
@@ -98,7 +96,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
      * Kind 3 has no case of its own and is drawn by the default branch, which passes all five
      * fields on to FeedSheetLambda.
      */
-    public SettingsScreenContent(ColorPalette colorPalette, CosmoSkyUiState cosmoSkyUiState, CoroutineScopeRef coroutineScopeRef, ListState listState, ComposableLambda1 composableLambda1) {
+    public SettingsScreenContent(ColorPalette colorPalette, CosmoSkyUiState cosmoSkyUiState, CoroutineScopeRef coroutineScopeRef, v_2 listState, ComposableLambda1 composableLambda1) {
         this.kind = 3;
         this.theme = colorPalette;
         this.model = cosmoSkyUiState;
@@ -132,15 +130,15 @@ public class SettingsScreenContent implements ComposableLambda2 {
                 if ((intValue & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeModifier companion = ComposeModifier.companion;
-                    ArrangementSpec arrangementSpec = Arrangements.start;
-                    HorizontalAlignment horizontalAlignment = Alignment.CenterVertically;
+                    n_2 companion = n_2.a;
+                    b_2 arrangementSpec = Arrangements.start;
+                    b0.h_2 horizontalAlignment = Alignment.CenterVertically;
                     MeasurePolicy measurePolicyCreate = LayoutFactory.create(arrangementSpec, horizontalAlignment, composer, 0);
                     int i = composer.compoundKeyHash;
                     i0_2 layoutNodeRefCurrentRef = composer.currentRef();
-                    PaintState paintStateMaterialize = ModifierFactory.materialize(composer, companion);
+                    q_2 paintStateMaterialize = ModifierFactory.materialize(composer, companion);
                     ComposeRoot.companion.getClass();
-                    ComposeUiNode composeUiNode = ComposeSetters.createNode;
+                    j_2 composeUiNode = ComposeSetters.createNode;
                     composer.startNode();
                     // Each startNode must be followed by exactly one of createNode (on first
                     // insertion) or useNode (on reuse), and only then by setNodeValue, which
@@ -152,14 +150,14 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     }
                     ComposerKt.setNodeValue(composer, measurePolicyCreate, ComposeSetters.setMeasurePolicy);
                     ComposerKt.setNodeValue(composer, layoutNodeRefCurrentRef, ComposeSetters.setDensity);
-                    ComposeSetter setter = ComposeSetters.setIndex;
+                    i_2 setter = ComposeSetters.setIndex;
                     // The index setter is reapplied only on insertion or when the remembered value
                     // differs from compoundKeyHash, so an unchanged hash skips the write on
                     // recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         RecomposeHelper.applyIndex(i, composer, i, setter);
                     }
-                    ComposeSetter setter2 = ComposeSetters.setModifier;
+                    i_2 setter2 = ComposeSetters.setModifier;
                     ComposerKt.setNodeValue(composer, paintStateMaterialize, setter2);
                     String strHttpsUrlOrNull = ViewParser.httpsUrlOrNull(((ExternalEmbed) this.model).thumb);
                     // The thumbnail sits in its own replaceable group with a fixed key, so its
@@ -177,15 +175,15 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         // A blank embed title falls back to this.title as the image description.
                         String imageTitle = StringUtils.isBlank((CharSequence) str) ? (String) this.title : str;
                         ContentScale scaling = ContentScalings.defaultScaling;
-                        PaintState paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((S_2) composer.consume(U_2.a)).r, K_2.a);
+                        q_2 paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((S_2) composer.consume(U_2.a)).r, K_2.a);
                         Y2.q_2.b(request, imageTitle, (ImageLoader) this.profile, paintStateB, scaling, composer, 12582912);
                     }
                     composer.endGroup(false);
-                    PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(companion, 12, 10);
-                    MeasurePolicy measurePolicyCreate2 = LayoutFactory.create(new ListStorage(4), horizontalAlignment, composer, 6);
+                    q_2 paintStateJ = androidx.compose.foundation.layout.a_2.j(companion, 12, 10);
+                    MeasurePolicy measurePolicyCreate2 = LayoutFactory.create(new v.h_2(4), horizontalAlignment, composer, 6);
                     int i2 = composer.compoundKeyHash;
                     i0_2 layoutNodeRefCurrentRef2 = composer.currentRef();
-                    PaintState paintStateMaterialize2 = ModifierFactory.materialize(composer, paintStateJ);
+                    q_2 paintStateMaterialize2 = ModifierFactory.materialize(composer, paintStateJ);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -220,12 +218,12 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     }
                     composer.endGroup(false);
                     R0_2.c(androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), (float) 0.5d, colorPalette2.dividerColor, composer, 54, 0);
-                    VerticalAlignment verticalAlignment = Alignment.CenterHorizontally;
-                    PaintState paintStateM = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, 0.0f, 13);
-                    ComposeGroup composeGroupB = ComposableUtils.createRow(Arrangements.top, verticalAlignment, composer, 48);
+                    g_2 verticalAlignment = Alignment.CenterHorizontally;
+                    q_2 paintStateM = androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 0.0f, 0.0f, 13);
+                    t_2 composeGroupB = ComposableUtils.createRow(Arrangements.top, verticalAlignment, composer, 48);
                     int i3 = composer.compoundKeyHash;
                     i0_2 layoutNodeRefCurrentRef3 = composer.currentRef();
-                    PaintState paintStateMaterialize3 = ModifierFactory.materialize(composer, paintStateM);
+                    q_2 paintStateMaterialize3 = ModifierFactory.materialize(composer, paintStateM);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNode);
@@ -282,14 +280,14 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     PostThread postThread = (PostThread) this.model;
                     // A null thread draws nothing at all, not even the divider.
                     if (postThread != null) {
-                        ComposeModifier companion2 = ComposeModifier.companion;
-                        PaintState paintStateFillMaxWidth = SpacerKt.fillMaxWidth(companion2);
+                        n_2 companion2 = n_2.a;
+                        q_2 paintStateFillMaxWidth = SpacerKt.fillMaxWidth(companion2);
                         MeasurePolicy measurePolicyCreate3 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer3, 0);
                         int i4 = composer3.compoundKeyHash;
                         i0_2 layoutNodeRefCurrentRef4 = composer3.currentRef();
-                        PaintState paintStateMaterialize4 = ModifierFactory.materialize(composer3, paintStateFillMaxWidth);
+                        q_2 paintStateMaterialize4 = ModifierFactory.materialize(composer3, paintStateFillMaxWidth);
                         ComposeRoot.companion.getClass();
-                        ComposeUiNode composeUiNode2 = ComposeSetters.createNode;
+                        j_2 composeUiNode2 = ComposeSetters.createNode;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(composeUiNode2);
@@ -298,15 +296,15 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         }
                         ComposerKt.setNodeValue(composer3, measurePolicyCreate3, ComposeSetters.setMeasurePolicy);
                         ComposerKt.setNodeValue(composer3, layoutNodeRefCurrentRef4, ComposeSetters.setDensity);
-                        ComposeSetter setter3 = ComposeSetters.setIndex;
+                        i_2 setter3 = ComposeSetters.setIndex;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
                             RecomposeHelper.applyIndex(i4, composer3, i4, setter3);
                         }
-                        ComposeSetter setter4 = ComposeSetters.setModifier;
+                        i_2 setter4 = ComposeSetters.setModifier;
                         ComposerKt.setNodeValue(composer3, paintStateMaterialize4, setter4);
                         ColorPalette colorPalette3 = (ColorPalette) this.theme;
                         R0_2.c(null, (float) 0.5d, colorPalette3.dividerColor, composer3, 48, 1);
-                        PaintState paintStateD = androidx.compose.foundation.layout.c_2.d(companion2, 1.0f);
+                        q_2 paintStateD = androidx.compose.foundation.layout.c_2.d(companion2, 1.0f);
                         composer3.startReplaceableGroup(509431778);
                         Object obj4 = this.context;
                         // The click lambda is rebuilt when the callbacks or the thread change;
@@ -319,12 +317,12 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         }
                         ComposableLambda0 composableLambda0 = (ComposableLambda0) objRememberedValue2;
                         composer3.endGroup(false);
-                        PaintState paintStateF = androidx.compose.foundation.a_2.f(paintStateD, false, null, composableLambda0, 7);
-                        PaintState paintStateJ = androidx.compose.foundation.layout.a_2.j(paintStateF, 14, 10);
-                        ComposeGroup composeGroupB2 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer3, 48);
+                        q_2 paintStateF = androidx.compose.foundation.a_2.f(paintStateD, false, null, composableLambda0, 7);
+                        q_2 paintStateJ = androidx.compose.foundation.layout.a_2.j(paintStateF, 14, 10);
+                        t_2 composeGroupB2 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer3, 48);
                         int i5 = composer3.compoundKeyHash;
                         i0_2 layoutNodeRefCurrentRef5 = composer3.currentRef();
-                        PaintState paintStateMaterialize5 = ModifierFactory.materialize(composer3, paintStateJ);
+                        q_2 paintStateMaterialize5 = ModifierFactory.materialize(composer3, paintStateJ);
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(composeUiNode2);
@@ -337,7 +335,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                             RecomposeHelper.applyIndex(i5, composer3, i5, setter3);
                         }
                         ComposerKt.setNodeValue(composer3, paintStateMaterialize5, setter4);
-                        RowScope rowScope = RowScope.instance;
+                        f0_2 rowScope = f0_2.a;
                         Profile profile = (Profile) this.profile;
                         // Without a profile, no avatar URL is passed.
                         String avatarUrl = profile != null ? ViewParser.httpsUrlOrNull(profile.avatar) : null;
@@ -366,13 +364,13 @@ public class SettingsScreenContent implements ComposableLambda2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ComposeModifier companion3 = ComposeModifier.companion;
+                    n_2 companion3 = n_2.a;
                     MeasurePolicy measurePolicyCreate4 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer4, 0);
                     int i6 = composer4.compoundKeyHash;
                     i0_2 layoutNodeRefCurrentRef6 = composer4.currentRef();
-                    PaintState paintStateMaterialize6 = ModifierFactory.materialize(composer4, companion3);
+                    q_2 paintStateMaterialize6 = ModifierFactory.materialize(composer4, companion3);
                     ComposeRoot.companion.getClass();
-                    ComposeUiNode composeUiNode3 = ComposeSetters.createNode;
+                    j_2 composeUiNode3 = ComposeSetters.createNode;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(composeUiNode3);
@@ -381,11 +379,11 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     }
                     ComposerKt.setNodeValue(composer4, measurePolicyCreate4, ComposeSetters.setMeasurePolicy);
                     ComposerKt.setNodeValue(composer4, layoutNodeRefCurrentRef6, ComposeSetters.setDensity);
-                    ComposeSetter setter5 = ComposeSetters.setIndex;
+                    i_2 setter5 = ComposeSetters.setIndex;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i6))) {
                         RecomposeHelper.applyIndex(i6, composer4, i6, setter5);
                     }
-                    ComposeSetter setter6 = ComposeSetters.setModifier;
+                    i_2 setter6 = ComposeSetters.setModifier;
                     ComposerKt.setNodeValue(composer4, paintStateMaterialize6, setter6);
                     ColorPalette colorPalette4 = (ColorPalette) this.theme;
                     R0_2.c(null, (float) 0.5d, colorPalette4.dividerColor, composer4, 48, 1);

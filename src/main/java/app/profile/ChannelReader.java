@@ -16,7 +16,7 @@ import keys.KeyedLambda;
 import X.a_2;
 import lang.IntBox;
 import lang.Intrinsics;
-import lazy.ListScope;
+import w.g_2;
 import node.NodeLambda;
 import io.ktor.client.request.HttpRequestData;
 import tasks.CoroutineLauncher;
@@ -61,7 +61,7 @@ public final class ChannelReader implements ComposableLambda1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ListScope lazyColumn = (ListScope) param1;
+                    g_2 lazyColumn = (g_2) param1;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     List visible = ((ChatUiState) this.target).messages;
                     ConfigAction config = new ConfigAction(15);
@@ -79,7 +79,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ListScope lazyRow = (ListScope) param1;
+                    g_2 lazyRow = (g_2) param1;
                     Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                     ConfigAction config = new ConfigAction(24);
                     List items = (List) this.target;

@@ -9,7 +9,7 @@ import functions.ComposableLambda2;
 import java.util.List;
 import P.p_2;
 import runtime.ComposerKt;
-import ui.PaintState;
+import b0.q_2;
 
 /**
  * Captures every argument so the conversation content can be invoked again later with the same
@@ -25,9 +25,9 @@ public final class ConvoViewContent implements ComposableLambda2 {
     public final ComposableLambda1 onSend;
     public final String selfDid;
     public final int changed;
-    public final PaintState modifier;
+    public final q_2 modifier;
 
-    public ConvoViewContent(ConvoView convoView, String selfDid, List messages, boolean isSending, boolean isLoadingMessages, ComposableLambda1 onSend, ComposableLambda1 onRetry, ComposableLambda0 onMenu, PaintState modifier, int changed) {
+    public ConvoViewContent(ConvoView convoView, String selfDid, List messages, boolean isSending, boolean isLoadingMessages, ComposableLambda1 onSend, ComposableLambda1 onRetry, ComposableLambda0 onMenu, q_2 modifier, int changed) {
         this.convo = convoView;
         this.selfDid = selfDid;
         this.messages = messages;

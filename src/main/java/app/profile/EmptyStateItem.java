@@ -5,23 +5,23 @@ import functions.ComposableLambda3;
 import helpers.RecomposeHelper;
 import lang.Intrinsics;
 import layout.RowMeasurePolicy;
-import lazy.ItemScope;
+import w.c_2;
 import L.E3_2;
 import L.D3_2;
 import L.v3_2;
-import measure.BoxPolicy;
+import y0.F_2;
 import node.ComposeRoot;
-import node.ComposeUiNode;
+import A0.j_2;
 import node.ComposeSetters;
-import node.KeyHashSetter;
+import A0.i_2;
 import P.p_2;
 import runtime.ComposerKt;
 import P.i0_2;
 import J0.J;
 import ui.Alignment;
-import ui.ComposeModifier;
+import b0.n_2;
 import ui.ModifierFactory;
-import ui.PaintState;
+import b0.q_2;
 import ui.theme.ColorPalette;
 
 /**
@@ -42,7 +42,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
         // Only 0 is matched. Every other kind value falls through to the default branch.
         switch (this.kind) {
             case 0: {
-                ItemScope item = (ItemScope) obj;
+                c_2 item = (c_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -50,16 +50,16 @@ public final class EmptyStateItem implements ComposableLambda3 {
                 // composer allows skipping. For example, flags 16 may skip, but flags 17 (17 & 17
                 // = 17) always re-run.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ComposeModifier composeModifier = ComposeModifier.INSTANCE;
+                    n_2 composeModifier = n_2.a;
                     // This line and its twin in the default branch differ only in the value 28
                     // versus 48. The text style also differs: bodyMedium (k) here, bodyLarge (j) there.
-                    PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 28, 1);
-                    BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
+                    q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 28, 1);
+                    F_2 rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
                     i0_2 localMap = composer.currentCompositionLocalMap();
-                    PaintState materialized = ModifierFactory.materialize(composer, modifier);
+                    q_2 materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
+                    j_2 factory = ComposeSetters.CONSTRUCTOR;
                     // startReusableNode must come before the create/use choice, and all updateNode
                     // calls must follow it.
                     composer.startReusableNode();
@@ -72,7 +72,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     }
                     ComposerKt.updateNode(composer, rowMeasurePolicy, ComposeSetters.SET_MEASURE_POLICY);
                     ComposerKt.updateNode(composer, localMap, ComposeSetters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = ComposeSetters.SET_KEY_HASH;
+                    i_2 keyHashSetter = ComposeSetters.SET_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged hash causes no write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -91,19 +91,19 @@ public final class EmptyStateItem implements ComposableLambda3 {
                 }
             }
             default: {
-                ItemScope item = (ItemScope) obj;
+                c_2 item = (c_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ComposeModifier composeModifier = ComposeModifier.INSTANCE;
-                    PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 48, 1);
-                    BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
+                    n_2 composeModifier = n_2.a;
+                    q_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 48, 1);
+                    F_2 rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
                     i0_2 localMap = composer.currentCompositionLocalMap();
-                    PaintState materialized = ModifierFactory.materialize(composer, modifier);
+                    q_2 materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
+                    j_2 factory = ComposeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -112,7 +112,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     }
                     ComposerKt.updateNode(composer, rowMeasurePolicy, ComposeSetters.SET_MEASURE_POLICY);
                     ComposerKt.updateNode(composer, localMap, ComposeSetters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = ComposeSetters.SET_KEY_HASH;
+                    i_2 keyHashSetter = ComposeSetters.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         RecomposeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }

@@ -8,7 +8,7 @@ import java.util.Map;
 import P.p_2;
 import runtime.ComposerKt;
 import screens.DispatchUtils;
-import ui.PaintState;
+import b0.q_2;
 
 /**
  * Captures the arguments of notificationItem so the item can be invoked again with identical
@@ -20,9 +20,9 @@ public final class NotificationItemContent implements ComposableLambda2 {
     public final ComposableLambda1 onOpenProfile;
     public final NotificationItem notification;
     public final int changed;
-    public final PaintState modifier;
+    public final q_2 modifier;
 
-    public NotificationItemContent(NotificationItem notificationItem, Map authors, ComposableLambda1 onOpenPost, ComposableLambda1 onOpenProfile, PaintState modifier, int changed) {
+    public NotificationItemContent(NotificationItem notificationItem, Map authors, ComposableLambda1 onOpenPost, ComposableLambda1 onOpenProfile, q_2 modifier, int changed) {
         this.notification = notificationItem;
         this.authors = authors;
         this.onOpenPost = onOpenPost;
@@ -38,7 +38,7 @@ public final class NotificationItemContent implements ComposableLambda2 {
         // Bit 0 is set on the stored flags before they are handed on.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
         ComposableLambda1 onOpenProfile1 = this.onOpenProfile;
-        PaintState modifier = this.modifier;
+        q_2 modifier = this.modifier;
         // onOpenPost and onOpenProfile share a type. Swapping them would compile but route taps to
         // the wrong handler.
         DispatchUtils.notificationItem(this.notification, this.authors, this.onOpenPost, onOpenProfile1, modifier, composer, flags);

@@ -13,7 +13,7 @@ import functions.ComposableLambda3;
 import helpers.RecomposeHelper;
 import java.util.List;
 import lang.Intrinsics;
-import layout.PaddingSpec;
+import v.X_2;
 import layout.RowMeasurePolicy;
 import L.U_2;
 import L.E3_2;
@@ -21,20 +21,18 @@ import L.D3_2;
 import L.S_2;
 import L.r2_2;
 import L.v3_2;
-import measure.BoxPolicy;
+import y0.F_2;
 import node.ComposeRoot;
-import node.ComposeUiNode;
+import A0.j_2;
 import node.ComposeSetters;
-import node.KeyHashSetter;
 import P.p_2;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import P.i0_2;
 import J0.J;
 import ui.Alignment;
-import ui.BoxAlignment;
 import ui.ModifierFactory;
-import ui.PaintState;
+import b0.q_2;
 import ui.theme.ColorPalette;
 
 /**
@@ -62,7 +60,7 @@ public final class PostDetailBody implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingSpec padding = (PaddingSpec) obj;
+        X_2 padding = (X_2) obj;
         p_2 composer2 = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "pad");
@@ -79,14 +77,14 @@ public final class PostDetailBody implements ComposableLambda3 {
                 // Every startReplaceGroup needs a matching end(false) on its path, including the
                 // empty branch.
                 composer2.startReplaceGroup(-2076320830);
-                PaintState modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                BoxAlignment rowAlignment = Alignment.contentAlignment;
-                BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
+                q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+                b0.i_2 rowAlignment = Alignment.contentAlignment;
+                F_2 rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                 int keyHash = composer2.compoundKeyHash;
                 i0_2 localMap = composer2.currentCompositionLocalMap();
-                PaintState materialized = ModifierFactory.materialize(composer2, modifier);
+                q_2 materialized = ModifierFactory.materialize(composer2, modifier);
                 ComposeRoot.INSTANCE.getClass();
-                ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
+                j_2 factory = ComposeSetters.CONSTRUCTOR;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -95,7 +93,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                 }
                 ComposerKt.updateNode(composer2, rowMeasurePolicy, ComposeSetters.SET_MEASURE_POLICY);
                 ComposerKt.updateNode(composer2, localMap, ComposeSetters.SET_LOCALS);
-                KeyHashSetter keyHashSetter = ComposeSetters.SET_KEY_HASH;
+                A0.i_2 keyHashSetter = ComposeSetters.SET_KEY_HASH;
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                     RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                 }
@@ -107,14 +105,14 @@ public final class PostDetailBody implements ComposableLambda3 {
                 composer2.end(false);
             } else if (state.error != null) {
                 composer2.startReplaceGroup(-2075983736);
-                PaintState modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding), 24);
-                BoxAlignment rowAlignment = Alignment.contentAlignment;
-                BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
+                q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding), 24);
+                b0.i_2 rowAlignment = Alignment.contentAlignment;
+                F_2 rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                 int keyHash = composer2.compoundKeyHash;
                 i0_2 localMap = composer2.currentCompositionLocalMap();
-                PaintState materialized = ModifierFactory.materialize(composer2, modifier);
+                q_2 materialized = ModifierFactory.materialize(composer2, modifier);
                 ComposeRoot.INSTANCE.getClass();
-                ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
+                j_2 factory = ComposeSetters.CONSTRUCTOR;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory);
@@ -123,7 +121,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                 }
                 ComposerKt.updateNode(composer2, rowMeasurePolicy, ComposeSetters.SET_MEASURE_POLICY);
                 ComposerKt.updateNode(composer2, localMap, ComposeSetters.SET_LOCALS);
-                KeyHashSetter keyHashSetter = ComposeSetters.SET_KEY_HASH;
+                A0.i_2 keyHashSetter = ComposeSetters.SET_KEY_HASH;
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                     RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                 }
@@ -142,14 +140,14 @@ public final class PostDetailBody implements ComposableLambda3 {
                 ThreadItem c = state.rootNode;
                 if (c instanceof NotFound2) {
                     composer2.startReplaceGroup(-2075425302);
-                    PaintState modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                    BoxAlignment rowAlignment = Alignment.contentAlignment;
-                    BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
+                    q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+                    b0.i_2 rowAlignment = Alignment.contentAlignment;
+                    F_2 rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                     int keyHash = composer2.compoundKeyHash;
                     i0_2 localMap = composer2.currentCompositionLocalMap();
-                    PaintState materialized = ModifierFactory.materialize(composer2, modifier);
+                    q_2 materialized = ModifierFactory.materialize(composer2, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
+                    j_2 factory = ComposeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -158,7 +156,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     }
                     ComposerKt.updateNode(composer2, rowMeasurePolicy, ComposeSetters.SET_MEASURE_POLICY);
                     ComposerKt.updateNode(composer2, localMap, ComposeSetters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = ComposeSetters.SET_KEY_HASH;
+                    A0.i_2 keyHashSetter = ComposeSetters.SET_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
@@ -170,14 +168,14 @@ public final class PostDetailBody implements ComposableLambda3 {
                     composer2.end(false);
                 } else if (c instanceof Blocked) {
                     composer2.startReplaceGroup(-2075053643);
-                    PaintState modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                    BoxAlignment rowAlignment = Alignment.contentAlignment;
-                    BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
+                    q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+                    b0.i_2 rowAlignment = Alignment.contentAlignment;
+                    F_2 rowMeasurePolicy = RowMeasurePolicy.boxPolicy(rowAlignment, false);
                     int keyHash = composer2.compoundKeyHash;
                     i0_2 localMap = composer2.currentCompositionLocalMap();
-                    PaintState materialized = ModifierFactory.materialize(composer2, modifier);
+                    q_2 materialized = ModifierFactory.materialize(composer2, modifier);
                     ComposeRoot.INSTANCE.getClass();
-                    ComposeUiNode factory = ComposeSetters.CONSTRUCTOR;
+                    j_2 factory = ComposeSetters.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -186,7 +184,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     }
                     ComposerKt.updateNode(composer2, rowMeasurePolicy, ComposeSetters.SET_MEASURE_POLICY);
                     ComposerKt.updateNode(composer2, localMap, ComposeSetters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = ComposeSetters.SET_KEY_HASH;
+                    A0.i_2 keyHashSetter = ComposeSetters.SET_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         RecomposeHelper.updateKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
@@ -200,7 +198,7 @@ public final class PostDetailBody implements ComposableLambda3 {
                     // drawn. A replace group is still opened and closed.
                     if (thread1 != null) {
                         composer2.startReplaceGroup(-2074611521);
-                        PaintState modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+                        q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                         // This inner group wraps the remembered content so that its slots stay at
                         // a fixed position inside the outer group.
                         composer2.startReplaceGroup(-759654481);

@@ -6,11 +6,11 @@ import functions.ComposableLambda1;
 import functions.ComposableLambda2;
 import java.util.List;
 import java.util.Map;
-import lazy.ListState;
+import w.v_2;
 import P.p_2;
 import runtime.ComposerKt;
 import screens.DispatchUtils;
-import ui.PaintState;
+import b0.q_2;
 
 /**
  * Holds every input of postFeed so the feed can be invoked again with identical arguments.
@@ -19,7 +19,7 @@ public final class PostListContent implements ComposableLambda2 {
     public final boolean hasMore;
     public final boolean isLoading;
     public final boolean isRefreshing;
-    public final ListState listState;
+    public final v_2 listState;
     public final ComposableLambda0 onLoadMore;
     public final ComposableLambda0 onRetry;
     public final ComposableLambda1 onReply;
@@ -28,7 +28,7 @@ public final class PostListContent implements ComposableLambda2 {
     public final List posts;
     public final int changed;
     public final int changed1;
-    public final PaintState modifier;
+    public final q_2 modifier;
 
     public PostListContent(
        List posts,
@@ -36,12 +36,12 @@ public final class PostListContent implements ComposableLambda2 {
        boolean isLoading,
        boolean hasMore,
        boolean isRefreshing,
-       ListState listState,
+       v_2 listState,
        ComposableLambda0 onLoadMore,
        ComposableLambda0 onRetry,
        ComposableLambda1 onReply,
        ComposableLambda1 onOpenProfile,
-       PaintState modifier,
+       q_2 modifier,
        int changed,
        int changed1) {
         this.posts = posts;
@@ -68,7 +68,7 @@ public final class PostListContent implements ComposableLambda2 {
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
         int flags1 = ComposerKt.updateChangedFlags(this.changed1);
         ComposableLambda1 onOpenProfile1 = this.onOpenProfile;
-        PaintState modifier1 = this.modifier;
+        q_2 modifier1 = this.modifier;
         // Every argument is positional and several share a type: three booleans and two
         // ComposableLambda0 callbacks. Reordering any of them still compiles, so keep this order
         // aligned with the postFeed parameters.

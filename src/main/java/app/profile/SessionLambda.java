@@ -4,10 +4,10 @@ import base.Unit;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
-import lazy.ListState;
+import w.v_2;
 import P.p_2;
 import runtime.ComposerKt;
-import ui.PaintState;
+import b0.q_2;
 
 /**
  * All kind values run identical code, so kind has no effect on behaviour here.
@@ -17,19 +17,19 @@ public final class SessionLambda implements ComposableLambda2 {
     public final boolean isLoading;
     public final String did;
     public final ChatUiState uiState;
-    public final ListState listState;
+    public final v_2 listState;
     public final ComposableLambda0 onBack;
     public final ComposableLambda0 onRetry;
     public final ComposableLambda1 onSend;
-    public final PaintState modifier;
+    public final q_2 modifier;
     public final int changed;
     public final int changed1;
 
     /**
      * kind1 is the last parameter but is stored first. The other arguments are kept as given.
      */
-    public SessionLambda(boolean isLoading, String did, ChatUiState chatUiState, ListState listState, ComposableLambda0 onBack, ComposableLambda0 onRetry, ComposableLambda1 onSend,
-       PaintState modifier, int changed, int changed1, int kind1) {
+    public SessionLambda(boolean isLoading, String did, ChatUiState chatUiState, v_2 listState, ComposableLambda0 onBack, ComposableLambda0 onRetry, ComposableLambda1 onSend,
+       q_2 modifier, int changed, int changed1, int kind1) {
         this.kind = kind1;
         this.isLoading = isLoading;
         this.did = did;

@@ -40,16 +40,14 @@ import helpers.RecomposeHelper;
 import X.a_2;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import v.t_2;
 import layout.Columns;
 import layout.ComposableUtils;
-import layout.PaddingInsets;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
+import v.X_2;
+import v.d0_2;
+import v.f0_2;
 import layout.RowWeights;
-import layout.SpacedArrangement;
 import layout.Spacers;
-import layout.VerticalSpacing;
 import L.U_2;
 import L.R0_2;
 import L.G0_2;
@@ -58,9 +56,8 @@ import L.D3_2;
 import material.MaterialLambda;
 import L.S2_2;
 import L.v3_2;
-import node.ComposeSetter;
 import node.ComposeSetters;
-import node.ComposeUiNode;
+import A0.j_2;
 import node.HashCombiner;
 import app.auth.dpop2.RemoteResult;
 import app.auth.dpop.AppearancePreferences;
@@ -82,12 +79,10 @@ import share.ShareIcons;
 import J0.J;
 import ui.theme.ColorPalette;
 import ui.Alignments;
-import ui.BoxAlign;
-import ui.EmptyModifier;
-import ui.HorizontalAlign;
+import b0.n_2;
+import b0.g_2;
 import ui.ModifierFactory;
-import ui.PaintState;
-import ui.VerticalAlign;
+import b0.q_2;
 import unit.PackedOffset;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -148,7 +143,7 @@ public final class SettingsContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        PaddingInsets padding = (PaddingInsets) obj;
+        X_2 padding = (X_2) obj;
         p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // When neither bit of mask 6 is set, the padding's flag is folded into i as 4 or 2,
@@ -166,36 +161,36 @@ public final class SettingsContent implements ComposableLambda3 {
         if ((i & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            EmptyModifier modifier = EmptyModifier.a;
+            n_2 modifier = n_2.a;
             // The padding is applied first and the scroll modifier wraps it, so the insets are
             // part of the scrolled column.
-            PaintState scrollModifier = ScrollModifiers.p(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding),
+            q_2 scrollModifier = ScrollModifiers.p(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding),
                     scaffoldState);
-            VerticalSpacing top = Arrangements.c;
-            HorizontalAlign start = Alignments.v;
-            ColumnPolicy columnPolicy = Columns.a(top, start, composer, 0);
+            v.d_2 top = Arrangements.c;
+            g_2 start = Alignments.v;
+            t_2 columnPolicy = Columns.a(top, start, composer, 0);
             int keyHash = composer.P_3;
             i0_2 localMap = composer.m();
-            PaintState columnModifier = ModifierFactory.d(composer, scrollModifier);
-            ComposeUiNode nodeFactory = ComposeSetters.b;
+            q_2 columnModifier = ModifierFactory.d(composer, scrollModifier);
+            j_2 nodeFactory = ComposeSetters.b;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            ComposeSetter setMeasurePolicy = ComposeSetters.f;
+            A0.i_2 setMeasurePolicy = ComposeSetters.f;
             ComposerKt.S(composer, columnPolicy, setMeasurePolicy);
-            ComposeSetter setLocalMap = ComposeSetters.e;
+            A0.i_2 setLocalMap = ComposeSetters.e;
             ComposerKt.S(composer, localMap, setLocalMap);
-            ComposeSetter setKeyHash = ComposeSetters.g;
+            A0.i_2 setKeyHash = ComposeSetters.g;
             // The key hash is written only for a new node, or when the stored value differs from
             // keyHash; an unchanged hash skips the setter. Every nested column and row below
             // repeats this same guard.
             if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
                 RecomposeHelper.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSetter setModifier = ComposeSetters.d;
+            A0.i_2 setModifier = ComposeSetters.d;
             ComposerKt.S(composer, columnModifier, setModifier);
             Y_2 sectionState = this.sectionState;
             // Each section of the settings screen renders its own content
@@ -211,7 +206,7 @@ public final class SettingsContent implements ComposableLambda3 {
             // throws UnknownCaseException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    RowScopeImpl rowScope = RowScopeImpl.a;
+                    f0_2 rowScope = f0_2.a;
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
@@ -225,12 +220,12 @@ public final class SettingsContent implements ComposableLambda3 {
                                     throw new UnknownCaseException(0);
                                 }
                                 composer.U(173503135);
-                                PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                                q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                                 float spacing = 12;
-                                ColumnPolicy aboutPolicy = Columns.a(new SpacedArrangement(spacing), start, composer, 6);
+                                t_2 aboutPolicy = Columns.a(new v.h_2(spacing), start, composer, 6);
                                 int aboutKeyHash = composer.P_3;
                                 i0_2 aboutLocalMap = composer.m();
-                                PaintState aboutModifier = ModifierFactory.d(composer, paddedModifier);
+                                q_2 aboutModifier = ModifierFactory.d(composer, paddedModifier);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -243,10 +238,10 @@ public final class SettingsContent implements ComposableLambda3 {
                                     RecomposeHelper.p(aboutKeyHash, composer, aboutKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, aboutModifier, setModifier);
-                                ColumnPolicy headerPolicy = Columns.a(new SpacedArrangement(4), start, composer, 6);
+                                t_2 headerPolicy = Columns.a(new v.h_2(4), start, composer, 6);
                                 int headerKeyHash = composer.P_3;
                                 i0_2 headerLocalMap = composer.m();
-                                PaintState headerModifier = ModifierFactory.d(composer, modifier);
+                                q_2 headerModifier = ModifierFactory.d(composer, modifier);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -278,7 +273,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                         ComposableLambdas.b(-821977994, new ImagesView(appColors, 1), composer), composer, 12582918, 120);
                                 d_2 shape2 = e_2.a(spacing);
                                 long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
-                                PaintState fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                                q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 composer.U(-858259254);
                                 ComposableLambda1 onEditProfile = this.onEditProfile;
                                 // The click action is rebuilt when onEditProfile changes or the
@@ -300,12 +295,12 @@ public final class SettingsContent implements ComposableLambda3 {
                                 // The session section shows a single full-width card that receives
                                 // the handle and the OAuth session.
                                 composer.U(171976354);
-                                PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                                q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                                 float spacing = 12;
-                                ColumnPolicy sessionPolicy = Columns.a(new SpacedArrangement(spacing), start, composer, 6);
+                                t_2 sessionPolicy = Columns.a(new v.h_2(spacing), start, composer, 6);
                                 int sessionKeyHash = composer.P_3;
                                 i0_2 sessionLocalMap = composer.m();
-                                PaintState sessionModifier = ModifierFactory.d(composer, paddedModifier);
+                                q_2 sessionModifier = ModifierFactory.d(composer, paddedModifier);
                                 composer.Y();
                                 if (composer.O) {
                                     composer.l(nodeFactory);
@@ -333,7 +328,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             // "2 of 5 granted".
                             int size = grantedPermissions.size();
                             int total = RemoteResult.entries.b();
-                            PaintState toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
+                            q_2 toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
                                     1.0F), "settings_app_permissions_toggle");
                             composer.U(-271722083);
                             Object remembered = composer.K();
@@ -348,13 +343,13 @@ public final class SettingsContent implements ComposableLambda3 {
                             ComposableLambda0 onToggle = (ComposableLambda0) remembered;
                             composer.p(false);
                             O0_2 expanded = expandedState;
-                            PaintState rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(toggleModifier,
+                            q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(toggleModifier,
                                     false, null, onToggle, 7), 16, 14);
-                            VerticalAlign centerVertically = Alignments.t;
-                            RowPolicy rowPolicy = ComposableUtils.b(Arrangements.f, centerVertically, composer, 54);
+                            b0.h_2 centerVertically = Alignments.t;
+                            d0_2 rowPolicy = ComposableUtils.b(Arrangements.f, centerVertically, composer, 54);
                             int rowKeyHash = composer.P_3;
                             i0_2 rowLocalMap = composer.m();
-                            PaintState rowContentModifier = ModifierFactory.d(composer, rowModifier);
+                            q_2 rowContentModifier = ModifierFactory.d(composer, rowModifier);
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -367,11 +362,11 @@ public final class SettingsContent implements ComposableLambda3 {
                                 RecomposeHelper.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             ComposerKt.S(composer, rowContentModifier, setModifier);
-                            PaintState weighted = rowScope.b(modifier, true);
-                            ColumnPolicy textPolicy = Columns.a(top, start, composer, 0);
+                            q_2 weighted = rowScope.b(modifier, true);
+                            t_2 textPolicy = Columns.a(top, start, composer, 0);
                             int textKeyHash = composer.P_3;
                             i0_2 textLocalMap = composer.m();
-                            PaintState textModifier = ModifierFactory.d(composer, weighted);
+                            q_2 textModifier = ModifierFactory.d(composer, weighted);
                             composer.Y();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -452,9 +447,9 @@ public final class SettingsContent implements ComposableLambda3 {
                             Object threshold = VisibilityThresholds.a;
                             long packedSize = ShareIcons.c(1, 1);
                             SpringSpec spring = AnimationSpecs.n(400.0F, new PackedOffset(packedSize), 1);
-                            VerticalAlign bottom = Alignments.u;
+                            b0.h_2 bottom = Alignments.u;
                             SizeLambda shrinkTarget = SizeLambda.r;
-                            BoxAlign shrinkAlign = Intrinsics.a(bottom, Alignments.s) ? Alignments.k : Intrinsics.a(bottom, bottom) ? Alignments.q : Alignments.n;
+                            b0.i_2 shrinkAlign = Intrinsics.a(bottom, Alignments.s) ? Alignments.k : Intrinsics.a(bottom, bottom) ? Alignments.q : Alignments.n;
                             MaterialLambda sizeLambda = new MaterialLambda(5, shrinkTarget);
                             androidx.compose.animation.a_2.b(isExpanded, null, enter,
                                     new ExitAnimation(new TransitionSpecData(null, new SizeChange(shrinkAlign, sizeLambda, spring, true), false, null, 59)), null,
@@ -563,11 +558,11 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         Y_2 selectionState = (Y_2) rememberedSelection;
                         composer.p(false);
-                        PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
-                        ColumnPolicy notificationPolicy = Columns.a(new SpacedArrangement(14), start, composer, 6);
+                        q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                        t_2 notificationPolicy = Columns.a(new v.h_2(14), start, composer, 6);
                         int notificationKeyHash = composer.P_3;
                         i0_2 notificationLocalMap = composer.m();
-                        PaintState notificationModifier = ModifierFactory.d(composer, paddedModifier);
+                        q_2 notificationModifier = ModifierFactory.d(composer, paddedModifier);
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -594,12 +589,12 @@ public final class SettingsContent implements ComposableLambda3 {
                         long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
                         S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.b(-1953972580, new SettingsCardLambda(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
-                        PaintState buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                        RowPolicy buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
+                        q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        d0_2 buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
                         int buttonKeyHash = ComposerKt.E(composer);
                         i0_2 buttonLocalMap = composer.m();
-                        PaintState buttonRow = ModifierFactory.d(composer, buttonRowModifier);
-                        ComposeUiNode buttonFactory = ComposeSetters.a();
+                        q_2 buttonRow = ModifierFactory.d(composer, buttonRowModifier);
+                        j_2 buttonFactory = ComposeSetters.a();
                         composer.Y();
                         if (composer.A()) {
                             composer.l(buttonFactory);
@@ -608,21 +603,21 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         ComposerKt.S(composer, buttonRowPolicy, ComposeSetters.c());
                         ComposerKt.S(composer, buttonLocalMap, ComposeSetters.e());
-                        ComposeSetter buttonKeySetter = ComposeSetters.b();
+                        A0.i_2 buttonKeySetter = ComposeSetters.b();
                         if (composer.A() || !Intrinsics.a(composer.K(), buttonKeyHash)) {
                             RecomposeHelper.p(buttonKeyHash, composer, buttonKeyHash, buttonKeySetter);
                         }
                         ComposerKt.S(composer, buttonRow, ComposeSetters.d());
                         float buttonRadius = 20;
                         d_2 buttonShape = e_2.a(buttonRadius);
-                        PaintState firstWeight = RowWeights.a(rowScope, modifier);
+                        q_2 firstWeight = RowWeights.a(rowScope, modifier);
                         // Both buttons take a modifier from RowWeights.a on the row scope and a 20
                         // radius shape. The first one runs handleState, and the second opens
                         // settings through the remembered action below.
                         a_2 firstLabel = SettingsSingletons.firstButtonLabel;
                         R0_2.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
                         d_2 buttonShape2 = e_2.a(buttonRadius);
-                        PaintState secondWeight = RowWeights.a(rowScope, modifier);
+                        q_2 secondWeight = RowWeights.a(rowScope, modifier);
                         composer.U(1222363445);
                         boolean contextChanged3 = composer.h(context);
                         Object rememberedOpen = composer.K();
@@ -641,13 +636,13 @@ public final class SettingsContent implements ComposableLambda3 {
                     }
                 } else {
                     composer.U(150268666);
-                    PaintState paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                    q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                     float spacing = 12;
-                    ColumnPolicy themePolicy = Columns.a(Arrangements.g(spacing), start, composer, 6);
+                    t_2 themePolicy = Columns.a(Arrangements.g(spacing), start, composer, 6);
                     int themeKeyHash = ComposerKt.E(composer);
                     i0_2 themeLocalMap = composer.x();
-                    PaintState themeModifier = ModifierFactory.d(composer, paddedModifier);
-                    ComposeUiNode themeFactory = ComposeSetters.a();
+                    q_2 themeModifier = ModifierFactory.d(composer, paddedModifier);
+                    j_2 themeFactory = ComposeSetters.a();
                     composer.Y();
                     if (composer.A()) {
                         composer.l(themeFactory);
@@ -656,7 +651,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     }
                     ComposerKt.S(composer, themePolicy, ComposeSetters.c());
                     ComposerKt.S(composer, themeLocalMap, ComposeSetters.e());
-                    ComposeSetter themeKeySetter = ComposeSetters.b();
+                    A0.i_2 themeKeySetter = ComposeSetters.b();
                     if (composer.A() || !Intrinsics.a(composer.K(), themeKeyHash)) {
                         RecomposeHelper.p(themeKeyHash, composer, themeKeyHash, themeKeySetter);
                     }

@@ -4,7 +4,6 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import b0.q_2
 
@@ -12,19 +11,20 @@ import b0.q_2
  * Stand-in for androidx.compose.foundation.layout.PaddingKt (and, as n, IntrinsicKt's width(IntrinsicSize.Max),
  * which R8 merged in): h padding(paddingValues), i padding(all), j padding(horizontal, vertical), k the same
  * with defaults, l padding(start, top, end, bottom), m the same with defaults, f calculateStartPadding,
- * e calculateEndPadding. Dp values come as the floats the Java passes; a mask bit i set leaves the i-th
- * padding at the real default (0.dp). Modifiers come back as b0.q_2.
+ * e calculateEndPadding (with the layout direction as the V0.k_2 stand-in). Dp values come as the floats the
+ * Java passes; a mask bit i set leaves the i-th padding at the real default (0.dp). Modifiers come back as
+ * b0.q_2.
  */
 
 /** calculateEndPadding */
 @JvmName("e")
-fun endPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
-    padding.calculateEndPadding(layoutDirection).value
+fun endPadding(padding: PaddingValues, layoutDirection: V0.k_2): Float =
+    padding.calculateEndPadding(layoutDirection.real).value
 
 /** calculateStartPadding */
 @JvmName("f")
-fun startPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
-    padding.calculateStartPadding(layoutDirection).value
+fun startPadding(padding: PaddingValues, layoutDirection: V0.k_2): Float =
+    padding.calculateStartPadding(layoutDirection.real).value
 
 /** padding(paddingValues) */
 @JvmName("h")
