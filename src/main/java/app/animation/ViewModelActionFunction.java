@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+
 import app.auth.dpop.ViewParser;
 import app.auth.dpop2.RemoteResult;
 import app.feed2.CosmoSkyUiState;
@@ -148,25 +151,25 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                                 if ((controlBytes & 0xffL) < 128L) {
                                     // Slot index is group * 8 + slot, so group 2, slot 5 reads
                                     // element 21.
-                                    b0.p_2 propertiesNode = (b0.p_2) (g0.l_2) propertiesElements[(group << 3) + slot];
-                                    b0.p_2 node = propertiesNode.j;
+                                    Modifier.Node propertiesNode = (Modifier.Node) (g0.l_2) propertiesElements[(group << 3) + slot];
+                                    Modifier.Node node = propertiesNode.getNode();
                                     // Unattached properties nodes contribute no targets.
-                                    if (node.v) {
+                                    if (node.isAttached()) {
                                         // Focus targets on the node itself, including delegates.
                                         R.d_2 pending = null;
                                         while (node != null) {
                                             if (node instanceof g0.r_2) {
                                                 targetNodes.a((g0.r_2) node);
-                                            } else if ((node.l & 0x400) != 0 && node instanceof A0.o_2) {
-                                                b0.p_2 delegate = ((A0.o_2) node).x;
+                                            } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui();
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.o) {
-                                                    if ((delegate.l & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                    if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new R.d_2(new b0.p_2[16]);
+                                                                pending = new R.d_2(new Modifier.Node[16]);
                                                             }
                                                             if (node != null) {
                                                                 pending.b(node);
@@ -186,13 +189,13 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                                             // when A0.g_2.f yields null.
                                             node = A0.g_2.f(pending);
                                         }
-                                        b0.p_2 root = propertiesNode.j;
-                                        if (!root.v) {
+                                        Modifier.Node root = propertiesNode.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
                                         // Then the nearest focus targets among the children.
-                                        R.d_2 branches = new R.d_2(new b0.p_2[16]);
-                                        b0.p_2 firstChild = root.o;
+                                        R.d_2 branches = new R.d_2(new Modifier.Node[16]);
+                                        Modifier.Node firstChild = root.getChild$ui();
                                         if (firstChild == null) {
                                             A0.g_2.b(branches, root);
                                         } else {
@@ -202,30 +205,30 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                                         // 0x400 bit is expanded through A0.g_2.b instead of being
                                         // visited.
                                         while (branches.m()) {
-                                            b0.p_2 child = (b0.p_2) branches.o(branches.l - 1);
-                                            if ((child.m & 0x400) == 0) {
+                                            Modifier.Node child = (Modifier.Node) branches.o(branches.l - 1);
+                                            if ((child.getAggregateChildKindSet$ui() & 0x400) == 0) {
                                                 A0.g_2.b(branches, child);
                                                 continue;
                                             }
                                             // Along a sibling chain, only the first node whose l
                                             // has the 0x400 bit is processed; the break then stops
                                             // that chain.
-                                            for (; child != null; child = child.o) {
-                                                if ((child.l & 0x400) != 0) {
+                                            for (; child != null; child = child.getChild$ui()) {
+                                                if ((child.getKindSet$ui() & 0x400) != 0) {
                                                     R.d_2 childPending = null;
                                                     while (child != null) {
                                                         if (child instanceof g0.r_2) {
                                                             targetNodes.a((g0.r_2) child);
-                                                        } else if ((child.l & 0x400) != 0 && child instanceof A0.o_2) {
-                                                            b0.p_2 delegate = ((A0.o_2) child).x;
+                                                        } else if ((child.getKindSet$ui() & 0x400) != 0 && child instanceof DelegatingNode) {
+                                                            Modifier.Node delegate = ((DelegatingNode) child).getDelegate$ui();
                                                             int matches = 0;
-                                                            for (; delegate != null; delegate = delegate.o) {
-                                                                if ((delegate.l & 0x400) != 0) {
+                                                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                                if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                                                     if (++matches == 1) {
                                                                         child = delegate;
                                                                     } else {
                                                                         if (childPending == null) {
-                                                                            childPending = new R.d_2(new b0.p_2[16]);
+                                                                            childPending = new R.d_2(new Modifier.Node[16]);
                                                                         }
                                                                         if (child != null) {
                                                                             childPending.b(child);
@@ -280,9 +283,9 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((controlBytes & 0xffL) < 128L) {
                                     g0.c_2 eventNode = (g0.c_2) eventElements[(group << 3) + slot];
-                                    b0.p_2 eventModifierNode = (b0.p_2) eventNode;
-                                    b0.p_2 node = eventModifierNode.j;
-                                    boolean attached = node.v;
+                                    Modifier.Node eventModifierNode = (Modifier.Node) eventNode;
+                                    Modifier.Node node = eventModifierNode.getNode();
+                                    boolean attached = node.isAttached();
                                     g0.q_2 inactive = g0.q_2.Inactive;
                                     // An unattached event node is set straight to Inactive,
                                     // without searching for targets.
@@ -309,16 +312,16 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                                                     needsUpdate = false;
                                                 }
                                                 lastTarget = target;
-                                            } else if ((node.l & 0x400) != 0 && node instanceof A0.o_2) {
-                                                b0.p_2 delegate = ((A0.o_2) node).x;
+                                            } else if ((node.getKindSet$ui() & 0x400) != 0 && node instanceof DelegatingNode) {
+                                                Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui();
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.o) {
-                                                    if ((delegate.l & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                    if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = new R.d_2(new b0.p_2[16]);
+                                                                pending = new R.d_2(new Modifier.Node[16]);
                                                             }
                                                             if (node != null) {
                                                                 pending.b(node);
@@ -334,24 +337,24 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                                             }
                                             node = A0.g_2.f(pending);
                                         }
-                                        b0.p_2 root = eventModifierNode.j;
-                                        if (!root.v) {
+                                        Modifier.Node root = eventModifierNode.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        R.d_2 branches = new R.d_2(new b0.p_2[16]);
-                                        b0.p_2 firstChild = root.o;
+                                        R.d_2 branches = new R.d_2(new Modifier.Node[16]);
+                                        Modifier.Node firstChild = root.getChild$ui();
                                         if (firstChild == null) {
                                             A0.g_2.b(branches, root);
                                         } else {
                                             branches.b(firstChild);
                                         }
                                         while (branches.m()) {
-                                            b0.p_2 child = (b0.p_2) branches.o(branches.l - 1);
-                                            if ((child.m & 0x400) == 0) {
+                                            Modifier.Node child = (Modifier.Node) branches.o(branches.l - 1);
+                                            if ((child.getAggregateChildKindSet$ui() & 0x400) == 0) {
                                                 A0.g_2.b(branches, child);
                                             } else {
-                                                for (; child != null; child = child.o) {
-                                                    if ((child.l & 0x400) != 0) {
+                                                for (; child != null; child = child.getChild$ui()) {
+                                                    if ((child.getKindSet$ui() & 0x400) != 0) {
                                                         R.d_2 childPending = null;
                                                         while (child != null) {
                                                             if (child instanceof g0.r_2) {
@@ -364,16 +367,16 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                                                                     needsUpdate = false;
                                                                 }
                                                                 lastTarget = target;
-                                                            } else if ((child.l & 0x400) != 0 && child instanceof A0.o_2) {
-                                                                b0.p_2 delegate = ((A0.o_2) child).x;
+                                                            } else if ((child.getKindSet$ui() & 0x400) != 0 && child instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) child).getDelegate$ui();
                                                                 int matches = 0;
-                                                                for (; delegate != null; delegate = delegate.o) {
-                                                                    if ((delegate.l & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                                    if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                                                         if (++matches == 1) {
                                                                             child = delegate;
                                                                         } else {
                                                                             if (childPending == null) {
-                                                                                childPending = new R.d_2(new b0.p_2[16]);
+                                                                                childPending = new R.d_2(new Modifier.Node[16]);
                                                                             }
                                                                             if (child != null) {
                                                                                 childPending.b(child);
