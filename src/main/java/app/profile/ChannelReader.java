@@ -7,7 +7,6 @@ import base.Unit;
 import coroutines.TaskContext;
 import errors.TimeoutErrors;
 import functions.ComposableLambda1;
-import items.ItemList;
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
@@ -17,7 +16,7 @@ import keys.KeyedLambda;
 import X.a_2;
 import lang.IntBox;
 import lang.Intrinsics;
-import lazy.ListScope;
+import w.g_2;
 import node.NodeLambda;
 import io.ktor.client.request.HttpRequestData;
 import tasks.CoroutineLauncher;
@@ -49,7 +48,7 @@ public final class ChannelReader implements ComposableLambda1 {
     /**
      * Fixes kind to 1. Unlike the generic constructor, buffer is passed before callback.
      */
-    public ChannelReader(ItemList target, ItemHandler source, ColorPalette buffer, ComposableLambda1 callback) {
+    public ChannelReader(List target, ItemHandler source, ColorPalette buffer, ComposableLambda1 callback) {
         this.kind = 1;
         this.target = target;
         this.source = source;
@@ -62,7 +61,7 @@ public final class ChannelReader implements ComposableLambda1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ListScope lazyColumn = (ListScope) param1;
+                    g_2 lazyColumn = (g_2) param1;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                     List visible = ((ChatUiState) this.target).messages;
                     ConfigAction config = new ConfigAction(15);
@@ -80,11 +79,11 @@ public final class ChannelReader implements ComposableLambda1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ListScope lazyRow = (ListScope) param1;
+                    g_2 lazyRow = (g_2) param1;
                     Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                     ConfigAction config = new ConfigAction(24);
-                    ItemList items = (ItemList) this.target;
-                    int count = items.count();
+                    List items = (List) this.target;
+                    int count = items.size();
                     KeyedLambda key2 = new KeyedLambda(16, config, items);
                     NodeLambda contentType2 = new NodeLambda(11, items);
                     ColorPalette palette = (ColorPalette) this.buffer;
