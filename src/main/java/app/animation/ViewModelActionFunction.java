@@ -636,7 +636,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 } while (!uiState.k(value,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null,
-                        ComposerState.copy$default(state.composer, null, null, null, null, null, null, false, null, 2015), null, null, null,
+                        ComposerState.copy(state.composer, null, null, null, null, null, null, false, null, 2015), null, null, null,
                         null, null, Integer.MAX_VALUE, 31)));
                 return m4.z_2.a;
             }
@@ -650,7 +650,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 } while (!uiState.k(value,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null,
-                        ComposerState.copy$default(state.composer, null, null, null, null, null, null, false, null, 2039), null, null, null,
+                        ComposerState.copy(state.composer, null, null, null, null, null, null, false, null, 2039), null, null, null,
                         null, null, Integer.MAX_VALUE, 31)));
                 return m4.z_2.a;
             }

@@ -431,7 +431,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        EditProfileState.copy$default(state.editProfile, displayName, null, null, null, false, null, 253),
+                        EditProfileState.copy(state.editProfile, displayName, null, null, null, false, null, 253),
                         null, null, null, null, null, null, -1073741825, 31)));
                 return unit;
             }
@@ -466,7 +466,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        EditProfileState.copy$default(state.editProfile, null, description, null, null, false, null, 251),
+                        EditProfileState.copy(state.editProfile, null, description, null, null, false, null, 251),
                         null, null, null, null, null, null, -1073741825, 31)));
                 return unit;
             }
@@ -484,7 +484,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     } while (!stateFlow.k(current,
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
-                            null, null, EditProfileState.copy$default(state.editProfile, null, null, uri, null, false, null, 223),
+                            null, null, EditProfileState.copy(state.editProfile, null, null, uri, null, false, null, 223),
                             null, null, null, null, null, null, -1073741825, 31)));
                 } else {
                     viewModel.getClass();
@@ -505,7 +505,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     } while (!stateFlow.k(current,
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
-                            null, null, EditProfileState.copy$default(state.editProfile, null, null, null, uri, false, null, 191),
+                            null, null, EditProfileState.copy(state.editProfile, null, null, null, uri, false, null, 191),
                             null, null, null, null, null, null, -1073741825, 31)));
                 } else {
                     viewModel.getClass();
@@ -527,7 +527,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, text, null, null, null, null, null, false, null, 1021),
+                        null, ComposerState.copy(state.composer, text, null, null, null, null, null, false, null, 1021),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -574,7 +574,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
                             null, null, null,
-                            ComposerState.copy$default(state.composer, null, mergedImages, null, null, null, null, false, null, 975),
+                            ComposerState.copy(state.composer, null, mergedImages, null, null, null, null, false, null, 975),
                             null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 }
                 return unit;
@@ -596,7 +596,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
                             null, null, null,
-                            ComposerState.copy$default(state.composer, null, n4.u_2.j, new VideoAttachment(uri, ""), null, null, null, false, null, 975),
+                            ComposerState.copy(state.composer, null, n4.u_2.j, new VideoAttachment(uri, ""), null, null, null, false, null, 975),
                             null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 }
                 return unit;
@@ -630,7 +630,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
                         null,
-                        ComposerState.copy$default(state.composer, null, remainingImages, null, null, null, null, false, null, 2031),
+                        ComposerState.copy(state.composer, null, remainingImages, null, null, null, null, false, null, 2031),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -656,7 +656,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                         state = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0,
                                 null, false, null, null, null, false, false, null, null, false, false, null, null, null,
                                 0, null, null, null, null,
-                                ComposerState.copy$default(composer, null, null, new VideoAttachment(uri, altText), null, null, null, false, null, 2015),
+                                ComposerState.copy(composer, null, null, new VideoAttachment(uri, altText), null, null, null, false, null, 2015),
                                 null, null, null, null, null, Integer.MAX_VALUE, 31);
                     }
                 } while (!stateFlow.k(current, state));
@@ -677,7 +677,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, null, null, null, language, null, null, false, null, 1983),
+                        null, ComposerState.copy(state.composer, null, null, null, language, null, null, false, null, 1983),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -707,7 +707,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, null, null, null, null, toggledLabels, null, false, null, 1919),
+                        null, ComposerState.copy(state.composer, null, null, null, null, toggledLabels, null, false, null, 1919),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -726,7 +726,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, null, null, null, null, null, replyGateRule, false, null, 1791),
+                        null, ComposerState.copy(state.composer, null, null, null, null, null, replyGateRule, false, null, 1791),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }

@@ -118,7 +118,7 @@ public final class FeedLambda implements z4.c_2 {
                     }
                 }
                 // The mask 384 is 128 + 256, so only bits 7 and 8 are set.
-                return ProfileUiState.copy(profileUiState, str, profile.handle, profile, (ProfileTab) this.second, arrayList, timeline.cursor, false, false, false, null, 384);
+                return ProfileUiState.copy$default(profileUiState, str, profile.handle, profile, (ProfileTab) this.second, arrayList, timeline.cursor, false, false, false, null, 384);
         }
     }
 }

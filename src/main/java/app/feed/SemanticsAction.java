@@ -44,11 +44,11 @@ public final class SemanticsAction implements z4.c_2 {
             case 3:
                 // The masks 447 and 383 differ only in bits 6 and 7 (447 = 511 − 64, 383 = 511 −
                 // 128), so cases 3 and 4 pass identical arguments and differ only in the mask.
-                return ProfileUiState.copy((ProfileUiState) obj, (String) null, (String) null, (Profile) null, (ProfileTab) null, (List) null, (String) null, false, false, false, this.value, 447);
+                return ProfileUiState.copy$default((ProfileUiState) obj, (String) null, (String) null, (Profile) null, (ProfileTab) null, (List) null, (String) null, false, false, false, this.value, 447);
             case 4:
-                return ProfileUiState.copy((ProfileUiState) obj, (String) null, (String) null, (Profile) null, (ProfileTab) null, (List) null, (String) null, false, false, false, this.value, 383);
+                return ProfileUiState.copy$default((ProfileUiState) obj, (String) null, (String) null, (Profile) null, (ProfileTab) null, (List) null, (String) null, false, false, false, this.value, 383);
             case 5:
-                return ThreadUiState.copy((ThreadUiState) obj, null, this.value, 5);
+                return ThreadUiState.copy$default((ThreadUiState) obj, null, this.value, 5);
             default:
                 return UnifiedPushState.copy((UnifiedPushState) obj, false, (String) null, (String) null, this.value, "Syncing with bridge…", (String) null, 39);
         }

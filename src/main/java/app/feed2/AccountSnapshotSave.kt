@@ -2,7 +2,8 @@ package app.feed2
 
 import app.auth.dpop.SaveTokenPreferenceAction
 import dev.cyleren.cosmosky.data.CachedAccountSnapshot
-import m3.e
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * Trims the snapshot's post lists to [POST_COUNT] entries and writes it as JSON to the snapshot store's DataStore.
@@ -23,7 +24,7 @@ class AccountSnapshotSave(
         val json = runCatching {
             store.json.encodeToString(CachedAccountSnapshot.serializer(), trimmed)
         }.getOrNull() ?: return
-        store.dataStore.e(SaveTokenPreferenceAction(json))
+        store.dataStore.edit(SaveTokenPreferenceAction(json, null) as suspend (MutablePreferences) -> Unit)
     }
 
     private companion object {

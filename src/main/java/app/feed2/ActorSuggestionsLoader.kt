@@ -4,8 +4,8 @@ internal suspend fun ActorSuggestionsLoader(query: String?, viewModel: FeedViewM
     runCatching {
         // A null or blank query gets suggestions; any failure gives an empty list.
         if (query.isNullOrBlank()) {
-            viewModel.repository.xrpcClient.getSuggestions(limit = 20).actors
+            viewModel.repository.repository.getSuggestions(20, null).actors
         } else {
-            viewModel.repository.xrpcClient.searchActors(query, limit = 20).actors
+            viewModel.repository.repository.searchActors(query, 20, null).actors
         }
     }.getOrDefault(emptyList())

@@ -3,7 +3,10 @@ package app.feed2
 import app.auth.dpop2.InvalidScopeException
 import app.auth.dpop2.OAuthException
 import app.auth.dpop2.OAuthScopes
+import app.auth.dpop2.RemoteResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,31 +15,31 @@ import kotlinx.coroutines.flow.update
  * new session.
  */
 internal suspend fun FeedViewModel.CompleteOAuthSignIn(callbackUrl: String) {
-    _uiState.update { it.copy(isSigningIn = true) }
+    uiState.update { it.copy(isAuthorizing = true) }
     try {
-        val session = repository.oauthClient.completeSignIn(callbackUrl)
-        _uiState.update {
+        val session = repository.authService.completeSignIn(callbackUrl)
+        uiState.update {
             it.copy(
                 session = session,
-                grantedOAuthScopes = OAuthScopes.parse(session.scope),
-                isSigningIn = false,
+                grantedCapabilities = OAuthScopes.filterGrantedCapabilities(session.grantedScopes),
+                isAuthorizing = false,
             )
         }
         // Replay any action that was paused for sign-in.
         val action = pendingAction
         // Cleared before the replay, so the paused action runs at most once from here.
         pendingAction = null
-        if (action != null) runPendingAction(session, action)
+        if (action != null) runPendingAction(action)
     } catch (error: CancellationException) {
         throw error
     } catch (error: InvalidScopeException) {
         // Every failure path drops the paused action. It is never replayed after a failed sign-in.
         pendingAction = null
         // Blank when no scopes are listed, which selects the generic message below.
-        val scopes = error.scopes.joinToString(", ") { it.displayName }
-        _uiState.update {
+        val scopes = error.scopes.orEmpty().joinToString(", ") { (it as RemoteResult).label }
+        uiState.update {
             it.copy(
-                isSigningIn = false,
+                isAuthorizing = false,
                 statusMessage = if (scopes.isNotBlank()) {
                     "$scopes not granted. Your session remains active."
                 } else {
@@ -46,13 +49,22 @@ internal suspend fun FeedViewModel.CompleteOAuthSignIn(callbackUrl: String) {
         }
     } catch (error: OAuthException) {
         pendingAction = null
-        _uiState.update {
-            it.copy(isSigningIn = false, errorMessage = error.message ?: "ATProto OAuth callback failed.")
+        uiState.update {
+            it.copy(isAuthorizing = false, errorMessage = error.message ?: "ATProto OAuth callback failed.")
         }
     } catch (error: Exception) {
         pendingAction = null
-        _uiState.update {
-            it.copy(isSigningIn = false, errorMessage = error.message ?: "Unexpected error completing sign-in.")
+        uiState.update {
+            it.copy(isAuthorizing = false, errorMessage = error.message ?: "Unexpected error completing sign-in.")
         }
     }
+}
+
+/** The coroutine body that Java launches as new CompleteOAuthSignIn(callbackUrl, null, viewModel). */
+class CompleteOAuthSignIn(
+    private val callbackUrl: String,
+    completion: Continuation<Unit>?,
+    private val viewModel: FeedViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.CompleteOAuthSignIn(callbackUrl)
 }

@@ -7,7 +7,7 @@ internal suspend fun checkConnectivity(owner: FeedViewModel, connectivityManager
         // Waits 1800 ms before checking, so a connection that is still coming up is not reported
         // as offline.
         delay(1800L)
-        if (!owner.isOnline(connectivityManager)) {
+        if (!FeedViewModel.isOnline(connectivityManager)) {
             while (true) {
                 val current = owner.uiState.value
                 // Only ever sets isOffline to true here; the flag is cleared when a page loads

@@ -10,10 +10,10 @@ class ConvoListLoad(private val repo: FeedViewModel) {
         repo.uiState.update { it.copy(chat = it.chat.copy(isLoadingConvos = true)) }
         try {
             // Only the first page of up to 30 convos is loaded.
-            val response = repo.repository.client.listConvos(limit = 30, cursor = null)
+            val response = repo.repository.repository.listConvos(limit = 30, cursor = null)
             repo.uiState.update {
                 it.copy(
-                    loadFailed = false,
+                    isOffline = false,
                     chat = it.chat.copy(
                         isLoadingConvos = false,
                         convos = response.convos,

@@ -11,17 +11,17 @@ class ConvoLoad(
     suspend operator fun invoke() {
         try {
             // Fetches up to 6 parent levels and 10 levels of replies.
-            val thread = repo.repository.client.getPostThread(
+            val thread = repo.repository.repository.getPostThread(
                 uri = query,
                 parentHeight = 6,
                 depth = 10,
             )
             // The failure flag is cleared before the thread is applied.
             repo.uiState.update {
-                it.copy(loadFailed = false)
+                it.copy(isOffline = false)
             }
 
-            repo.updateLocalViewerState(query, ThreadLambda(thread, 0))
+            FeedViewModel.updateLocalViewerState(repo, query, ThreadLambda(thread, 0))
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not treated as a load failure.
             throw e

@@ -20,11 +20,11 @@ public final class CopyTextAction implements z4.a_2 {
         switch (this.$caseIndex) {
             case 0:
                 // The text is read when d runs, not when the action is built.
-                String source = ((ProfileHolder) this.$profileSource).source.text;
+                String source = ((ProfileHolder) this.$profileSource).state.actor;
                 this.$clipboardAction.b(source);
                 return m4.z_2.a;
             default:
-                String source_1 = ((ProfileHolder) this.$profileSource).source.text;
+                String source_1 = ((ProfileHolder) this.$profileSource).state.actor;
                 this.$clipboardAction.b(source_1);
                 return m4.z_2.a;
         }

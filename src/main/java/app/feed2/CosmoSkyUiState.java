@@ -1,5 +1,8 @@
 package app.feed2;
 
+import dev.cyleren.cosmosky.data.PostView;
+import dev.cyleren.cosmosky.data.NotificationItem;
+import dev.cyleren.cosmosky.data.FeedItem;
 import app.auth.dpop.AppearancePreferences;
 import app.auth.dpop.ThemeMode;
 import app.auth.dpop2.RemoteResult;
@@ -27,7 +30,7 @@ import java.util.Set;
  */
 public final class CosmoSkyUiState {
     public static final FeedGenerators Companion = new FeedGenerators();
-    public final Set grantedCapabilities;
+    public final Set<RemoteResult> grantedCapabilities;
     public final OAuthSession session;
     public final Profile currentUserProfile;
     public final AppearancePreferences appearance;
@@ -43,10 +46,10 @@ public final class CosmoSkyUiState {
     public final boolean isOffline;
     public final int selectedTab;
     public final boolean showFeedsSheet;
-    public final List savedFeedSources;
+    public final List<FeedSource> savedFeedSources;
     public final boolean isLoadingNotifications;
     public final boolean isLoadingMoreNotifications;
-    public final Map notificationSubjectPosts;
+    public final Map<String, PostView> notificationSubjectPosts;
     public final String notificationsCursor;
     public final int unreadNotificationCount;
     public final String feedCursor;
@@ -67,18 +70,18 @@ public final class CosmoSkyUiState {
     public final String identifierInput;
     public final SearchUiState search;
     public final ProfileUiState ownProfile;
-    public final List backStack;
+    public final List<FeedEvent> backStack;
     /**
      * copy$default resets this to false unless bit 0x1 of mask0 is set, so any copy made without
      * that bit ends initialization.
      */
     public final boolean isInitializing;
 
-    public final List posts;
+    public final List<FeedItem> posts;
 
-    public final List notifications;
+    public final List<NotificationItem> notifications;
 
-    public final List feedSources;
+    public final List<FeedSource> feedSources;
 
     /**
      * The defaulting constructor starts this as "following". It must not be null, because hashCode

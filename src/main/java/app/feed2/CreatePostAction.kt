@@ -3,20 +3,25 @@ package app.feed2
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.auth.dpop.LoadImageForUploadTask
+import app.auth.dpop.PreparedImageBlob
+import app.auth.dpop.RichTextKt
 import app.auth.dpop.UploadedImage
 import app.auth.dpop.UploadedVideo
-import app.auth.dpop.extractFacets
-import app.auth.dpop.findMentions
 import app.profile.ComposerState
 import dev.cyleren.cosmosky.data.PostReplyRef
 import dev.cyleren.cosmosky.data.StrongRef
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CreatePostAction(private val viewModel: FeedViewModel, private val draft: ComposerState) {
+class CreatePostAction(private val viewModel: FeedViewModel, private val draft: ComposerState) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FeedViewModel, draft: ComposerState, completion: Continuation<Unit>?) : this(viewModel, draft)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Cleared on success by the composer reset below, and on failure by the error handler.
@@ -26,45 +31,45 @@ class CreatePostAction(private val viewModel: FeedViewModel, private val draft: 
 
             // Upload each image blob.
             val uploadedImages = draft.attachments.map { attachment ->
-                val prepared = withContext(Dispatchers.IO) { LoadImageForUploadTask(context, attachment.uri).execute() }
-                val blob = viewModel.repository.uploadBlob(prepared.bytes, "image/jpeg")
-                UploadedImage(blob, attachment.alt, prepared.aspectRatio)
+                val prepared = withContext(Dispatchers.IO, LoadImageForUploadTask(context, attachment.uri, null) as suspend CoroutineScope.() -> PreparedImageBlob)
+                val blob = viewModel.repository.repository.uploadBlob(prepared.bytes, "image/jpeg")
+                UploadedImage(blob, attachment.altText, prepared.aspectRatio)
             }
 
             // Upload a video attachment, if any.
             val video = draft.videoAttachment
             val uploadedVideo = video?.let { att ->
-                val prepared = withContext(Dispatchers.IO) { VideoReader(viewModel, att.uri).execute() }
-                val blob = viewModel.repository.uploadBlob(prepared.first, prepared.second)
-                UploadedVideo(blob = blob, alt = att.altText)
+                val prepared = withContext(Dispatchers.IO, VideoReader(viewModel, att.uri, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>)
+                val blob = viewModel.repository.repository.uploadBlob(prepared.first, prepared.second)
+                UploadedVideo(blob, att.altText)
             }
 
             // Resolve mention handles to DIDs (at most the first 10 mentions).
             val handleResolutions = HashMap<String, String>()
             // Only the first ten mentions are resolved. Handles that fail to resolve are left out
             // of the map.
-            for (handle in findMentions(draft.text).take(10)) {
-                viewModel.repository.resolveHandle(handle)?.let { handleResolutions[handle] = it }
+            for (handle in RichTextKt.findMentions(draft.text).take(10)) {
+                viewModel.repository.repository.resolveHandle(handle)?.let { handleResolutions[handle] = it }
             }
-            val facets = extractFacets(draft.text, handleResolutions)
+            val facets = RichTextKt.extractFacets(draft.text, handleResolutions)
 
             val replyRef = draft.replyTo?.let { parent ->
-                val parentRef = StrongRef(uri = parent.uri, cid = parent.cid)
+                val parentRef = StrongRef(parent.uri, parent.cid)
                 // A reply to a reply keeps the thread's original root. Otherwise the parent itself
                 // is the root.
                 val root = parent.record.reply?.root ?: parentRef
-                PostReplyRef(root = root, parent = parentRef)
+                PostReplyRef(root, parentRef)
             }
-            val quoteRef = draft.quotedPost?.let { StrongRef(uri = it.uri, cid = it.cid) }
+            val quoteRef = draft.quotedPost?.let { StrongRef(it.uri, it.cid) }
 
-            viewModel.repository.createPost(
+            viewModel.repository.repository.createPost(
                 text = draft.text,
                 facets = facets,
-                replyTo = replyRef,
+                reply = replyRef,
                 images = uploadedImages,
                 video = uploadedVideo,
-                quoteOf = quoteRef,
-                labels = draft.selfLabels.toList(),
+                embedRecord = quoteRef,
+                selfLabels = draft.selfLabels.toList(),
                 replyGate = draft.replyGateRule,
                 langs = languagesOf(draft.selectedLang),
             )
@@ -72,12 +77,12 @@ class CreatePostAction(private val viewModel: FeedViewModel, private val draft: 
             // Reply path returns to the parent's thread; new post to feed.
             val parentUri = draft.replyTo?.uri
             // Resetting to a fresh ComposerState also clears submitting and any earlier error.
-            viewModel.uiState.update { it.copy(composer = ComposerState()) }
+            viewModel.uiState.update { it.copy(composer = ComposerState(false, "", null, null, null, 31)) }
             val top = viewModel.uiState.value.backStack.lastOrNull()
             // The thread is reloaded only for replies made from a post detail screen, using that
             // screen's post URI.
-            if (top is FeedRoute.PostDetail && parentUri != null) {
-                val threadUri = top.post.uri
+            if (top is ThreadStateEvent && parentUri != null) {
+                val threadUri = top.state.postUri
                 // Launched separately so run() returns without waiting for the thread to load.
                 viewModel.viewModelScope.launch { loadThread(viewModel, threadUri) }
             } else {
@@ -88,7 +93,7 @@ class CreatePostAction(private val viewModel: FeedViewModel, private val draft: 
             throw e
         } catch (e: Exception) {
             // The composer shows the status message as its error and is re-enabled.
-            viewModel.handleLoadError(e) { it.copy(composer = it.composer.copy(error = it.statusMessage, submitting = false)) }
+            viewModel.handleLoadError(e, StateUpdateLambda(viewModel, 14))
         }
     }
 }

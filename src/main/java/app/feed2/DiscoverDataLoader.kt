@@ -3,7 +3,7 @@ package app.feed2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun DiscoverDataLoader(query: String?, viewModel: FeedViewModel) =
+internal suspend fun DiscoverDataLoader(query: String?, viewModel: FeedViewModel) =
     coroutineScope {
         // All three loads run concurrently; each loader returns an empty list on failure, so one
         // failing doesn't cancel the others.

@@ -76,8 +76,8 @@ class FeedListLoader(
         val feedUris      = saved.filter { it.type == "feed" && it.value.startsWith("at://") }.map { it.value }.distinct()
         val listUris      = saved.filter { it.type == "list" && it.value.startsWith("at://") }.map { it.value }.distinct()
         // Both lookups run concurrently and are awaited only after both have started.
-        val feedGensDeferred = scope.async { FetchListJob(feedUris, client)(this) }
-        val listsDeferred    = scope.async { FetchAllGraphListsJob(listUris, client)(this) }
+        val feedGensDeferred = scope.async { client.fetchGenerators(feedUris) }
+        val listsDeferred    = scope.async { client.fetchAllGraphLists(listUris) }
         val feedGenMap: Map<String, FeedGeneratorView> = feedGensDeferred.await().associateBy { it.uri }
         val listMap: Map<String, GraphListView>        = listsDeferred.await().associateBy { it.uri }
 

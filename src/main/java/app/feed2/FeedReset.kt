@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
  * Shows refreshing and clears the error; handleLoadError stops refreshing on failure.
  */
 suspend fun FeedViewModel.feedReset(session: OAuthSession) {
-    _uiState.update { it.copy(isRefreshing = true, error = null) }
+    uiState.update { it.copy(isLoadingFeed = true, errorMessage = null) }
     try {
         loadTimeline(session)
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        handleLoadError(error) { _uiState.update { it.copy(isRefreshing = false) } }
+        handleLoadError(error, StateUpdateLambda(this, 2))
     }
 }

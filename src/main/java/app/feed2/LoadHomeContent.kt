@@ -9,8 +9,8 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun FeedViewModel.LoadHomeContent(query: String) = coroutineScope {
     val searchPosts = async { SearchPostsAction(query) }
-    val profileRefresh = async { searchActors(query) }
-    val suggestedFollows = async { popularFeeds(query) }
+    val profileRefresh = async { SearchActorsAction(query, this@LoadHomeContent).run() }
+    val suggestedFollows = async { PopularFeedsAction(query, this@LoadHomeContent).run() }
 
     Triple(searchPosts.await(), profileRefresh.await(), suggestedFollows.await())
 }

@@ -21,7 +21,7 @@ internal suspend fun loadPages(owner: FeedViewModel) {
         try {
             // A null cursor always fetches the first page of 40; the returned cursor is stored for
             // loading the next page.
-            val page: NotificationPage = owner.core.repository.listNotifications(limit = 40, cursor = null)
+            val page: NotificationPage = owner.repository.repository.listNotifications(limit = 40, cursor = null)
             val subjectPosts = owner.fetchMissingPosts(page.notifications)
             while (true) {
                 val current = owner.uiState.value
@@ -43,7 +43,6 @@ internal suspend fun loadPages(owner: FeedViewModel) {
             // Rethrown so that cancelling the coroutine is not shown as a load error.
             throw error
         } catch (error: Exception) {
-            // The retry action reloads notifications from the start.
-            owner.handleLoadError(error) { owner.loadNotifications() }
+            owner.handleLoadError(error, StateUpdateLambda(owner, 11))
         }
     }

@@ -1,28 +1,28 @@
 package app.feed2
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal suspend fun FeedViewModel.loadPages(query: String) {
-    _uiState.update { cur ->
+internal suspend fun FeedViewModel.loadPages(query: String?) {
+    uiState.update { cur ->
         cur.copy(search = cur.search.copy(
-            searchQuery = query,
-            isSearching = true,
+            selectedTopic = query,
+            isLoadingDiscover = true,
         ))
     }
     try {
-        // Any failure inside coroutineScope is thrown here, so the catches below handle it and
-        // isSearching gets cleared.
-        val e = coroutineScope { loadDiscoverData(query) }
-        _uiState.update { cur ->
+        // Any failure inside the loader is thrown here, so the catches below handle it and
+        // isLoadingDiscover gets cleared.
+        val e = DiscoverDataLoader(query, this)
+        uiState.update { cur ->
             cur.copy(
-                isLoading = false,
                 search = cur.search.copy(
-                    results = e.first,
-                    users = e.second,
-                    pages = e.third,
-                    isSearching = false,
+                    suggestedAccounts = e.first,
+                    popularFeeds = e.second,
+                    trendingTopics = e.third,
+                    isLoadingDiscover = false,
                 ),
             )
         }
@@ -31,11 +31,16 @@ internal suspend fun FeedViewModel.loadPages(query: String) {
         // otherwise swallow it.
         throw e
     } catch (e: Exception) {
-        // On failure, report the error and clear the searching flag
-        reportError(e) {
-            _uiState.update { cur ->
-                cur.copy(search = cur.search.copy(isSearching = false))
-            }
-        }
+        // On failure, report the error and clear the loading flag
+        handleLoadError(e, StateUpdateLambda(this, 1))
     }
+}
+
+/** The coroutine body that Java launches as new LoadPagesCoroutine(query, null, viewModel). */
+class LoadPagesCoroutine(
+    private val query: String?,
+    completion: Continuation<Unit>?,
+    private val viewModel: FeedViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPages(query)
 }

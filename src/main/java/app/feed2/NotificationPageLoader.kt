@@ -1,13 +1,19 @@
 package app.feed2
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Fetches the next notification page and the posts its notifications refer to. */
 internal class NotificationPageLoader(
     private val handle: String,
     private val repository: FeedViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(handle: String, completion: Continuation<Unit>?, repository: FeedViewModel) : this(handle, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Sets the loading flag, fetches the page and its posts, then appends both; every exit path
      * clears the flag.
@@ -15,7 +21,7 @@ internal class NotificationPageLoader(
     suspend fun load() {
         repository.uiState.update { it.copy(isLoadingMoreNotifications = true) }
         try {
-            val page = repository.repository.client.listNotifications(40, handle)
+            val page = repository.repository.repository.listNotifications(40, handle)
             val posts = repository.fetchMissingPosts(page.notifications)
             // update retries on contention, so concurrent state changes are kept. An empty page
             // nulls the cursor, which stops further paging.
@@ -32,7 +38,7 @@ internal class NotificationPageLoader(
             // Cancellation is rethrown so it is not reported as a load error.
             throw e
         } catch (e: Exception) {
-            repository.handleLoadError(e) { copy(isLoadingMoreNotifications = false) }
+            repository.handleLoadError(e, StateUpdateLambda(repository, 4))
         }
     }
 }

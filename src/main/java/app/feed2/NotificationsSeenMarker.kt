@@ -12,7 +12,7 @@ internal class NotificationsSeenMarker(
     suspend fun markSeen() {
         // runCatching discards any exception, so marking seen never fails the caller.
         runCatching {
-            val client = repository.repository.client
+            val client = repository.repository.repository
             val body = LinkedHashMap<String, JsonElement>()
             // Instant.toString gives ISO-8601 in UTC with a trailing Z.
             body["seenAt"] = JsonPrimitive(Instant.now().toString())

@@ -17,7 +17,7 @@ internal class ParallelFeedLoader(
      * Both requests start before either is awaited, so the wait is roughly the slower of the two.
      */
     suspend fun load(scope: CoroutineScope): Pair<Profile, Timeline> {
-        val profileDeferred: Deferred<Profile> = scope.async { repository.repository.client.getProfile(uri) }
+        val profileDeferred: Deferred<Profile> = scope.async { repository.repository.repository.getProfile(uri) }
         val feedDeferred: Deferred<Timeline> = scope.async { repository.fetchActorContent(uri, feedType, null) }
         // A failure in either surfaces at its await.
         return profileDeferred.await() to feedDeferred.await()

@@ -1,7 +1,9 @@
 package app.feed2
 
 import app.auth.dpop2.RemoteResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun requestPermission(owner: FeedViewModel, permissionRequest: RemoteResult) {
         while (true) {
@@ -9,9 +11,8 @@ internal suspend fun requestPermission(owner: FeedViewModel, permissionRequest: 
             // The old prompt, result and error are cleared, so a stale outcome from an earlier
             // request is never shown.
             val updated = current.copy(
-                isRequestingPermission = true,
-                permissionPrompt = null,
-                permissionResult = null,
+                isAuthorizing = true,
+                pendingUpgradePrompt = null,
                 errorMessage = null,
             )
             if (owner.uiState.compareAndSet(current, updated)) {
@@ -20,12 +21,12 @@ internal suspend fun requestPermission(owner: FeedViewModel, permissionRequest: 
         }
         try {
             // On success only the authorization URL is stored. The caller is expected to open it.
-            val authorizationUrl = owner.core.authService.requestPermission(setOf(permissionRequest))
+            val authorizationUrl = owner.repository.authService.requestPermission(setOf(permissionRequest))
             while (true) {
                 val current = owner.uiState.value
                 val updated = current.copy(
-                    isRequestingPermission = false,
-                    authorizationUrl = authorizationUrl,
+                    isAuthorizing = false,
+                    pendingAuthUrl = authorizationUrl,
                 )
                 if (owner.uiState.compareAndSet(current, updated)) {
                     break
@@ -40,8 +41,8 @@ internal suspend fun requestPermission(owner: FeedViewModel, permissionRequest: 
             while (true) {
                 val current = owner.uiState.value
                 val updated = current.copy(
-                    isRequestingPermission = false,
-                    errorMessage = error.message ?: "Failed to request permission for ${permissionRequest.nsid}.",
+                    isAuthorizing = false,
+                    errorMessage = error.message ?: "Failed to request permission for ${permissionRequest.label}.",
                 )
                 if (owner.uiState.compareAndSet(current, updated)) {
                     break
@@ -49,3 +50,12 @@ internal suspend fun requestPermission(owner: FeedViewModel, permissionRequest: 
             }
         }
     }
+
+/** The coroutine body that Java launches as new PermissionRequestContinuation(viewModel, capability, null). */
+class PermissionRequestContinuation(
+    private val viewModel: FeedViewModel,
+    private val capability: RemoteResult,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = requestPermission(viewModel, capability)
+}

@@ -8,5 +8,5 @@ class PopularFeedsAction(private val query: String, private val viewModel: FeedV
      * Any failure yields null. This fetches the first page of up to 25.
      */
     suspend fun run(): GetPopularFeedGeneratorsResponse? =
-        runCatching { viewModel.repository.getPopularFeedGenerators(query, 25, null) }.getOrNull()
+        runCatching { viewModel.repository.repository.getPopularFeedGenerators(query, 25, null) }.getOrNull()
 }

@@ -5,5 +5,5 @@ package app.feed2
  */
 internal suspend fun PopularFeedsLoader(viewModel: FeedViewModel) =
     viewModel.uiState.value.search.popularFeeds.takeIf { it.isNotEmpty() }
-        ?: runCatching { viewModel.repository.xrpcClient.getPopularFeedGenerators(limit = 15).feeds }
+        ?: runCatching { viewModel.repository.repository.getPopularFeedGenerators(null, 15, null).feeds }
             .getOrDefault(emptyList())

@@ -3,6 +3,8 @@ package app.feed2
 import dev.cyleren.cosmosky.data.PostView
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deletes the bookmark on [post] when [following] is set, creates it otherwise.
@@ -13,7 +15,11 @@ class PostActionTask(
     private val following: Boolean,
     private val repo: FeedViewModel,
     private val post: PostView,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(following: Boolean, repo: FeedViewModel, post: PostView, completion: Continuation<Unit>?) : this(following, repo, post)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The bookmark request runs before the error path, so a failed request always restores the
      * post first.
@@ -21,9 +27,9 @@ class PostActionTask(
     suspend operator fun invoke() {
         try {
             if (following) {
-                repo.repository.client.deleteBookmark(post.uri)
+                repo.repository.repository.deleteBookmark(post.uri)
             } else {
-                repo.repository.client.createBookmark(post.uri, post.cid)
+                repo.repository.repository.createBookmark(post.uri, post.cid)
             }
         } catch (e: CancellationException) {
             // Rethrown so that cancelling the coroutine is never reported as a failed bookmark

@@ -4,14 +4,14 @@ import dev.cyleren.cosmosky.data.PostView
 import dev.cyleren.cosmosky.data.PostViewer
 import java.util.concurrent.CancellationException
 
-private suspend fun PostLikeToggler(recordUri: String?, viewModel: FeedViewModel, post: PostView, updatedPost: PostView) {
+internal suspend fun PostLikeToggler(recordUri: String?, viewModel: FeedViewModel, post: PostView, updatedPost: PostView) {
     try {
         if (recordUri != null) {
-            viewModel.repository.xrpcClient.deleteRecordByUri(recordUri)
+            viewModel.repository.repository.deleteRecordByUri(recordUri)
         } else {
             // No existing record URI means create a like, then store its URI so a later toggle can
             // delete it.
-            val result = viewModel.repository.xrpcClient.like(post.uri, post.cid)
+            val result = viewModel.repository.repository.like(post.uri, post.cid)
             viewModel.replacePostEverywhere(
                 updatedPost.copy(viewer = (updatedPost.viewer ?: PostViewer()).copy(like = result.uri))
             )
@@ -22,6 +22,6 @@ private suspend fun PostLikeToggler(recordUri: String?, viewModel: FeedViewModel
     } catch (e: Exception) {
         // Restores the post as it was before the change.
         viewModel.replacePostEverywhere(post)
-        viewModel.handleLoadError(e) { state -> state }
+        viewModel.handleLoadError(e, StateUpdateLambda(viewModel, 0))
     }
 }

@@ -15,7 +15,7 @@ internal class ProfileFeedLoader(
         repository.uiState.update {
             // Clears any earlier error and records the new actor before fetching, so the old
             // profile's error is not shown.
-            it.copy(ownProfile = it.ownProfile.copy(actor = uri, isLoadingProfile = true, error = null))
+            it.copy(ownProfile = it.ownProfile.copy(actor = uri, isLoading = true, error = null))
         }
         try {
             // coroutineScope returns only after both fetches finish, and fails if either does.
@@ -31,9 +31,9 @@ internal class ProfileFeedLoader(
                         fallbackHandle = profile.handle,
                         profile = profile,
                         activeTab = feedType,
-                        posts = feed.feed.distinctBy { item -> item.key },
+                        posts = feed.feed.distinctBy { item -> item.buildFeedKey() },
                         cursor = feed.cursor,
-                        isLoadingProfile = false,
+                        isLoading = false,
                         error = null,
                     ),
                 )
@@ -41,12 +41,12 @@ internal class ProfileFeedLoader(
             }
             // Only the POSTS tab caches a snapshot.
             if (feedType == ProfileTab.POSTS) {
-                repository.cacheAccountSnapshot(profileHandle = uri)
+                repository.cacheAccountSnapshot(uri)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            repository.handleLoadError(e) { copy(ownProfile = ownProfile.copy(isLoadingProfile = false)) }
+            repository.handleLoadError(e, StateUpdateLambda(repository, 6))
         }
     }
 }

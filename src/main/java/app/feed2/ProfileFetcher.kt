@@ -10,5 +10,5 @@ internal class ProfileFetcher(
     /**
      * No handling here; failures and cancellation propagate to the caller.
      */
-    suspend fun fetch(): Profile = repository.repository.client.getProfile(uri)
+    suspend fun fetch(): Profile = repository.repository.repository.getProfile(uri)
 }

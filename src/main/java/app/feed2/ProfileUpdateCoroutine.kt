@@ -1,9 +1,12 @@
 package app.feed2
 
-import app.auth.dpop.loadImageForUpload
+import android.app.Application
+import app.auth.dpop.LoadImageForUploadTask
+import app.auth.dpop.PreparedImageBlob
 import app.profile.EditProfileState
 import dev.cyleren.cosmosky.oauth.OAuthSession
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -12,20 +15,20 @@ internal suspend fun updateProfileCoroutine(viewModel: FeedViewModel, editForm: 
     // isSaving stays true through the uploads and is cleared only on failure or by the form reset.
     viewModel.uiState.update { it.copy(editProfile = it.editProfile.copy(isSaving = true)) }
     try {
-        val xrpcClient = viewModel.repository.xrpcClient
+        val xrpcClient = viewModel.repository.repository
         val newAvatarUri = editForm.newAvatarUri
-        val newGlobalBannerUri = editForm.newGlobalBannerUri
+        val newGlobalBannerUri = editForm.newBannerUri
         val avatar = if (newAvatarUri != null) {
-            val application = viewModel.application()
+            val application = viewModel.getApplication<Application>()
             // Images are read on the IO dispatcher, and both are uploaded as image/jpeg.
-            val imgBl = withContext(Dispatchers.IO) { loadImageForUpload(application, newAvatarUri) }
+            val imgBl = withContext(Dispatchers.IO, LoadImageForUploadTask(application, newAvatarUri, null) as suspend CoroutineScope.() -> PreparedImageBlob)
             xrpcClient.uploadBlob(imgBl.bytes, "image/jpeg")
         } else {
             null
         }
         val blobRef = if (newGlobalBannerUri != null) {
-            val application = viewModel.application()
-            val imgBl2 = withContext(Dispatchers.IO) { loadImageForUpload(application, newGlobalBannerUri) }
+            val application = viewModel.getApplication<Application>()
+            val imgBl2 = withContext(Dispatchers.IO, LoadImageForUploadTask(application, newGlobalBannerUri, null) as suspend CoroutineScope.() -> PreparedImageBlob)
             xrpcClient.uploadBlob(imgBl2.bytes, "image/jpeg")
         } else {
             null
@@ -35,13 +38,13 @@ internal suspend fun updateProfileCoroutine(viewModel: FeedViewModel, editForm: 
         // fail the save.
         val profile = runCatching { xrpcClient.getProfile(session.did) }.getOrNull()
         viewModel.uiState.update { state ->
-            val resetForm = EditProfileState()
+            val resetForm = EditProfileState(false, "", "", null, null, null, null, false, null)
             // Without a freshly fetched profile, apply the edited fields to the cached one.
-            val profile1 = profile ?: state.profile?.copy(
+            val profile1 = profile ?: state.currentUserProfile?.copy(
                 displayName = editForm.displayName.trim(),
                 description = editForm.description.trim()
             )
-            val profileScreen = state.profileScreen
+            val profileScreen = state.ownProfile
             // The profile screen's copy is patched the same way, so both views show the edited
             // fields.
             val profile2 = profile ?: profileScreen.profile?.copy(
@@ -50,19 +53,17 @@ internal suspend fun updateProfileCoroutine(viewModel: FeedViewModel, editForm: 
             )
             // Success replaces the edit form with a fresh EditProfileState.
             state.copy(
-                profile = profile1,
-                profileScreen = profileScreen.copy(profile = profile2),
+                currentUserProfile = profile1,
+                ownProfile = profileScreen.copy(profile = profile2),
                 editProfile = resetForm,
-                message = "Profile updated."
+                statusMessage = "Profile updated."
             )
         }
-        viewModel.refreshTimeline(session.did)
+        viewModel.loadActorPosts(session.did, viewModel.uiState.value.ownProfile.activeTab)
     } catch (e: CancellationException) {
         // Rethrown so that cancellation ends the coroutine instead of being reported as a failure.
         throw e
     } catch (e: Exception) {
-        viewModel.handleFailure(e) {
-            viewModel.uiState.update { state -> state.copy(editProfile = state.editProfile.copy(isSaving = false)) }
-        }
+        viewModel.handleLoadError(e, StateUpdateLambda(viewModel, 12))
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun FeedViewModel.RefreshSearchState(query: String) {
     // hasSearched stays true even if the load fails. The error path resets only isLoading.
-    _uiState.update { it.copy(search = it.search.copy(isLoading = true, hasSearched = true)) }
+    uiState.update { it.copy(search = it.search.copy(isLoading = true, hasSearched = true)) }
 
     try {
         // A null response from any lookup becomes an empty list below, not an error.
         val (posts, actorsResponse, feedsResponse) = LoadHomeContent(query)
-        _uiState.update { state ->
+        uiState.update { state ->
             state.copy(
                 search = state.search.copy(
                     isLoading = false,
@@ -24,8 +24,6 @@ internal suspend fun FeedViewModel.RefreshSearchState(query: String) {
         // Rethrown so that cancellation is not handled as a load error.
         throw error
     } catch (error: Exception) {
-        handleLoadError(error) {
-            _uiState.update { it.copy(search = it.search.copy(isLoading = false)) }
-        }
+        handleLoadError(error, StateUpdateLambda(this, 15))
     }
 }

@@ -6,8 +6,8 @@ internal suspend fun resolveRequest(scope: CoroutineScope, query: String, owner:
                 // Any failure leaves the state as it was. A success replaces the entry for this
                 // query with the fetched thread.
                 runCatching {
-                    owner.core.repository.getPostThread(query, depth = 6, parentHeight = 10)
+                    owner.repository.repository.getPostThread(query, depth = 6, parentHeight = 10)
                 }.onSuccess { thread ->
-                    owner.updateProfileInState(query) { thread }
+                    FeedViewModel.updateLocalViewerState(owner, query, ThreadLambda(thread, 0))
                 }
             }

@@ -8,5 +8,5 @@ class SearchActorsAction(private val query: String, private val viewModel: FeedV
      * Any failure yields null. This fetches the first page of up to 25.
      */
     suspend fun run(): SearchActorsResponse? =
-        runCatching { viewModel.repository.searchActors(query, 25, null) }.getOrNull()
+        runCatching { viewModel.repository.repository.searchActors(query, 25, null) }.getOrNull()
 }

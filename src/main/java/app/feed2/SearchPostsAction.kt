@@ -6,4 +6,4 @@ import dev.cyleren.cosmosky.data.SearchPostsResponse
  * Any failure yields null instead of throwing. Asks for 25 posts with no cursor.
  */
 internal suspend fun FeedViewModel.SearchPostsAction(query: String): SearchPostsResponse? =
-    runCatching { repository.api.searchPosts(query, 25, null) }.getOrNull()
+    runCatching { repository.repository.searchPosts(query, 25, null) }.getOrNull()

@@ -1,6 +1,9 @@
 package app.feed2
 
 import dev.cyleren.cosmosky.oauth.OAuthSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * Restores the cached account snapshot of the session into the UI state, if there is one,
@@ -22,14 +25,14 @@ private suspend fun SessionFeedRefresher(viewModel: FeedViewModel, session: OAut
                 feedUri = cached.feedUri,
                 kind = kind
             )
-        }.ifEmpty { FeedGenerators.defaultFeeds }
+        }.ifEmpty { FeedGenerators.defaultFeeds() }
 
         // Cached posts fill only empty lists, so posts already in memory are never overwritten.
         viewModel.uiState.update { state ->
             state.copy(
                 currentUserProfile = offline.profile ?: state.currentUserProfile,
                 feedSources = feeds,
-                selectedTab = feeds.firstOrNull()?.id ?: "following",
+                selectedFeedId = feeds.firstOrNull()?.id ?: "following",
                 posts = if (state.posts.isEmpty()) offline.homePosts else state.posts,
                 ownProfile = state.ownProfile.copy(
                     actor = session.did,
@@ -38,11 +41,20 @@ private suspend fun SessionFeedRefresher(viewModel: FeedViewModel, session: OAut
                     posts = if (state.ownProfile.posts.isEmpty()) offline.ownProfilePosts else state.ownProfile.posts
                 ),
                 search = state.search.copy(
-                    trendingTopics = offline.interests
+                    userInterests = offline.interests
                 )
             )
         }
     }
 
-    viewModel.loadHomeFeed(session)
+    viewModel.feedReset(session)
+}
+
+/** The coroutine body that Java launches as new SessionFeedRefresher(session, null, viewModel). */
+class SessionFeedRefresher(
+    private val session: OAuthSession,
+    completion: Continuation<Unit>?,
+    private val viewModel: FeedViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SessionFeedRefresher(viewModel, session)
 }

@@ -33,14 +33,14 @@ public final class SessionStateUpdater implements O4.h_2 {
                 // attempt is built from the latest read.
                 do {
                     obj2 = mutableFeedState.getValue();
-                } while (!mutableFeedState.k(obj2, CosmoSkyUiState.copy((CosmoSkyUiState) obj2, null, null, null, appearancePreferences, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -17, 31)));
+                } while (!mutableFeedState.k(obj2, CosmoSkyUiState.copy$default((CosmoSkyUiState) obj2, null, null, null, appearancePreferences, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -17, 31)));
                 return unit;
             case 1:
                 UnifiedPushState unifiedPushState = (UnifiedPushState) obj;
                 O4.a0_2 mutableFeedState2 = this.viewModel.uiState;
                 do {
                     obj2 = mutableFeedState2.getValue();
-                } while (!mutableFeedState2.k(obj2, CosmoSkyUiState.copy((CosmoSkyUiState) obj2, null, null, null, null, unifiedPushState, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -33, 31)));
+                } while (!mutableFeedState2.k(obj2, CosmoSkyUiState.copy$default((CosmoSkyUiState) obj2, null, null, null, null, unifiedPushState, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -33, 31)));
                 return unit;
             default:
                 OAuthSession oAuthSession = (OAuthSession) obj;
@@ -64,7 +64,7 @@ public final class SessionStateUpdater implements O4.h_2 {
                         }
                         // Stores the session and its scopes, and updates profileState with the
                         // session's accountId and that name.
-                        cosmoSkyUiStateCopy = CosmoSkyUiState.copy(cosmoSkyUiState, oAuthSession, null, scopes, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, ProfileUiState.copy(profileUiState, oAuthSession.accountId, str, null, null, null, null, false, false, false, null, 1020), null, null, null, null, null, null, null, -536870924, 31);
+                        cosmoSkyUiStateCopy = CosmoSkyUiState.copy$default(cosmoSkyUiState, oAuthSession, null, scopes, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, ProfileUiState.copy$default(profileUiState, oAuthSession.accountId, str, null, null, null, null, false, false, false, null, 1020), null, null, null, null, null, null, null, -536870924, 31);
                     }
                 } while (!mutableFeedState3.k(obj2, cosmoSkyUiStateCopy));
                 if (oAuthSession != null) {

@@ -1,27 +1,35 @@
 package app.feed2
 
 import android.app.Application
-import app.state.ProfileState
-import app.state.SearchState
+import app.profile.ProfileUiState
+import app.profile.SearchUiState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Clears the signed-in state, then has the repository reset its auth state for the application. */
 internal suspend fun FeedViewModel.resetAccountStateToLoggedOut() {
-    sessionJob = null
     // The UI is cleared before the repository reset, so the screen shows logged out even if that
     // reset throws.
     uiState.update {
         it.copy(
             posts = emptyList(),
-            isSignedIn = false,
-            profile = ProfileState(),
-            search = SearchState(),
-            currentAccountHandle = null,
-            authStep = null,
-            deviceError = null,
+            session = null,
+            ownProfile = ProfileUiState(1023, null, null, false),
+            search = SearchUiState("", 0, false, emptyList(), emptyList(), emptyList(), false, emptyList(), emptyList(), null, false, emptyList(), emptyList(), emptySet()),
+            currentUserProfile = null,
+            errorMessage = null,
         )
     }
 
     val application: Application = getApplication()
-    repository.resetAuthState(application)
+    repository.cancelAllNotifications(application)
+}
+
+/** The coroutine body that Java launches as new StartAppJob(viewModel, null). */
+class StartAppJob(
+    private val viewModel: FeedViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetAccountStateToLoggedOut()
 }

@@ -88,12 +88,12 @@ public final class StateMapperLambda implements c_2 {
             case 16: {
                 ProfileUiState state = (ProfileUiState) input;
                 k_2.e(state, "it");
-                return ProfileUiState.copy(state, null, null, null, null, null, null, false, false, true, null, 767);
+                return ProfileUiState.copy$default(state, null, null, null, null, null, null, false, false, true, null, 767);
             }
             case 17: {
                 ProfileUiState state = (ProfileUiState) input;
                 k_2.e(state, "it");
-                return ProfileUiState.copy(state, null, null, null, null, null, null, false, true, false, null, 895);
+                return ProfileUiState.copy$default(state, null, null, null, null, null, null, false, true, false, null, 895);
             }
             // Case 18 makes no k_2.e call. It sets the polling-fallback status with trailing int
             // 40. Case 21 sets the bridge-saved status with 47.
@@ -117,7 +117,7 @@ public final class StateMapperLambda implements c_2 {
             }
             default: {
                 ProfileUiState state = (ProfileUiState) input;
-                return ProfileUiState.copy(state, null, null, null, null, null, null, false, false, false, null, 767);
+                return ProfileUiState.copy$default(state, null, null, null, null, null, null, false, false, false, null, 767);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class StateUpdateLambda implements c_2 {
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
                     // Branches 0, 16, 17 and default pass exactly the same arguments, so they make
                     // the same update. Keep them in step if one changes.
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -67,9 +67,9 @@ public final class StateUpdateLambda implements c_2 {
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
                     // Case 15 is identical except for the trailing int given to
                     // SearchUiState.copy: 15359 here, 16379 there.
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0,
-                            SearchUiState.copy(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 15359),
+                            SearchUiState.copy$default(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 15359),
                             null, null, null, null, null, null, null, value, null, -134217729, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -83,7 +83,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -131073, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -98,7 +98,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -262145, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -113,7 +113,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -4194305, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -130,9 +130,9 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
-                            ProfileUiState.copy(state.ownProfile, null, null, null, null, null, null, false, false, false, null, 895),
+                            ProfileUiState.copy$default(state.ownProfile, null, null, null, null, null, null, false, false, false, null, 895),
                             null, null, null, null, null, value, null, -536870913, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -149,9 +149,9 @@ public final class StateUpdateLambda implements c_2 {
                     // attempt. The loop does not retry after that.
                     ProfileUiState profile = state.ownProfile;
                     // The message goes into the profile only while it has no posts yet
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
-                            ProfileUiState.copy(profile, null, null, null, null, null, null, false, false, false, profile.posts.isEmpty() ? value : null, 447),
+                            ProfileUiState.copy$default(profile, null, null, null, null, null, null, false, false, false, profile.posts.isEmpty() ? value : null, 447),
                             null, null, null, null, null, value, null, -536870913, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -166,7 +166,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, value, null, null, -1, 27);
                     if (mutableFeedState.k(expected, newState)) {
@@ -182,7 +182,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null,
                             ChatUiState.copy(state.chat, false, null, null, false, null, false, 55),
                             null, null, null, null, null, null, value, null, -268435457, 23);
@@ -197,7 +197,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null,
                             ChatUiState.copy(state.chat, false, null, null, false, null, false, 62),
                             null, null, null, null, null, null, value, null, -268435457, 23);
@@ -212,7 +212,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -131073, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -227,7 +227,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -2097153, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -243,7 +243,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null, null,
                             EditProfileState.copy(state.editProfile, null, null, null, null, false, value, 127),
                             null, null, null, null, null, null, -1073741825, 31);
@@ -258,7 +258,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null,
                             ChatUiState.copy(state.chat, false, null, null, false, null, false, 31),
                             null, null, null, null, null, null, value, null, -268435457, 23);
@@ -275,7 +275,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null, null, null,
                             ComposerState.copy(state.composer, null, null, null, null, null, null, false, value, 511),
                             null, null, null, null, null, Integer.MAX_VALUE, 31);
@@ -292,9 +292,9 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0,
-                            SearchUiState.copy(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 16379),
+                            SearchUiState.copy$default(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 16379),
                             null, null, null, null, null, null, null, value, null, -134217729, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -307,7 +307,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -321,7 +321,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -335,7 +335,7 @@ public final class StateUpdateLambda implements c_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {

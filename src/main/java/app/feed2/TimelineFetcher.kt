@@ -1,20 +1,34 @@
 package app.feed2
 
+import app.auth.dpop.ActionHandler
+import app.feed.SemanticsAction
+import app.profile.ProfileUiState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
-import app.profile.ProfileTab
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FeedViewModel.timelineFetcher(
-    tab: ProfileTab,
-    did: String,
+    profile: ProfileUiState,
+    cursor: String,
 ) {
     try {
-        val content = fetchActorContent(tab.did, tab.section, did)
-        // Every post list for tab.did is replaced with the fetched content.
-        updateAllPostLists(tab.did) { posts -> content }
+        val content = fetchActorContent(profile.actor, profile.activeTab, cursor)
+        // Every post list for profile.actor gets the fetched page appended.
+        updateProfileViewers(profile.actor, ActionHandler(23, content))
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        // On failure, only the loading flag of those lists is cleared.
-        handleLoadError(error) { updateAllPostLists(tab.did) { it.copy(isLoading = false) } }
+        // On failure, only the loading flag of those lists is cleared and the error stored.
+        handleLoadError(error) { message -> updateProfileViewers(profile.actor, SemanticsAction(message, 4)) }
     }
+}
+
+/** The coroutine body that Java launches as new TimelineFetcher(viewModel, profile, cursor, null). */
+class TimelineFetcher(
+    private val viewModel: FeedViewModel,
+    private val profile: ProfileUiState,
+    private val cursor: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.timelineFetcher(profile, cursor)
 }

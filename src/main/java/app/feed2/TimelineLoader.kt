@@ -1,6 +1,6 @@
 package app.feed2
 
-import api.ApiError
+import app.auth.dpop2.NetworkErrors
 import dev.cyleren.cosmosky.oauth.OAuthSession
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
@@ -46,20 +46,20 @@ suspend fun FeedViewModel.loadTimeline(session: OAuthSession) {
 
         // Without preferences, current sources are kept and preferencesLoaded is left untouched.
         val (sources, savedSources) = if (preferences == null) {
-            Pair(_uiState.value.feedSources, _uiState.value.savedFeedSources)
+            Pair(uiState.value.feedSources, uiState.value.savedFeedSources)
         } else {
-            preferencesLoaded = true
-            coroutineScope { loadFeedSources(preferences.preferences) }
+            followingOnly = true
+            coroutineScope { FeedListLoader(preferences.preferences, this@loadTimeline)(this) }
         }
 
-        val selectedFeedId = _uiState.value.selectedFeedId
+        val selectedFeedId = uiState.value.selectedFeedId
         // The selected feed is kept if still listed, else the first source, else Following.
-        val currentSource = sources.firstOrNull { it.value == selectedFeedId }
+        val currentSource = sources.firstOrNull { it.id == selectedFeedId }
             ?: sources.firstOrNull()
             ?: FeedSource("following", "Following", null, FeedKind.TIMELINE)
 
         val timeline = try {
-            fetchFeedPageSafe(currentSource, cursor = null)
+            fetchFeedPage(currentSource, cursor = null)
         } catch (error: CancellationException) {
             // Rethrown so cancellation is never treated as a load failure.
             throw error
@@ -67,32 +67,32 @@ suspend fun FeedViewModel.loadTimeline(session: OAuthSession) {
             // A failing custom feed falls back to the home timeline.
             if (currentSource.kind == FeedKind.TIMELINE) throw error
             // Unrecoverable errors propagate instead of falling back.
-            if (ApiError.isUnrecoverable(error)) throw error
+            if (NetworkErrors.isRetryable(error)) throw error
             // Fallback: first home-timeline page of 30, no cursor.
-            repository.api.getTimeline(30, null)
+            repository.repository.getTimeline(30, null)
         }
         // Keeps the first item per feed key.
         val posts = timeline.feed.distinctBy { it.buildFeedKey() }
 
         // Empty posts or interests keep previous values; cursor is always replaced.
-        _uiState.update { state ->
+        uiState.update { state ->
             state.copy(
-                profile = profile ?: state.profile,
-                isLoading = false,
+                currentUserProfile = profile ?: state.currentUserProfile,
+                isOffline = false,
                 feedSources = sources,
                 savedFeedSources = savedSources,
-                selectedFeedId = currentSource.value,
-                isRefreshing = false,
+                selectedFeedId = currentSource.id,
+                isLoadingFeed = false,
                 posts = if (posts.isNotEmpty()) posts else state.posts,
-                cursor = timeline.cursor,
-                unreadCount = unreadCount,
-                preferencesState = state.preferencesState.copy(
-                    interests = if (pins.isNotEmpty()) pins else state.preferencesState.interests,
+                feedCursor = timeline.cursor,
+                unreadNotificationCount = unreadCount,
+                search = state.search.copy(
+                    userInterests = if (pins.isNotEmpty()) pins else state.search.userInterests,
                 ),
-                profileTab = state.profileTab.copy(
-                    did = session.did,
-                    handle = profile?.handle ?: session.handle ?: state.profileTab.handle,
-                    profile = profile ?: state.profileTab.profile,
+                ownProfile = state.ownProfile.copy(
+                    actor = session.did,
+                    fallbackHandle = profile?.handle ?: session.handle ?: state.ownProfile.fallbackHandle,
+                    profile = profile ?: state.ownProfile.profile,
                 ),
             )
         }

@@ -2,6 +2,8 @@ package app.feed2
 
 import app.profile.ProfileUiState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Fetches the next page of a profile's content and appends it. */
@@ -9,7 +11,11 @@ internal class TimelineLoader2(
     private val repository: FeedViewModel,
     private val request: ProfileUiState,
     private val feedUri: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: FeedViewModel, request: ProfileUiState, feedUri: String, completion: Continuation<Unit>?) : this(repository, request, feedUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Uses the actor and tab captured at construction, not whatever the state holds now.
      */
@@ -26,7 +32,7 @@ internal class TimelineLoader2(
             repository.uiState.update {
                 it.copy(
                     ownProfile = it.ownProfile.copy(
-                        posts = (it.ownProfile.posts + page.feed).distinctBy { item -> item.key },
+                        posts = (it.ownProfile.posts + page.feed).distinctBy { item -> item.buildFeedKey() },
                         cursor = page.cursor.takeIf { page.feed.isNotEmpty() },
                         isLoadingMore = false,
                     ),
@@ -36,7 +42,7 @@ internal class TimelineLoader2(
             // Rethrown so cancellation propagates instead of becoming an error state.
             throw e
         } catch (e: Exception) {
-            repository.handleLoadError(e) { copy(ownProfile = ownProfile.copy(isLoadingMore = false)) }
+            repository.handleLoadError(e, StateUpdateLambda(repository, 5))
         }
     }
 }

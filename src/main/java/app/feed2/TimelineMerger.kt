@@ -1,6 +1,8 @@
 package app.feed2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 suspend fun FeedViewModel.timelineMerger(
@@ -8,22 +10,32 @@ suspend fun FeedViewModel.timelineMerger(
     cursor: String,
 ) {
     // Cleared again on success, or through handleLoadError on failure.
-    _uiState.update { it.copy(isLoadingMore = true) }
+    uiState.update { it.copy(isLoadingMoreFeed = true) }
     try {
-        val timeline = fetchFeedPageSafe(feed, cursor = cursor)
-        _uiState.update { state ->
+        val timeline = fetchFeedPage(feed, cursor = cursor)
+        uiState.update { state ->
             val merged = (state.posts + timeline.feed).distinctBy { it.buildFeedKey() }
             state.copy(
-                isLoading = false,
-                isLoadingMore = false,
+                isLoadingFeed = false,
+                isLoadingMoreFeed = false,
                 posts = merged,
                 // An empty page ends the paging.
-                cursor = if (timeline.feed.isEmpty()) null else timeline.cursor,
+                feedCursor = if (timeline.feed.isEmpty()) null else timeline.cursor,
             )
         }
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        handleLoadError(error) { _uiState.update { it.copy(isLoadingMore = false) } }
+        handleLoadError(error, StateUpdateLambda(this, 3))
     }
+}
+
+/** The coroutine body that Java launches as new TimelineMerger(viewModel, feed, cursor, null). */
+class TimelineMerger(
+    private val viewModel: FeedViewModel,
+    private val feed: FeedSource,
+    private val cursor: String,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.timelineMerger(feed, cursor)
 }

@@ -19,7 +19,7 @@ class TimelineRefresh(
             // Without the notifications capability the count is 0. If the count request fails, the
             // previous count is kept.
             val unread = if (session.hasCapability(RemoteResult.NOTIFICATIONS)) {
-                runCatching { repo.repository.client.getUnreadCount() }
+                runCatching { repo.repository.repository.getUnreadCount() }
                     .getOrElse { repo.uiState.value.unreadNotificationCount }
             } else {
                 0
@@ -29,7 +29,7 @@ class TimelineRefresh(
             // An empty page keeps the posts already shown, but the cursor is still replaced.
             repo.uiState.update {
                 it.copy(
-                    loadFailed = false,
+                    isOffline = false,
                     isLoadingFeed = false,
                     posts = posts.ifEmpty { if (it.posts.isNotEmpty()) it.posts else posts },
                     feedCursor = timeline.cursor,

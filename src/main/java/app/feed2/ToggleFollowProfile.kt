@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun FeedViewModel.ToggleFollowProfile(existingFollowUri: String?, targetProfile: Profile) {
     try {
         val updatedProfile = if (existingFollowUri != null) {
-            repository.api.unfollow(existingFollowUri)
+            repository.repository.unfollow(existingFollowUri)
             // A null count is treated as 1, so unfollowing gives 0. The count never drops below 0;
             // for example, 5 becomes 4.
             targetProfile.copy(
@@ -18,7 +18,7 @@ internal suspend fun FeedViewModel.ToggleFollowProfile(existingFollowUri: String
         } else {
             // The new record's uri goes into viewer.following so that a later toggle can unfollow
             // it.
-            val created = repository.api.follow(targetProfile.did)
+            val created = repository.repository.follow(targetProfile.did)
             targetProfile.copy(
                 followersCount = (targetProfile.followersCount ?: 0) + 1,
                 viewer = (targetProfile.viewer ?: ProfileViewer()).copy(following = created.uri),
@@ -28,17 +28,15 @@ internal suspend fun FeedViewModel.ToggleFollowProfile(existingFollowUri: String
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        updateProfileViewers(targetProfile.did) {}
-        // On failure the target's did is removed from pendingFollowDids.
-        _uiState.update {
+        updateProfileViewers(targetProfile.did) { it.copy(isFollowBusy = false) }
+        // On failure the target's did is removed from busyFollowDids.
+        uiState.update {
             it.copy(
                 search = it.search.copy(
-                    pendingFollowDids = it.search.pendingFollowDids - targetProfile.did,
+                    busyFollowDids = it.search.busyFollowDids - targetProfile.did,
                 ),
             )
         }
-        handleLoadError(error) {
-            _uiState.update { it.copy(errorMessage = null) }
-        }
+        handleLoadError(error, StateUpdateLambda(this, 17))
     }
 }

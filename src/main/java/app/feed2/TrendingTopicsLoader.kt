@@ -5,5 +5,5 @@ package app.feed2
  */
 internal suspend fun TrendingTopicsLoader(viewModel: FeedViewModel) =
     viewModel.uiState.value.search.trendingTopics.takeIf { it.isNotEmpty() }
-        ?: runCatching { viewModel.repository.xrpcClient.getTrendingTopics(limit = 10).topics }
+        ?: runCatching { viewModel.repository.repository.getTrendingTopics(limit = 10).topics }
             .getOrDefault(emptyList())

@@ -99,7 +99,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 do {
                     state = viewModel.uiState;
                     observed = state.getValue();
-                } while (!state.k(observed, CosmoSkyUiState.copy(
+                } while (!state.k(observed, CosmoSkyUiState.copy$default(
                         (CosmoSkyUiState) observed, null, null, null, null, null, null,
                         false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false,
@@ -199,7 +199,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                             inputFeeds = n4.m_2.P(currentState.feedSources, feedSource);
                         }
                     }
-                } while (!state.k(observed, CosmoSkyUiState.copy(currentState, null, null, null, null, null, null, false, false, 0, null, false, inputFeeds, null, service, false, false, n4.u_2.j, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1654785, 31)));
+                } while (!state.k(observed, CosmoSkyUiState.copy$default(currentState, null, null, null, null, null, null, false, false, 0, null, false, inputFeeds, null, service, false, false, n4.u_2.j, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1654785, 31)));
 
                 // Runs after the state update so loading sees the new selectedFeedId.
                 viewModel.loadFeed();
@@ -225,12 +225,12 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 1, n4.u_2.j, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
-                    SearchUiState.copy(
+                    SearchUiState.copy$default(
                             currentState.search, hashtag, 0, false, null, null,
                             null, false, null, null, null, false, null, null, null, 16380
                     ), null, null, null, null, null, null, null, null, null, -134223873, 31
@@ -253,12 +253,12 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 0, null, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
-                    SearchUiState.copy(
+                    SearchUiState.copy$default(
                             currentState.search, query, 0, false, null,
                             null, null, I4.n_2.w0(query) ? false : currentState.search.hasSearched,
                             null, null, null, false,
@@ -280,12 +280,12 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 0, null, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
-                    SearchUiState.copy(
+                    SearchUiState.copy$default(
                             currentState.search, null, tab, false, null,
                             null, null, false, null, null, null, false,
                             null, null, null, 16381
@@ -324,7 +324,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 0, null, false, null, null,
                     null, false, false, null, null, false, false,
@@ -382,12 +382,12 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                         Object v = state.getValue();
                         observed = v;
                         currentState = (CosmoSkyUiState) v;
-                    } while (!state.k(observed, CosmoSkyUiState.copy(
+                    } while (!state.k(observed, CosmoSkyUiState.copy$default(
                             currentState, null, null, null, null, null, null,
                             false, false, 0, null, false, null, null,
                             null, false, false, null, null, false, false,
                             null, null, null, 0, null, null,
-                            ProfileUiState.copy(currentState.ownProfile, null, null,
+                            ProfileUiState.copy$default(currentState.ownProfile, null, null,
                                     null, tab, n4.u_2.j, null, false, false,
                                     false, null, 967),
                             null, null, null, null, null, null, null,
@@ -539,7 +539,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                     Object observed;
                     do {
                         observed = state.getValue();
-                    } while (!state.k(observed, CosmoSkyUiState.copy(
+                    } while (!state.k(observed, CosmoSkyUiState.copy$default(
                             (CosmoSkyUiState) observed, null, null, null, null, null, null,
                             false, false, 0, null, false, null, null,
                             null, false, false, null, null, false, false,
@@ -600,7 +600,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 savedFeeds = n4.m_2.P(savedFeeds, candidate);
             }
             emptyList = n4.u_2.j;
-        } while (!state.k(observed, CosmoSkyUiState.copy(
+        } while (!state.k(observed, CosmoSkyUiState.copy$default(
                 currentState, null, null, null, null, null, null,
                 false, false, 0, emptyList, false, savedFeeds, null,
                 candidate.id, false, false, emptyList, null, false, false,

@@ -112,7 +112,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, "Checking notifications\u2026", null, null, -1, 27);
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, "Checking notifications\u2026", null, null, -1, 27);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
                     }
@@ -126,7 +126,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 a0_2 mutableFeedState2 = feedViewModel3.uiState;
                 while (true) {
                     Object expected = mutableFeedState2.getValue();
-                    CosmoSkyUiState copy = CosmoSkyUiState.copy((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 29);
+                    CosmoSkyUiState copy = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 29);
                     if (mutableFeedState2.k(expected, copy)) {
                         return z_2.a;
                     }
@@ -144,7 +144,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 a0_2 mutableFeedState3 = ((FeedViewModel) this.k).uiState;
                 while (true) {
                     Object expected = mutableFeedState3.getValue();
-                    CosmoSkyUiState copy2 = CosmoSkyUiState.copy((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 23);
+                    CosmoSkyUiState copy2 = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 23);
                     if (mutableFeedState3.k(expected, copy2)) {
                         return z_2.a;
                     }
@@ -155,7 +155,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 a0_2 mutableFeedState4 = ((FeedViewModel) this.k).uiState;
                 while (true) {
                     Object expected = mutableFeedState4.getValue();
-                    CosmoSkyUiState copy3 = CosmoSkyUiState.copy((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 27);
+                    CosmoSkyUiState copy3 = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 27);
                     if (mutableFeedState4.k(expected, copy3)) {
                         return z_2.a;
                     }

@@ -1,5 +1,6 @@
 package app.profile;
 
+import dev.cyleren.cosmosky.data.ChatMessageView;
 import A4.Intrinsics;
 import dev.cyleren.cosmosky.data.ConvoView;
 
@@ -11,11 +12,11 @@ import java.util.List;
  */
 public final class ChatUiState {
     public final ConvoView activeConvo;
-    public final List convos;
+    public final List<ConvoView> convos;
     public final boolean isLoadingConvos;
     public final boolean isLoadingMessages;
     public final boolean isSending;
-    public final List messages;
+    public final List<ChatMessageView> messages;
 
     public ChatUiState(boolean isLoadingConvos, List convos, ConvoView activeConvo, boolean isLoadingMessages, List messages, boolean isSending) {
         Intrinsics.e(convos, "convos");

@@ -19,10 +19,10 @@ public final class ComposerState {
     public final String text;
     public final PostView replyTo;
     public final PostView quotedPost;
-    public final List attachments;
+    public final List<DraftImage> attachments;
     public final VideoAttachment videoAttachment;
     public final String selectedLang;
-    public final Set selfLabels;
+    public final Set<String> selfLabels;
     public final SessionState replyGateRule;
     public final boolean submitting;
     public final String error;

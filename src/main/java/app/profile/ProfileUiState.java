@@ -1,5 +1,6 @@
 package app.profile;
 
+import dev.cyleren.cosmosky.data.FeedItem;
 import dev.cyleren.cosmosky.data.Profile;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public final class ProfileUiState {
     public final String fallbackHandle;
     public final Profile profile;
     public final ProfileTab activeTab;
-    public final List posts;
+    public final List<FeedItem> posts;
     public final String cursor;
     public final boolean isLoading;
     public final boolean isLoadingMore;

@@ -1,5 +1,9 @@
 package app.profile;
 
+import dev.cyleren.cosmosky.data.TrendingTopic;
+import dev.cyleren.cosmosky.data.Profile;
+import dev.cyleren.cosmosky.data.PostView;
+import dev.cyleren.cosmosky.data.FeedGeneratorView;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -16,21 +20,21 @@ public final class SearchUiState {
     * The lists and the set are stored by reference as passed in, so changing one afterwards
     * changes this state's contents, equality and hash.
     */
-   public final List posts;
-   public final List actors;
-   public final List feeds;
+   public final List<PostView> posts;
+   public final List<Profile> actors;
+   public final List<FeedGeneratorView> feeds;
    public final boolean hasSearched;
-   public final List userInterests;
-   public final List trendingTopics;
+   public final List<String> userInterests;
+   public final List<TrendingTopic> trendingTopics;
    /**
     * selectedTopic is the one reference field the constructor does not pass to A4.k_2.e, and
     * hashCode and toString both accept null here.
     */
    public final String selectedTopic;
    public final boolean isLoadingDiscover;
-   public final List suggestedAccounts;
-   public final List popularFeeds;
-   public final Set busyFollowDids;
+   public final List<Profile> suggestedAccounts;
+   public final List<FeedGeneratorView> popularFeeds;
+   public final Set<String> busyFollowDids;
 
    public SearchUiState(
       String query,

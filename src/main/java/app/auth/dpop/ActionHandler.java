@@ -225,7 +225,7 @@ public final class ActionHandler implements Function1 {
                 n4.u_2 emptyList = n4.u_2.j;
                 // On a tab switch, the new tab and an empty list are passed. Mask 903 picks which
                 // of these replace the old values.
-                return ProfileUiState.copy(state, null, null, null, (ProfileTab) payload, emptyList, null, true, false, false, null, 903);
+                return ProfileUiState.copy$default(state, null, null, null, (ProfileTab) payload, emptyList, null, true, false, false, null, 903);
             }
             default: {
                 ProfileUiState state2 = (ProfileUiState) input;
@@ -248,7 +248,7 @@ public final class ActionHandler implements Function1 {
                 // An empty page gives a null cursor, so paging stops even if the page carried a
                 // cursor.
                 String nextCursor = !payloadTimeline.feed.isEmpty() ? payloadTimeline.cursor : nullCursor;
-                return ProfileUiState.copy(state2, null, null, null, null, deduped, nextCursor, false, false, false, null, 847);
+                return ProfileUiState.copy$default(state2, null, null, null, null, deduped, nextCursor, false, false, false, null, 847);
             }
         }
     }

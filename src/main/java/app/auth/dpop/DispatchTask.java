@@ -530,7 +530,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     } else if (!cosmoSkyUiState.backStack.isEmpty()) {
                         Object expected;
@@ -540,7 +540,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     }
                     return unit;

@@ -29,7 +29,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 // Current time in epoch seconds.
                 return System.currentTimeMillis() / 1000L;
             case 1:
-                return new EnumSerializer<>("dev.cyleren.cosmosky.oauth.CosmoSkyCapability", CosmoSkyCapability.values());
+                return new EnumSerializer<>("dev.cyleren.cosmosky.oauth.CosmoSkyCapability", RemoteResult.values());
             case 2:
                 return System.currentTimeMillis() / 1000L;
             case 3:

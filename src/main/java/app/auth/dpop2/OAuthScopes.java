@@ -33,16 +33,16 @@ public abstract class OAuthScopes {
 
     static {
         m4.j_2[] pairs = new m4.j_2[7];
-        pairs[0] = new m4.j_2(Capability.POSTING,
+        pairs[0] = new m4.j_2(RemoteResult.POSTING,
                 m3.a_2.j("include:app.bsky.authCreatePosts?aud=did:web:api.bsky.app%23bsky_appview"));
-        pairs[1] = new m4.j_2(Capability.MEDIA_UPLOAD, m3.a_2.j("blob:*/*"));
-        pairs[2] = new m4.j_2(Capability.DELETE_CONTENT, m3.a_2.j("include:app.bsky.authDeleteContent"));
-        pairs[3] = new m4.j_2(Capability.LIKES_AND_REPOSTS,
+        pairs[1] = new m4.j_2(RemoteResult.MEDIA_UPLOAD, m3.a_2.j("blob:*/*"));
+        pairs[2] = new m4.j_2(RemoteResult.DELETE_CONTENT, m3.a_2.j("include:app.bsky.authDeleteContent"));
+        pairs[3] = new m4.j_2(RemoteResult.LIKES_AND_REPOSTS,
                 n4.n_2.t(new String[]{"repo:app.bsky.feed.like?action=create&action=delete",
                         "repo:app.bsky.feed.repost?action=create&action=delete"}));
-        pairs[4] = new m4.j_2(Capability.FOLLOWS, m3.a_2.j("repo:app.bsky.graph.follow?action=create&action=delete"));
-        pairs[5] = new m4.j_2(Capability.PROFILE_EDITING, m3.a_2.j("include:app.bsky.authManageProfile"));
-        pairs[6] = new m4.j_2(Capability.DIRECT_MESSAGES,
+        pairs[4] = new m4.j_2(RemoteResult.FOLLOWS, m3.a_2.j("repo:app.bsky.graph.follow?action=create&action=delete"));
+        pairs[5] = new m4.j_2(RemoteResult.PROFILE_EDITING, m3.a_2.j("include:app.bsky.authManageProfile"));
+        pairs[6] = new m4.j_2(RemoteResult.DIRECT_MESSAGES,
                 m3.a_2.j("include:chat.bsky.authFullChatClient?aud=did:web:api.bsky.chat%23bsky_chat"));
         LinkedHashMap map = new LinkedHashMap<>(n4.y_2.q(7));
         n4.y_2.t(map, pairs);
@@ -87,17 +87,17 @@ public abstract class OAuthScopes {
             return n4.w_2.j;
         }
         LinkedHashSet granted = new LinkedHashSet<>();
-        A4.b_2 iterator = new A4.b_2(7, Capability.entries);
+        A4.b_2 iterator = new A4.b_2(7, RemoteResult.entries);
         while (iterator.hasNext()) {
             Object capability = iterator.next();
-            if (hasCapability(normalized, (Capability) capability)) {
+            if (hasCapability(normalized, (RemoteResult) capability)) {
                 granted.add(capability);
             }
         }
         return granted;
     }
 
-    public static boolean hasCapability(Set grantedScopes, Capability capability) {
+    public static boolean hasCapability(Set grantedScopes, RemoteResult capability) {
         LinkedHashSet normalized = new LinkedHashSet<>();
         for (String scope : (Iterable<String>) grantedScopes) {
             normalized.add(normalizeScope(scope));
@@ -419,10 +419,10 @@ public abstract class OAuthScopes {
         if (!scopes.contains("atproto")) {
             missingBasePermissions.add("atproto");
         }
-        if (!hasCapability(scopes, Capability.READ_CONTENT)) {
+        if (!hasCapability(scopes, RemoteResult.READ_CONTENT)) {
             missingBasePermissions.add("include:app.bsky.authViewAll?aud=did:web:api.bsky.app%23bsky_appview");
         }
-        if (!hasCapability(scopes, Capability.NOTIFICATIONS)) {
+        if (!hasCapability(scopes, RemoteResult.NOTIFICATIONS)) {
             missingBasePermissions.add("include:app.bsky.authManageNotifications?aud=did:web:api.bsky.app%23bsky_appview");
         }
         if (!missingBasePermissions.isEmpty()) {

@@ -22,10 +22,10 @@ public final class CachedAccountSnapshot {
     public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, null, new b5.c_2(FeedItem.$serializer.INSTANCE, 0), new b5.c_2(FeedItem.$serializer.INSTANCE, 0), new b5.c_2(CachedFeedSource.$serializer.INSTANCE, 0), new b5.c_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0)};
     public final String did;
     public final Profile profile;
-    public final List homePosts;
-    public final List ownProfilePosts;
-    public final List feedSources;
-    public final List interests;
+    public final List<FeedItem> homePosts;
+    public final List<FeedItem> ownProfilePosts;
+    public final List<CachedFeedSource> feedSources;
+    public final List<String> interests;
 
     /**
      * Constructor used by deserialize. Bit i of seenMask is set when element i was read: 1=did,

@@ -1,0 +1,35 @@
+package app.feed2;
+
+import dev.cyleren.cosmosky.data.PostView;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality and hash depend only on post. The constructor rejects null, so hashCode never
+ * dereferences null.
+ */
+public final class LikeAuthRequest implements PendingAction {
+    public final PostView post;
+
+    public LikeAuthRequest(PostView postView) {
+        Intrinsics.checkNotNullParameter(postView, "post");
+        this.post = postView;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LikeAuthRequest)) {
+            return false;
+        }
+        return Intrinsics.areEqual(post, ((LikeAuthRequest) obj).post);
+    }
+
+    public final int hashCode() {
+        return this.post.hashCode();
+    }
+
+    public final String toString() {
+        return "Like(post=" + this.post + ")";
+    }
+}
