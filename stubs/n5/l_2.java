@@ -1,18 +1,26 @@
 package n5;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Stand-in for static helpers of several libraries that the shrinker merged into one class under
- * this obfuscated name. c is kotlinx.serialization.json.JsonKt.Json(builderAction) from the default
- * Json: the first commit's builder lambda gets a c5.JsonBuilder over the real builder, whose fields
- * are handed back to the real builder afterwards.
+ * Stand-in for n5.l_2, a class into which the first commit's build merged statics of several libraries. Here:
+ * f is androidx.activity's PickVisualMediaRequest(mediaType) (made, as that function makes it, by its builder).
+ * c is kotlinx.serialization.json.JsonKt.Json(builderAction) from the default Json: the first commit's
+ * builder lambda gets a c5.JsonBuilder over the real builder, whose fields are handed back afterwards.
  */
 public final class l_2 {
     private l_2() {
+    }
+
+    public static PickVisualMediaRequest f(Object mediaType) {
+        return new PickVisualMediaRequest.Builder()
+                .setMediaType((ActivityResultContracts.PickVisualMedia.VisualMediaType) mediaType)
+                .build();
     }
 
     public static Json c(Function1 builderAction) {

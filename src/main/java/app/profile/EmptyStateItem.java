@@ -6,18 +6,18 @@ import helpers.RecomposeHelper;
 import lang.Intrinsics;
 import layout.RowMeasurePolicy;
 import lazy.ItemScope;
-import material.LocalContentColor;
-import material.LocalTextStyles;
-import material.TextComposable;
+import L.E3_2;
+import L.D3_2;
+import L.v3_2;
 import measure.BoxPolicy;
 import node.ComposeRoot;
 import node.ComposeSetter;
 import node.ComposeSetters;
 import node.KeyHashSetter;
-import runtime.Composer;
+import P.p_2;
 import runtime.ComposerKt;
-import runtime.LayoutNodeRef;
-import text.TextStyle;
+import P.i0_2;
+import J0.J;
 import ui.Alignment;
 import ui.ComposeModifier;
 import ui.ModifierFactory;
@@ -43,7 +43,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
         switch (this.kind) {
             case 0: {
                 ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body runs unless the incoming flags masked with 17 equal exactly 16 and the
@@ -52,11 +52,11 @@ public final class EmptyStateItem implements ComposableLambda3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     ComposeModifier composeModifier = ComposeModifier.INSTANCE;
                     // This line and its twin in the default branch differ only in the value 28
-                    // versus 48. The text style also differs: noteStyle here, mainStyle there.
+                    // versus 48. The text style also differs: bodyMedium (k) here, bodyLarge (j) there.
                     PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 28, 1);
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
-                    LayoutNodeRef localMap = composer.currentCompositionLocalMap();
+                    i0_2 localMap = composer.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
                     ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
@@ -79,8 +79,8 @@ public final class EmptyStateItem implements ComposableLambda3 {
                         RecomposeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerKt.updateNode(composer, materialized, ComposeSetters.SET_MODIFIER);
-                    TextStyle textStyle = ((LocalTextStyles) composer.consume(LocalContentColor.current)).noteStyle;
-                    TextComposable.text("No replies yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    J textStyle = ((D3_2) composer.consume(E3_2.a)).k;
+                    v3_2.b("No replies yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     // end(true) closes the node opened by startReusableNode. Every path through
                     // the branch must reach it exactly once.
                     composer.end(true);
@@ -92,7 +92,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
             }
             default: {
                 ItemScope item = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -100,7 +100,7 @@ public final class EmptyStateItem implements ComposableLambda3 {
                     PaintState modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(composeModifier, 1.0f), 0.0f, 48, 1);
                     BoxPolicy rowMeasurePolicy = RowMeasurePolicy.boxPolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
-                    LayoutNodeRef localMap = composer.currentCompositionLocalMap();
+                    i0_2 localMap = composer.currentCompositionLocalMap();
                     PaintState materialized = ModifierFactory.materialize(composer, modifier);
                     ComposeRoot.INSTANCE.getClass();
                     ComposeSetter factory = ComposeSetters.CONSTRUCTOR;
@@ -117,8 +117,8 @@ public final class EmptyStateItem implements ComposableLambda3 {
                         RecomposeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerKt.updateNode(composer, materialized, ComposeSetters.SET_MODIFIER);
-                    TextStyle textStyle = ((LocalTextStyles) composer.consume(LocalContentColor.current)).mainStyle;
-                    TextComposable.text("No timeline posts loaded yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    J textStyle = ((D3_2) composer.consume(E3_2.a)).j;
+                    v3_2.b("No timeline posts loaded yet.", null, this.state.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     composer.end(true);
                     break;
                 } else {
