@@ -25,7 +25,7 @@ import lazylist.LazyListScope;
 import menu.ColumnScope;
 import profile.ItemContent;
 import app.profile.ListItemAccessor;
-import profile.ProfileTab;
+import app.profile.ProfileTab;
 import app.profile.ProfileUiState;
 import P.Y_2;
 import sync.ResultSink;
