@@ -605,9 +605,9 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
             case 18: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
                 O4.a0_2 uiState = feedViewModel.uiState;
-                // Sign-in starts only in followingOnly mode and never while isAuthorizing is set,
+                // Sign-in starts only when OAuth is configured and never while isAuthorizing is set,
                 // so repeated calls do not start a second job.
-                if (((CosmoSkyUiState) uiState.getValue()).followingOnly && !((CosmoSkyUiState) uiState.getValue()).isAuthorizing) {
+                if (((CosmoSkyUiState) uiState.getValue()).oauthConfigured && !((CosmoSkyUiState) uiState.getValue()).isAuthorizing) {
                     String identifier = I4.n_2.R0(((CosmoSkyUiState) uiState.getValue()).identifierInput).toString();
                     L4.F_2.x(androidx.lifecycle.P_2.i(feedViewModel), null, null, new StartSignInJob(identifier, null, feedViewModel), 3);
                 }

@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.auth.dpop2.RemoteResult;
 import app.feed2.CosmoSkyUiState;
-import app.feed2.DeletePostAction;
+import app.feed2.ComposerMediaType;
+import app.feed2.DeletePostEvent;
 import app.feed2.DeletePostTask;
 import app.feed2.FeedViewModel;
 import app.feed2.LikeAuthRequest;
+import app.feed2.MainActivityCompanion;
 import app.feed2.PostActionTask;
 import app.feed2.RepostAuthRequest;
 import app.profile.ComposerState;
@@ -21,7 +23,6 @@ import app.profile.DraftImage;
 import app.profile.EditProfileState;
 import app.profile.VideoAttachment;
 import dev.cyleren.cosmosky.MainActivity;
-import dev.cyleren.cosmosky.MediaPickerRequest;
 import dev.cyleren.cosmosky.data.PostView;
 import dev.cyleren.cosmosky.data.PostViewer;
 import app.auth.dpop.SessionState;
@@ -532,7 +533,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 return unit;
             }
             case 16: {
-                MediaPickerRequest request = (MediaPickerRequest) obj;
+                ComposerMediaType request = (ComposerMediaType) obj;
                 A4.k_2.e(request, "p0");
                 ((FeedViewModel) obj2).requestComposerMedia(request);
                 return unit;
@@ -552,7 +553,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                         stateFlow = viewModel.uiState;
                         current = stateFlow.getValue();
                         state = (CosmoSkyUiState) current;
-                        List images = state.composer.images;
+                        List images = state.composer.attachments;
                         // at most four images per post
                         int freeSlots = 4 - images.size();
                         // The clamp keeps the take count from going negative when the list already
@@ -610,7 +611,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 do {
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
-                    Iterable images = state.composer.images;
+                    Iterable images = state.composer.attachments;
                     remainingImages = new ArrayList<>();
                     int index = 0;
                     for (Object image : images) {
@@ -647,7 +648,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                     ComposerState composer = state.composer;
-                    VideoAttachment video = composer.video;
+                    VideoAttachment video = composer.videoAttachment;
                     // Without an attached video the state is written back unchanged. When there is
                     // one, only its alt text is replaced and its Uri is kept.
                     if (video != null) {
@@ -741,7 +742,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     RemoteResult scope = RemoteResult.LIKES_AND_REPOSTS;
                     // Liking needs the LIKES_AND_REPOSTS scope. Without it, the scope is requested
                     // instead, and the post is carried in the request.
-                    if (session.hasScope(scope)) {
+                    if (session.hasCapability(scope)) {
                         viewModel.toggleLike(postView);
                     } else {
                         viewModel.requestScope(scope, new LikeAuthRequest(postView));
@@ -760,7 +761,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     RemoteResult scope = RemoteResult.LIKES_AND_REPOSTS;
                     // Reposting needs the same LIKES_AND_REPOSTS scope as liking. Without it, the
                     // scope is requested and the post is carried in the request.
-                    if (session.hasScope(scope)) {
+                    if (session.hasCapability(scope)) {
                         viewModel.toggleRepost(postView);
                     } else {
                         viewModel.requestScope(scope, new RepostAuthRequest(postView));
@@ -795,10 +796,10 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 // only the author may delete a post
                 if (session != null && A4.k_2.a(postView.author.did, session.did)) {
                     // Deleting needs the DELETE_CONTENT scope. Without it, the scope is requested
-                    // and the post is carried in a DeletePostAction.
+                    // and the post is carried in a DeletePostEvent.
                     RemoteResult scope = RemoteResult.DELETE_CONTENT;
-                    if (!session.hasScope(scope)) {
-                        viewModel.requestScope(scope, new DeletePostAction(postView));
+                    if (!session.hasCapability(scope)) {
+                        viewModel.requestScope(scope, new DeletePostEvent(postView));
                     } else {
                         L4.F_2.x(androidx.lifecycle.P_2.i(viewModel), null, null, new DeletePostTask(viewModel, postView, null), 3);
                     }
@@ -811,7 +812,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 String text = (String) obj;
                 A4.k_2.e(text, "p0");
                 MainActivity mainActivity = (MainActivity) obj2;
-                MainActivity.Companion companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 mainActivity.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

@@ -147,7 +147,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(0, viewModel, FeedViewModel.class, "startSignIn", "startSignIn()V", 0, 18);
+                cached = new ViewModelActionFunction(0, viewModel, FeedViewModel.class, "startSignIn", "startSignIn()V", 0, 18);
                 composer.e0(cached);
             }
             z4.a_2 onSignIn = (z4.a_2) cached;
@@ -169,7 +169,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(1, viewModel, FeedViewModel.class, "selectFeedSource",
+                cached = new ViewActionReference(1, viewModel, FeedViewModel.class, "selectFeedSource",
                         "selectFeedSource(Ljava/lang/String;)V", 0, 2);
                 composer.e0(cached);
             }
@@ -181,7 +181,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(0, viewModel, FeedViewModel.class, "openFeedsSheet", "openFeedsSheet()V", 0,
+                cached = new ViewModelActionFunction(0, viewModel, FeedViewModel.class, "openFeedsSheet", "openFeedsSheet()V", 0,
                         27);
                 composer.e0(cached);
             }
@@ -193,7 +193,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(0, 0, FeedViewModel.class, viewModel, "closeFeedsSheet",
+                cached = new ViewModelFunctionRef(0, 0, FeedViewModel.class, viewModel, "closeFeedsSheet",
                         "closeFeedsSheet()V");
                 composer.e0(cached);
             }
@@ -205,7 +205,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(1, viewModel, FeedViewModel.class, "openCustomFeedFromDiscover",
+                cached = new ViewActionReference(1, viewModel, FeedViewModel.class, "openCustomFeedFromDiscover",
                         "openCustomFeedFromDiscover(Ldev/cyleren/cosmosky/data/FeedGeneratorView;)V", 0, 18);
                 composer.e0(cached);
             }
@@ -222,7 +222,7 @@ public final class ContentLambda implements z4.e_2 {
                 // The number passed with the view model differs between blocks that build the same
                 // class. It is the only thing that tells those blocks apart, so it must stay
                 // paired with its parameter position below.
-                cached = new ViewActionReference(viewModel, 7);
+                cached = new ViewModelFunctionRef(viewModel, 7);
                 composer.e0(cached);
             }
             z4.a_2 callback8 = (z4.a_2) cached;
@@ -233,7 +233,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 7);
+                cached = new ViewModelActionFunction(viewModel, 7);
                 composer.e0(cached);
             }
             z4.a_2 callback9 = (z4.a_2) cached;
@@ -244,7 +244,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 8);
+                cached = new ViewModelActionFunction(viewModel, 8);
                 composer.e0(cached);
             }
             z4.a_2 callback10 = (z4.a_2) cached;
@@ -255,7 +255,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 9);
+                cached = new ViewModelActionFunction(viewModel, 9);
                 composer.e0(cached);
             }
             z4.a_2 callback11 = (z4.a_2) cached;
@@ -266,7 +266,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 10);
+                cached = new ViewModelActionFunction(viewModel, 10);
                 composer.e0(cached);
             }
             z4.a_2 callback12 = (z4.a_2) cached;
@@ -299,7 +299,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 11);
+                cached = new ViewModelActionFunction(viewModel, 11);
                 composer.e0(cached);
             }
             z4.a_2 callback15 = (z4.a_2) cached;
@@ -310,7 +310,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 12);
+                cached = new ViewModelActionFunction(viewModel, 12);
                 composer.e0(cached);
             }
             z4.a_2 callback16 = (z4.a_2) cached;
@@ -321,7 +321,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 13);
+                cached = new ViewModelActionFunction(viewModel, 13);
                 composer.e0(cached);
             }
             z4.a_2 callback17 = (z4.a_2) cached;
@@ -354,7 +354,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 14);
+                cached = new ViewModelActionFunction(viewModel, 14);
                 composer.e0(cached);
             }
             z4.a_2 callback20 = (z4.a_2) cached;
@@ -365,7 +365,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 15);
+                cached = new ViewModelActionFunction(viewModel, 15);
                 composer.e0(cached);
             }
             z4.a_2 callback21 = (z4.a_2) cached;
@@ -398,7 +398,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 16);
+                cached = new ViewModelActionFunction(viewModel, 16);
                 composer.e0(cached);
             }
             z4.a_2 callback24 = (z4.a_2) cached;
@@ -431,7 +431,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 17);
+                cached = new ViewModelActionFunction(viewModel, 17);
                 composer.e0(cached);
             }
             z4.a_2 callback27 = (z4.a_2) cached;
@@ -464,7 +464,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 19);
+                cached = new ViewModelActionFunction(viewModel, 19);
                 composer.e0(cached);
             }
             z4.a_2 callback30 = (z4.a_2) cached;
@@ -508,7 +508,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 20);
+                cached = new ViewModelActionFunction(viewModel, 20);
                 composer.e0(cached);
             }
             z4.a_2 callback34 = (z4.a_2) cached;
@@ -519,7 +519,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 21);
+                cached = new ViewModelActionFunction(viewModel, 21);
                 composer.e0(cached);
             }
             z4.a_2 callback35 = (z4.a_2) cached;
@@ -530,7 +530,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelActionFunction(viewModel, 2);
+                cached = new ViewModelAction(viewModel, 2);
                 composer.e0(cached);
             }
             z4.e_2 callback36 = (z4.e_2) cached;
@@ -585,7 +585,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 22);
+                cached = new ViewModelActionFunction(viewModel, 22);
                 composer.e0(cached);
             }
             z4.a_2 callback41 = (z4.a_2) cached;
@@ -649,7 +649,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(activity);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(0, activity);
+                cached = new ViewActionReference(0, activity);
                 composer.e0(cached);
             }
             z4.c_2 callback47 = (z4.c_2) cached;
@@ -659,7 +659,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(activity);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(1, activity);
+                cached = new ViewActionReference(1, activity);
                 composer.e0(cached);
             }
             z4.c_2 callback48 = (z4.c_2) cached;
@@ -670,7 +670,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 3);
+                cached = new ViewActionReference(viewModel, 3);
                 composer.e0(cached);
             }
             z4.c_2 callback49 = (z4.c_2) cached;
@@ -681,7 +681,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 4);
+                cached = new ViewActionReference(viewModel, 4);
                 composer.e0(cached);
             }
             z4.c_2 callback50 = (z4.c_2) cached;
@@ -692,7 +692,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 5);
+                cached = new ViewActionReference(viewModel, 5);
                 composer.e0(cached);
             }
             z4.c_2 callback51 = (z4.c_2) cached;
@@ -703,7 +703,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 23);
+                cached = new ViewModelActionFunction(viewModel, 23);
                 composer.e0(cached);
             }
             z4.a_2 callback52 = (z4.a_2) cached;
@@ -714,7 +714,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 24);
+                cached = new ViewModelActionFunction(viewModel, 24);
                 composer.e0(cached);
             }
             z4.a_2 callback53 = (z4.a_2) cached;
@@ -725,7 +725,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 6);
+                cached = new ViewActionReference(viewModel, 6);
                 composer.e0(cached);
             }
             z4.c_2 callback54 = (z4.c_2) cached;
@@ -736,7 +736,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 25);
+                cached = new ViewModelActionFunction(viewModel, 25);
                 composer.e0(cached);
             }
             z4.a_2 callback55 = (z4.a_2) cached;
@@ -747,7 +747,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 26);
+                cached = new ViewModelActionFunction(viewModel, 26);
                 composer.e0(cached);
             }
             z4.a_2 callback56 = (z4.a_2) cached;
@@ -758,7 +758,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 7);
+                cached = new ViewActionReference(viewModel, 7);
                 composer.e0(cached);
             }
             z4.c_2 callback57 = (z4.c_2) cached;
@@ -769,7 +769,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 8);
+                cached = new ViewActionReference(viewModel, 8);
                 composer.e0(cached);
             }
             z4.c_2 callback58 = (z4.c_2) cached;
@@ -780,7 +780,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 28);
+                cached = new ViewModelActionFunction(viewModel, 28);
                 composer.e0(cached);
             }
             z4.a_2 callback59 = (z4.a_2) cached;
@@ -791,7 +791,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 9);
+                cached = new ViewActionReference(viewModel, 9);
                 composer.e0(cached);
             }
             z4.c_2 callback60 = (z4.c_2) cached;
@@ -802,7 +802,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelAction(viewModel, 29);
+                cached = new ViewModelActionFunction(viewModel, 29);
                 composer.e0(cached);
             }
             z4.a_2 callback61 = (z4.a_2) cached;
@@ -813,7 +813,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 10);
+                cached = new ViewActionReference(viewModel, 10);
                 composer.e0(cached);
             }
             z4.c_2 callback62 = (z4.c_2) cached;
@@ -824,7 +824,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelActionFunction(viewModel, 3);
+                cached = new ViewModelAction(viewModel, 3);
                 composer.e0(cached);
             }
             z4.e_2 callback63 = (z4.e_2) cached;
@@ -835,7 +835,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 11);
+                cached = new ViewActionReference(viewModel, 11);
                 composer.e0(cached);
             }
             z4.c_2 callback64 = (z4.c_2) cached;
@@ -846,7 +846,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 12);
+                cached = new ViewActionReference(viewModel, 12);
                 composer.e0(cached);
             }
             z4.c_2 callback65 = (z4.c_2) cached;
@@ -857,7 +857,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 13);
+                cached = new ViewActionReference(viewModel, 13);
                 composer.e0(cached);
             }
             z4.c_2 callback66 = (z4.c_2) cached;
@@ -868,7 +868,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 14);
+                cached = new ViewActionReference(viewModel, 14);
                 composer.e0(cached);
             }
             z4.c_2 callback67 = (z4.c_2) cached;
@@ -879,7 +879,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 15);
+                cached = new ViewActionReference(viewModel, 15);
                 composer.e0(cached);
             }
             z4.c_2 callback68 = (z4.c_2) cached;
@@ -890,7 +890,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(viewModel, 1);
+                cached = new ViewModelFunctionRef(viewModel, 1);
                 composer.e0(cached);
             }
             z4.a_2 callback69 = (z4.a_2) cached;
@@ -901,7 +901,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 16);
+                cached = new ViewActionReference(viewModel, 16);
                 composer.e0(cached);
             }
             z4.c_2 callback70 = (z4.c_2) cached;
@@ -912,7 +912,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(viewModel, 2);
+                cached = new ViewModelFunctionRef(viewModel, 2);
                 composer.e0(cached);
             }
             z4.a_2 callback71 = (z4.a_2) cached;
@@ -933,7 +933,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(viewModel, 3);
+                cached = new ViewModelFunctionRef(viewModel, 3);
                 composer.e0(cached);
             }
             z4.a_2 callback73 = (z4.a_2) cached;
@@ -944,7 +944,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewModelFunctionRef(viewModel, 17);
+                cached = new ViewActionReference(viewModel, 17);
                 composer.e0(cached);
             }
             z4.c_2 callback74 = (z4.c_2) cached;
@@ -955,7 +955,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(viewModel, 4);
+                cached = new ViewModelFunctionRef(viewModel, 4);
                 composer.e0(cached);
             }
             z4.a_2 callback75 = (z4.a_2) cached;
@@ -966,7 +966,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(viewModel, 5);
+                cached = new ViewModelFunctionRef(viewModel, 5);
                 composer.e0(cached);
             }
             z4.a_2 callback76 = (z4.a_2) cached;
@@ -977,7 +977,7 @@ public final class ContentLambda implements z4.e_2 {
             invalid = composer.h(viewModel);
             cached = composer.K();
             if (invalid || cached == empty) {
-                cached = new ViewActionReference(viewModel, 6);
+                cached = new ViewModelFunctionRef(viewModel, 6);
                 composer.e0(cached);
             }
             z4.a_2 callback77 = (z4.a_2) cached;

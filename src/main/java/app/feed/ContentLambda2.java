@@ -190,7 +190,7 @@ public final class ContentLambda2 implements z4.e_2 {
                     }
                     // The theme is read from the latest state on each pass, and the same state
                     // object is handed to the inner content.
-                    AppThemeKt.AppTheme(((CosmoSkyUiState) state.getValue()).theme, null, X.f_2.b(1381282277, new ContentLambda(10, state, mainActivity), composer), composer, 384);
+                    AppThemeKt.AppTheme(((CosmoSkyUiState) state.getValue()).appearance, null, X.f_2.b(1381282277, new ContentLambda(10, state, mainActivity), composer), composer, 384);
                 } else {
                     composer.P();
                 }

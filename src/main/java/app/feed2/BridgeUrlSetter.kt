@@ -1,8 +1,13 @@
 package app.feed2
 
 import app.auth.dpop.ViewParser
+import app.feed.SemanticsAction
+import app.notifications.format.SyncStatusFunction
 import app.notifications.format.UnifiedPushRegistrar
+import dev.cyleren.cosmosky.data.UnifiedPushState
 import java.net.URI
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -12,7 +17,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun setBridgeUrl(url: String, viewModel: FeedViewModel) {
     if (url.isEmpty()) {
-        viewModel.repository.pushStore.update { it.copy(pushBridgeUrl = "") }
+        viewModel.repository.accountSnapshotStore.update(StateMapperLambda(20) as (UnifiedPushState) -> UnifiedPushState)
         return
     }
 
@@ -24,7 +29,7 @@ internal suspend fun setBridgeUrl(url: String, viewModel: FeedViewModel) {
                 ?.takeIf { it.scheme.equals("https", ignoreCase = true) }
                 ?.takeIf { !it.host.isNullOrBlank() }
                 ?.takeIf { it.userInfo.isNullOrBlank() }
-                ?.let { raw }
+                .let { it != null }
         }
 
     if (validated == null) {
@@ -33,17 +38,26 @@ internal suspend fun setBridgeUrl(url: String, viewModel: FeedViewModel) {
     }
 
     // The URL is saved before registering, so it is kept even if registration fails.
-    viewModel.repository.pushStore.update { it.copy(pushBridgeUrl = validated) }
+    viewModel.repository.accountSnapshotStore.update(SemanticsAction(validated, 6) as (UnifiedPushState) -> UnifiedPushState)
 
-    val pushState = viewModel.repository.pushStore.state.first()
+    val pushState = viewModel.repository.accountSnapshotStore.state.first()
     val session = viewModel.uiState.value.session
-    val endpoint = pushState.endpoint
+    val endpoint = pushState.endpointUrl
     // Registration needs both a signed-in account and a UnifiedPush endpoint.
     if (session == null || endpoint == null) {
-        viewModel.repository.pushStore.update { it.copy(bridgeRegistered = false) }
+        viewModel.repository.accountSnapshotStore.update(StateMapperLambda(21) as (UnifiedPushState) -> UnifiedPushState)
         return
     }
     val result = UnifiedPushRegistrar.registerEndpoint(viewModel.repository.httpClient, validated, session.did, endpoint)
-    // A failed registration is stored as bridgeRegistered = false.
-    viewModel.repository.pushStore.update { it.copy(bridgeRegistered = result.isSuccess) }
+    // The registration result is stored as the status text.
+    viewModel.repository.accountSnapshotStore.update(SyncStatusFunction(1, result) as (UnifiedPushState) -> UnifiedPushState)
+}
+
+/** The coroutine body that Java launches as new BridgeUrlSetter(url, null, viewModel). */
+class BridgeUrlSetter(
+    private val url: String,
+    completion: Continuation<*>?,
+    private val viewModel: FeedViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setBridgeUrl(url, viewModel)
 }

@@ -63,7 +63,7 @@ internal suspend fun FeedViewModel.CompleteOAuthSignIn(callbackUrl: String) {
 /** The coroutine body that Java launches as new CompleteOAuthSignIn(callbackUrl, null, viewModel). */
 class CompleteOAuthSignIn(
     private val callbackUrl: String,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
     private val viewModel: FeedViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.CompleteOAuthSignIn(callbackUrl)

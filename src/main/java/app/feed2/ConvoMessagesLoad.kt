@@ -11,7 +11,7 @@ class ConvoMessagesLoad(
     private val repo: FeedViewModel,
     private val convo: ConvoView,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repo: FeedViewModel, convo: ConvoView, completion: Continuation<Unit>?) : this(repo, convo)
+    constructor(repo: FeedViewModel, convo: ConvoView, completion: Continuation<*>?) : this(repo, convo)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

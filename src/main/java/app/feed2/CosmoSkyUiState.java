@@ -65,7 +65,7 @@ public final class CosmoSkyUiState {
     public final ComposerState composer;
     public final EditProfileState editProfile;
     public final ChatUiState chat;
-    public final FeedItemState pendingMediaPicker;
+    public final ComposerMediaType pendingMediaPicker;
     public final RemoteResult pendingUpgradePrompt;
     public final String identifierInput;
     public final SearchUiState search;
@@ -100,7 +100,7 @@ public final class CosmoSkyUiState {
      * the mask numbering in copy$default: parameter n, counted from 0, is bit 1 << n of mask0 for
      * n below 32, and bit 1 << (n - 32) of mask1 after that.
      */
-    public CosmoSkyUiState(boolean isInitializing, OAuthSession session, Profile currentUserProfile, Set grantedCapabilities, AppearancePreferences appearance, UnifiedPushState unifiedPush, boolean oauthConfigured, String oauthConfigIssue, String identifierInput, boolean isAuthorizing, boolean isOffline, int selectedTab, List backStack, boolean showFeedsSheet, List feedSources, List savedFeedSources, String selectedFeedId, boolean isLoadingFeed, boolean isLoadingMoreFeed, List posts, String feedCursor, boolean isLoadingNotifications, boolean isLoadingMoreNotifications, List notifications, Map notificationSubjectPosts, String notificationsCursor, int unreadNotificationCount, SearchUiState search, ChatUiState chat, ProfileUiState ownProfile, EditProfileState editProfile, ComposerState composer, FeedItemState pendingMediaPicker, RemoteResult pendingUpgradePrompt, String statusMessage, String errorMessage, String pendingAuthUrl) {
+    public CosmoSkyUiState(boolean isInitializing, OAuthSession session, Profile currentUserProfile, Set grantedCapabilities, AppearancePreferences appearance, UnifiedPushState unifiedPush, boolean oauthConfigured, String oauthConfigIssue, String identifierInput, boolean isAuthorizing, boolean isOffline, int selectedTab, List backStack, boolean showFeedsSheet, List feedSources, List savedFeedSources, String selectedFeedId, boolean isLoadingFeed, boolean isLoadingMoreFeed, List posts, String feedCursor, boolean isLoadingNotifications, boolean isLoadingMoreNotifications, List notifications, Map notificationSubjectPosts, String notificationsCursor, int unreadNotificationCount, SearchUiState search, ChatUiState chat, ProfileUiState ownProfile, EditProfileState editProfile, ComposerState composer, ComposerMediaType pendingMediaPicker, RemoteResult pendingUpgradePrompt, String statusMessage, String errorMessage, String pendingAuthUrl) {
         this.isInitializing = isInitializing;
         this.session = session;
         this.currentUserProfile = currentUserProfile;
@@ -141,7 +141,7 @@ public final class CosmoSkyUiState {
     }
 
     // A set bit in mask0/mask1 keeps the current value of the matching field; isInitializing becomes false otherwise.
-    public static CosmoSkyUiState copy$default(CosmoSkyUiState state, OAuthSession session, Profile currentUserProfile, Set grantedCapabilities, AppearancePreferences appearance, UnifiedPushState unifiedPush, String identifierInput, boolean isAuthorizing, boolean isOffline, int selectedTab, List backStack, boolean showFeedsSheet, List feedSources, List savedFeedSources, String selectedFeedId, boolean isLoadingFeed, boolean isLoadingMoreFeed, List posts, String feedCursor, boolean isLoadingNotifications, boolean isLoadingMoreNotifications, List notifications, LinkedHashMap notificationSubjectPosts, String notificationsCursor, int unreadNotificationCount, SearchUiState search, ChatUiState chat, ProfileUiState ownProfile, EditProfileState editProfile, ComposerState composer, FeedItemState pendingMediaPicker, RemoteResult pendingUpgradePrompt, String statusMessage, String errorMessage, String pendingAuthUrl, int mask0, int mask1) {
+    public static CosmoSkyUiState copy$default(CosmoSkyUiState state, OAuthSession session, Profile currentUserProfile, Set grantedCapabilities, AppearancePreferences appearance, UnifiedPushState unifiedPush, String identifierInput, boolean isAuthorizing, boolean isOffline, int selectedTab, List backStack, boolean showFeedsSheet, List feedSources, List savedFeedSources, String selectedFeedId, boolean isLoadingFeed, boolean isLoadingMoreFeed, List posts, String feedCursor, boolean isLoadingNotifications, boolean isLoadingMoreNotifications, List notifications, LinkedHashMap notificationSubjectPosts, String notificationsCursor, int unreadNotificationCount, SearchUiState search, ChatUiState chat, ProfileUiState ownProfile, EditProfileState editProfile, ComposerState composer, ComposerMediaType pendingMediaPicker, RemoteResult pendingUpgradePrompt, String statusMessage, String errorMessage, String pendingAuthUrl, int mask0, int mask1) {
         // Bit 0x80000000 (composer) is the int sign bit, so a mask0 that keeps every field is -1.
         // Keeping all but one field is that field's complement: -513 keeps everything except
         // isAuthorizing (0x200). mask1 = 0x1F keeps all five trailing fields. A new field needs a
@@ -192,7 +192,7 @@ public final class CosmoSkyUiState {
         return this.appearance;
     }
 
-    public final FeedItemState getPendingMediaPicker() {
+    public final ComposerMediaType getPendingMediaPicker() {
         return this.pendingMediaPicker;
     }
 
@@ -376,7 +376,7 @@ public final class CosmoSkyUiState {
         result = (result + this.ownProfile.hashCode()) * 31;
         result = (result + this.editProfile.hashCode()) * 31;
         result = (result + this.composer.hashCode()) * 31;
-        FeedItemState pendingMediaPicker = this.pendingMediaPicker;
+        ComposerMediaType pendingMediaPicker = this.pendingMediaPicker;
         result = (result + (pendingMediaPicker == null ? 0 : pendingMediaPicker.hashCode())) * 31;
         RemoteResult pendingUpgradePrompt = this.pendingUpgradePrompt;
         result = (result + (pendingUpgradePrompt == null ? 0 : pendingUpgradePrompt.hashCode())) * 31;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CreatePostAction(private val viewModel: FeedViewModel, private val draft: ComposerState) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: FeedViewModel, draft: ComposerState, completion: Continuation<Unit>?) : this(viewModel, draft)
+    constructor(viewModel: FeedViewModel, draft: ComposerState, completion: Continuation<*>?) : this(viewModel, draft)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

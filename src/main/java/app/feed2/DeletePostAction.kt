@@ -27,7 +27,7 @@ class DeletePostAction(private val viewModel: FeedViewModel, private val post: P
 class DeletePostTask(
     private val viewModel: FeedViewModel,
     private val post: PostView,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DeletePostAction(viewModel, post).run()
 }

@@ -135,7 +135,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Pushes the profile of did onto the back stack and loads it. */
     fun openProfile(did: String) {
-        val profile = ProfileUiState(did, null, null, ProfileTab.POSTS, emptyList(), null, true, false, false, null)
+        val profile = ProfileUiState(did, null, null, ProfileTab.POSTS, emptyList<FeedItem>(), null, true, false, false, null)
         uiState.update { it.copy(backStack = it.backStack + ProfileHolder(profile)) }
         loadActorFeed(did, ProfileTab.POSTS)
     }

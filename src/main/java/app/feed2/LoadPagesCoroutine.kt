@@ -39,7 +39,7 @@ internal suspend fun FeedViewModel.loadPages(query: String?) {
 /** The coroutine body that Java launches as new LoadPagesCoroutine(query, null, viewModel). */
 class LoadPagesCoroutine(
     private val query: String?,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
     private val viewModel: FeedViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadPages(query)

@@ -10,7 +10,7 @@ internal class NotificationPageLoader(
     private val handle: String,
     private val repository: FeedViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(handle: String, completion: Continuation<Unit>?, repository: FeedViewModel) : this(handle, repository)
+    constructor(handle: String, completion: Continuation<*>?, repository: FeedViewModel) : this(handle, repository)
 
     override suspend fun invoke(scope: CoroutineScope) = load()
 

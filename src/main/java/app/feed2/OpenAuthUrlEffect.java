@@ -87,7 +87,7 @@ public final class OpenAuthUrlEffect extends SuspendLambda implements Function2 
             activity.getViewModel().clearFeedState();
             return unit;
         }
-        MainViewModel viewModel = activity.getViewModel();
+        FeedViewModel viewModel = activity.getViewModel();
         viewModel.pendingAction = null;
         // Retry until compareAndSet wins, so an update made elsewhere between the read and the
         // write is not overwritten.

@@ -55,7 +55,7 @@ internal suspend fun requestPermission(owner: FeedViewModel, permissionRequest: 
 class PermissionRequestContinuation(
     private val viewModel: FeedViewModel,
     private val capability: RemoteResult,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = requestPermission(viewModel, capability)
 }

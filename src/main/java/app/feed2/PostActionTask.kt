@@ -16,7 +16,7 @@ class PostActionTask(
     private val repo: FeedViewModel,
     private val post: PostView,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(following: Boolean, repo: FeedViewModel, post: PostView, completion: Continuation<Unit>?) : this(following, repo, post)
+    constructor(following: Boolean, repo: FeedViewModel, post: PostView, completion: Continuation<*>?) : this(following, repo, post)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

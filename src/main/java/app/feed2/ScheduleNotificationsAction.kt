@@ -3,16 +3,21 @@ package app.feed2
 import android.app.Application
 import dev.cyleren.cosmosky.notifications.NotificationWorker
 import app.notifications.format.UnifiedPushRegistrar
+import dev.cyleren.cosmosky.data.UnifiedPushState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ScheduleNotificationsAction(private val viewModel: FeedViewModel) {
+class ScheduleNotificationsAction(private val viewModel: FeedViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FeedViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val app = viewModel.getApplication<Application>()
-        // The push registrar is initialized before notifications are marked enabled and the worker
+        // The push registration is dropped before push is marked disabled and the polling worker
         // is scheduled.
         UnifiedPushRegistrar.initialize(app)
-        val push = viewModel.notificationPushStore
-        push.save { p -> p.copy(enabled = true) }
+        viewModel.repository.accountSnapshotStore.update(StateMapperLambda(18) as (UnifiedPushState) -> UnifiedPushState)
         NotificationWorker.schedule(viewModel.getApplication<Application>())
     }
 }

@@ -34,7 +34,7 @@ class SendMessageJob(
     private val viewModel: FeedViewModel,
     private val convo: ConvoView,
     private val text: String,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.sendChatMessage(convo, text)
 }

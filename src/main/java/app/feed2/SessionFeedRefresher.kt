@@ -1,5 +1,6 @@
 package app.feed2
 
+import dev.cyleren.cosmosky.notifications.NotificationWorker
 import dev.cyleren.cosmosky.oauth.OAuthSession
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.update
  * then loads the home feed for the session.
  */
 private suspend fun SessionFeedRefresher(viewModel: FeedViewModel, session: OAuthSession) {
+    // The background notification sync runs while an account is signed in; signing out cancels it.
+    NotificationWorker.schedule(viewModel.getApplication())
     // Cached snapshot is applied before the network load so the UI has content while the home feed
     // loads.
     val offline = viewModel.repository.accountSnapshotStore.load(session.did)
@@ -20,10 +23,10 @@ private suspend fun SessionFeedRefresher(viewModel: FeedViewModel, session: OAut
             val kind = runCatching { FeedKind.valueOf(cached.kind) }
                 .getOrDefault(if (cached.feedUri == null) FeedKind.TIMELINE else FeedKind.CUSTOM_FEED)
             FeedSource(
-                id = cached.id,
-                title = cached.title,
-                feedUri = cached.feedUri,
-                kind = kind
+                cached.id,
+                cached.title,
+                cached.feedUri,
+                kind
             )
         }.ifEmpty { FeedGenerators.defaultFeeds() }
 
@@ -53,7 +56,7 @@ private suspend fun SessionFeedRefresher(viewModel: FeedViewModel, session: OAut
 /** The coroutine body that Java launches as new SessionFeedRefresher(session, null, viewModel). */
 class SessionFeedRefresher(
     private val session: OAuthSession,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
     private val viewModel: FeedViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SessionFeedRefresher(viewModel, session)

@@ -50,30 +50,30 @@ public final class SessionStateUpdater implements O4.h_2 {
                     CosmoSkyUiState cosmoSkyUiState = (CosmoSkyUiState) obj2;
                     if (oAuthSession == null) {
                         // signed out: a fresh state that keeps only these fields
-                        cosmoSkyUiStateCopy = new CosmoSkyUiState(cosmoSkyUiState.appearance, cosmoSkyUiState.retainedFlag, cosmoSkyUiState.retainedText, cosmoSkyUiState.retainedDetail, cosmoSkyUiState.retainedNote, -466, 23);
+                        cosmoSkyUiStateCopy = new CosmoSkyUiState(cosmoSkyUiState.appearance, cosmoSkyUiState.oauthConfigured, cosmoSkyUiState.oauthConfigIssue, cosmoSkyUiState.identifierInput, cosmoSkyUiState.errorMessage, -466, 23);
                     } else {
-                        I4.l_2 scopePattern = OAuthScopes.pattern;
-                        // The session's scope is parsed into a set that is stored in the state.
-                        Set scopes = OAuthScopes.parseScopes(oAuthSession.getScope());
-                        ProfileUiState profileUiState = cosmoSkyUiState.profileState;
-                        String str = oAuthSession.accountName;
-                        // A session with no accountName keeps the name already held in
-                        // profileState.
+                        I4.l_2 scopePattern = OAuthScopes.scopeSeparator;
+                        // The session's granted scopes become the set of capabilities stored in the state.
+                        Set scopes = OAuthScopes.filterGrantedCapabilities(oAuthSession.getGrantedScopes());
+                        ProfileUiState profileUiState = cosmoSkyUiState.ownProfile;
+                        String str = oAuthSession.handle;
+                        // A session with no handle keeps the handle already held in
+                        // ownProfile.
                         if (str == null) {
-                            str = profileUiState.accountName;
+                            str = profileUiState.fallbackHandle;
                         }
-                        // Stores the session and its scopes, and updates profileState with the
-                        // session's accountId and that name.
-                        cosmoSkyUiStateCopy = CosmoSkyUiState.copy$default(cosmoSkyUiState, oAuthSession, null, scopes, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, ProfileUiState.copy$default(profileUiState, oAuthSession.accountId, str, null, null, null, null, false, false, false, null, 1020), null, null, null, null, null, null, null, -536870924, 31);
+                        // Stores the session and its capabilities, and updates ownProfile with the
+                        // session's did and that handle.
+                        cosmoSkyUiStateCopy = CosmoSkyUiState.copy$default(cosmoSkyUiState, oAuthSession, null, scopes, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, ProfileUiState.copy$default(profileUiState, oAuthSession.did, str, null, null, null, null, false, false, false, null, 1020), null, null, null, null, null, null, null, -536870924, 31);
                     }
                 } while (!mutableFeedState3.k(obj2, cosmoSkyUiStateCopy));
                 if (oAuthSession != null) {
                     FeedViewModel feedViewModel = this.viewModel;
-                    // The feed reloads only when the accountId differs from query. The same
+                    // The feed reloads only when the did differs from query. The same
                     // account arriving again just updates the state and returns without a new
                     // load.
-                    if (!A4.k_2.a(oAuthSession.accountId, feedViewModel.query)) {
-                        feedViewModel.query = oAuthSession.accountId;
+                    if (!A4.k_2.a(oAuthSession.did, feedViewModel.query)) {
+                        feedViewModel.query = oAuthSession.did;
                         feedViewModel.followingOnly = false;
                         // The refresh runs in the view model's scope, and query is set before
                         // launching it.
@@ -82,7 +82,7 @@ public final class SessionStateUpdater implements O4.h_2 {
                     }
                 }
                 // On sign-out, query, followingOnly and pendingAction are cleared after the state
-                // write. A later sign-in with a non-null accountId therefore counts as a change
+                // write. A later sign-in with a non-null did therefore counts as a change
                 // and reloads.
                 if (oAuthSession == null) {
                     FeedViewModel feedViewModel2 = this.viewModel;

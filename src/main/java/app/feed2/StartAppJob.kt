@@ -16,7 +16,7 @@ internal suspend fun FeedViewModel.resetAccountStateToLoggedOut() {
             posts = emptyList(),
             session = null,
             ownProfile = ProfileUiState(1023, null, null, false),
-            search = SearchUiState("", 0, false, emptyList(), emptyList(), emptyList(), false, emptyList(), emptyList(), null, false, emptyList(), emptyList(), emptySet()),
+            search = SearchUiState("", 0, false, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, emptyList<Any>(), emptyList<Any>(), null, false, emptyList<Any>(), emptyList<Any>(), emptySet<Any>()),
             currentUserProfile = null,
             errorMessage = null,
         )
@@ -29,7 +29,7 @@ internal suspend fun FeedViewModel.resetAccountStateToLoggedOut() {
 /** The coroutine body that Java launches as new StartAppJob(viewModel, null). */
 class StartAppJob(
     private val viewModel: FeedViewModel,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.resetAccountStateToLoggedOut()
 }

@@ -30,7 +30,7 @@ internal suspend fun FeedViewModel.beginSignIn(handle: String) {
 /** The coroutine body that Java launches as new StartSignInJob(handle, null, viewModel). */
 class StartSignInJob(
     private val handle: String,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
     private val viewModel: FeedViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.beginSignIn(handle)

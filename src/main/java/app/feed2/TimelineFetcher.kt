@@ -28,7 +28,7 @@ class TimelineFetcher(
     private val viewModel: FeedViewModel,
     private val profile: ProfileUiState,
     private val cursor: String,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.timelineFetcher(profile, cursor)
 }

@@ -12,7 +12,7 @@ internal class TimelineLoader2(
     private val request: ProfileUiState,
     private val feedUri: String,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: FeedViewModel, request: ProfileUiState, feedUri: String, completion: Continuation<Unit>?) : this(repository, request, feedUri)
+    constructor(repository: FeedViewModel, request: ProfileUiState, feedUri: String, completion: Continuation<*>?) : this(repository, request, feedUri)
 
     override suspend fun invoke(scope: CoroutineScope) = load()
 

@@ -35,7 +35,7 @@ class TimelineMerger(
     private val viewModel: FeedViewModel,
     private val feed: FeedSource,
     private val cursor: String,
-    completion: Continuation<Unit>?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.timelineMerger(feed, cursor)
 }

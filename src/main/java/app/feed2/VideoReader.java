@@ -12,10 +12,10 @@ import java.io.InputStream;
  * runs it.
  */
 public final class VideoReader extends s4.i_2 implements z4.e_2 {
-    public final MainViewModel owner;
+    public final FeedViewModel owner;
     public final Uri videoUri;
 
-    public VideoReader(MainViewModel mainViewModel, Uri uri, q4.d_2 continuation) {
+    public VideoReader(FeedViewModel mainViewModel, Uri uri, q4.d_2 continuation) {
         this.owner = mainViewModel;
         this.videoUri = uri;
         super(2, continuation);
@@ -34,10 +34,10 @@ public final class VideoReader extends s4.i_2 implements z4.e_2 {
     @Override
     public final Object p(Object result) {
         try {
-            MainViewModel mainViewModel = this.owner;
+            FeedViewModel mainViewModel = this.owner;
 
             m4.a_2.f(result);
-            ContentResolver contentResolver = mainViewModel.e().getContentResolver();
+            ContentResolver contentResolver = mainViewModel.getApplication().getContentResolver();
             Uri uri = this.videoUri;
             String type = contentResolver.getType(uri);
             // Anything not reported as a video type falls back to MP4

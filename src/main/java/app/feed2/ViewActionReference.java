@@ -439,7 +439,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 // nor loading more, which keeps a second page fetch from starting while one is
                 // running.
                 if (cursor != null && !profileState.isLoading && !profileState.isLoadingMore) {
-                    viewModel.updateProfileViewers(did, new LoadMoreTimelineLambda(17));
+                    viewModel.updateProfileViewers(did, new StateMapperLambda(17));
 
                     L4.F_2.x(androidx.lifecycle.P_2.i(viewModel), null, null,
                             new TimelineFetcher(viewModel, profileState, cursor, null), 3);

@@ -3,7 +3,7 @@ package app.feed2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumable frame for MainViewModel.fetchMissingPosts. On resume it stores the result and calls
+ * Resumable frame for FeedViewModel.fetchMissingPosts. On resume it stores the result and calls
  * back into that function with itself.
  */
 public final class ViewModelContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class ViewModelContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final MainViewModel viewModel;
+    public final FeedViewModel viewModel;
 
-    public ViewModelContinuation(MainViewModel viewModel, ContinuationImpl completion) {
+    public ViewModelContinuation(FeedViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.fetchMissingPosts(viewModel, null, this);
+        return FeedViewModel.fetchMissingPosts(viewModel, null, this);
     }
 }

@@ -105,7 +105,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 // The notification check is triggered before the status text is set. If
                 // triggerImmediateCheck throws, uiState is left unchanged.
                 NotificationWorkerCompanion notificationWorkerCompanion = NotificationWorker.Companion;
-                Application application = feedViewModel2.e();
+                Application application = feedViewModel2.getApplication();
                 notificationWorkerCompanion.getClass();
                 NotificationWorkerCompanion.triggerImmediateCheck(application);
                 a0_2 mutableFeedState = feedViewModel2.uiState;

@@ -1,5 +1,6 @@
 package app.auth.dpop;
 
+import app.feed2.MainActivityCompanion;
 import android.content.Context;
 
 import app.auth.dpop2.DefaultValueProvider;
@@ -208,7 +209,7 @@ public final class ActionHandler implements Function1 {
             case 20: {
                 RemoteResult cap = (RemoteResult) input;
                 Intrinsics.checkNotNullParameter(cap, "cap");
-                MainActivity.Companion companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 ((MainActivity) payload).getViewModel().submit(cap, null);
                 return unit;
             }

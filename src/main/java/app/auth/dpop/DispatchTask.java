@@ -511,18 +511,18 @@ public final class DispatchTask implements ComposableLambda0 {
                 case 13: {
                     MainActivityCompanion companion = MainActivity.Companion;
                     FeedViewModel viewModel = ((MainActivity) obj).getViewModel();
-                    MutableFeedState uiState = viewModel._uiState;
+                    MutableFeedState uiState = viewModel.uiState;
                     CosmoSkyUiState cosmoSkyUiState = (CosmoSkyUiState) uiState.getValue();
                     // Only the first matching layer is closed per call, checked in this order:
                     // profile editor, composer, feeds sheet, open conversation, back stack. If
                     // none applies, nothing changes.
-                    if (cosmoSkyUiState.editProfile.visible) {
+                    if (cosmoSkyUiState.editProfile.isOpen) {
                         viewModel.clearEditorState();
-                    } else if (cosmoSkyUiState.composer.visible) {
+                    } else if (cosmoSkyUiState.composer.isOpen) {
                         viewModel.resetComposer();
                     } else if (cosmoSkyUiState.showFeedsSheet) {
                         viewModel.clearTransientFlags();
-                    } else if (cosmoSkyUiState.chat.openConversation != null) {
+                    } else if (cosmoSkyUiState.chat.activeConvo != null) {
                         Object expected;
                         CosmoSkyUiState updated;
                         // The loop retries until compareAndSet succeeds, so a concurrent state

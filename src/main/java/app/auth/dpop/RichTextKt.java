@@ -85,7 +85,7 @@ public final class RichTextKt {
         return text;
     }
 
-    public static final List extractFacets(String text, HashMap resolvedMentionDids) {
+    public static final List<Facet> extractFacets(String text, HashMap resolvedMentionDids) {
         A4.k_2.e(text, "text");
         A4.k_2.e(resolvedMentionDids, "resolvedMentionDids");
         if (I4.n_2.w0(text)) {
@@ -261,7 +261,7 @@ public final class RichTextKt {
         return str;
     }
 
-    public static final List findMentions(String text) {
+    public static final List<String> findMentions(String text) {
         A4.k_2.e(text, "text");
         // Collects every MENTION_PATTERN match, mapped through MatchMapper(5). Only two or more
         // matches build a new ArrayList.

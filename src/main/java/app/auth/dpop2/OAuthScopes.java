@@ -78,7 +78,7 @@ public abstract class OAuthScopes {
         }
     }
 
-    public static Set filterGrantedCapabilities(Set grantedScopes) {
+    public static Set<RemoteResult> filterGrantedCapabilities(Set grantedScopes) {
         LinkedHashSet normalized = new LinkedHashSet<>();
         for (String scope : (Iterable<String>) grantedScopes) {
             normalized.add(normalizeScope(scope));

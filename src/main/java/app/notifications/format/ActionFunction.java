@@ -9,7 +9,7 @@ import dispatch.HandlerOwner;
 import app.auth.dpop.ConfigAction;
 import app.feed2.FeedEvent;
 import app.feed2.FeedViewModel;
-import feed.ProfileHolder;
+import app.feed2.ProfileHolder;
 import foundation.ItemsBuilder;
 import foundation.KeyboardActionScope;
 import functions.ComposableLambda0;

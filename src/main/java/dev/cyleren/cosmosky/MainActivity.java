@@ -14,7 +14,7 @@ import app.auth.dpop.ViewParser;
 
 import app.animation.ComposeView;
 
-import app.feed2.ActivityCompanion;
+import app.feed2.MainActivityCompanion;
 import app.feed2.CompleteOAuthSignIn;
 import app.feed2.CosmoskyCore;
 import app.feed2.FeedViewModel;
@@ -38,7 +38,7 @@ import lazy.FallbackLambda;
 
 import savedstate.SavedStateOwners;
 
-import screens.ScreenContent;
+import app.feed.ContentLambda2;
 
 import text.StringChecks;
 import text.StringPrefixes;
@@ -57,7 +57,7 @@ import android.view.Window;
  * redirects.
  */
 public final class MainActivity extends ComponentActivity {
-    public static final ActivityCompanion Companion = new ActivityCompanion();
+    public static final MainActivityCompanion Companion = new MainActivityCompanion();
     public final FallbackLambda viewModelDelegate;
 
     /**
@@ -179,7 +179,7 @@ public final class MainActivity extends ComponentActivity {
         // The launch intent is handled before content is set, so the first composition already
         // sees the selected tab or the opened link.
         handleIntent(getIntent());
-        ScreenContent screenContent = new ScreenContent(6, this);
+        ContentLambda2 screenContent = new ContentLambda2(6, this);
         a_2 content = new a_2(907656617, screenContent, true);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
         // If the content root already holds a ComposeView, its content is replaced in place

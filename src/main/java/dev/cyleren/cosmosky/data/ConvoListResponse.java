@@ -39,7 +39,7 @@ public final class ConvoListResponse {
      * the cursor uses the nullable string serializer directly.
      */
     public static final KSerializer[] serializers = {new ListSerializer(ConvoView.$serializer.INSTANCE, 0), null};
-    public final List convos;
+    public final List<ConvoView> convos;
     public final String cursor;
 
     // Bits of i mark the fields that were present.

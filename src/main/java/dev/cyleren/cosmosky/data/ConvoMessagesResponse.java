@@ -73,7 +73,7 @@ public final class ConvoMessagesResponse {
     }
 
     // Decodes each message, skipping deleted ones and any that fail to decode.
-    public final ArrayList getVisibleMessages() {
+    public final ArrayList<ChatMessageView> getVisibleMessages() {
         List list = this.messages;
         ArrayList visible = new ArrayList();
         Iterator it = list.iterator();

@@ -32,7 +32,7 @@ public final class GetFeedGeneratorsResponse {
   public static final KSerializer[] $childSerializers = {
       new c_2(FeedGeneratorView.$serializer.INSTANCE, 0)};
 
-  public final List feeds;
+  public final List<FeedGeneratorView> feeds;
 
   /** Bit 0 of {@code seenFields} marks {@code feeds} as present in the input. */
   public GetFeedGeneratorsResponse(final int seenFields, final List feeds) {

@@ -35,7 +35,7 @@ public final class GetPopularFeedGeneratorsResponse {
   public static final KSerializer[] $childSerializers = {
       new c_2(FeedGeneratorView.$serializer.INSTANCE, 0), null};
 
-  public final List feeds;
+  public final List<FeedGeneratorView> feeds;
 
   public final String cursor;
 

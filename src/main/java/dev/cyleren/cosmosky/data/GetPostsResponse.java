@@ -29,7 +29,7 @@ public final class GetPostsResponse {
   public static final KSerializer[] $childSerializers = {
       new c_2(PostView.$serializer.INSTANCE, 0)};
 
-  public final List posts;
+  public final List<PostView> posts;
 
   /** Bit 0 of {@code seenFields} marks {@code posts} as present in the input. */
   public GetPostsResponse(final int seenFields, final List posts) {

@@ -40,7 +40,7 @@ public final class GetSuggestionsResponse {
      * built at each use.
      */
     public static final KSerializer[] childSerializers = {new ElementListSerializer(Profile.$serializer.INSTANCE, 0), null};
-    public final List actors;
+    public final List<Profile> actors;
     public final String cursor;
 
     @SerializerMarker

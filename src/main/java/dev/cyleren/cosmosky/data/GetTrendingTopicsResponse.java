@@ -37,7 +37,7 @@ public final class GetTrendingTopicsResponse {
      */
     public static final KSerializer[] childSerializers = {new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0), new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0)};
     public final List suggested;
-    public final List topics;
+    public final List<TrendingTopic> topics;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {

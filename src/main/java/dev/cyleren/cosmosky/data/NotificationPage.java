@@ -47,7 +47,7 @@ public final class NotificationPage {
      */
     public static final KSerializer[] serializers = {new ListSerializer(NotificationItem.$serializer.INSTANCE, 0), null, null};
 
-    public final List notifications;
+    public final List<NotificationItem> notifications;
     public final String cursor;
     /** Last-seen timestamp, if present. */
     public final String seenAt;

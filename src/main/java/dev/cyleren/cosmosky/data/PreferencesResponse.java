@@ -3,6 +3,7 @@ package dev.cyleren.cosmosky.data;
 import intrinsics.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,7 +39,7 @@ public final class PreferencesResponse {
      * childSerializers all read slot 0 from here, so that they agree on how the list is encoded.
      */
     public static final KSerializer[] serializers = {new ListSerializer(PreferenceSerializer.INSTANCE, 0)};
-    public final List preferences;
+    public final List<JsonObject> preferences;
 
     public static final class Companion {
         public final KSerializer serializer() {
