@@ -526,7 +526,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 11: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 // Retries with a freshly read value until k accepts the update. The new state is
@@ -542,7 +542,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 12: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 // Falls back to ownProfile's profile; both may be null.
                 Profile profile = ((CosmoSkyUiState) uiState.getValue()).currentUserProfile;
                 if (profile == null) {
@@ -577,7 +577,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 ((FeedViewModel) this.k).clearEditorState();
                 return m4.z_2.a;
             case 14: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 // The empty loop body retries until k accepts. Cases 14 and 15 differ only in the
                 // ComposerMediaType they write.
@@ -588,7 +588,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 15: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 while (!uiState.k(value = uiState.getValue(),
                         CosmoSkyUiState.copy$default((CosmoSkyUiState) value, null, null, null, null, null, null, false, false, 0, null, false,
@@ -604,7 +604,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             case 18: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
-                O4.a0_2 uiState = feedViewModel.uiState;
+                O4.a0_2 uiState = O4.a0_2.of(feedViewModel.uiState);
                 // Sign-in starts only when OAuth is configured and never while isAuthorizing is set,
                 // so repeated calls do not start a second job.
                 if (((CosmoSkyUiState) uiState.getValue()).oauthConfigured && !((CosmoSkyUiState) uiState.getValue()).isAuthorizing) {
@@ -614,7 +614,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 19: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 // The same update as cases 14 and 15, except that null is written where they pass
                 // a ComposerMediaType.
@@ -625,7 +625,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 20: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 // Only the composer changes. Case 21 is identical apart from the ComposerState
@@ -641,7 +641,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 21: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 do {
@@ -690,7 +690,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 ((FeedViewModel) this.k).search();
                 return m4.z_2.a;
             case 24: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 SearchUiState searchState;
@@ -716,7 +716,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             case 27: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
-                O4.a0_2 uiState = feedViewModel.uiState;
+                O4.a0_2 uiState = O4.a0_2.of(feedViewModel.uiState);
                 Object value;
                 while (!uiState.k(value = uiState.getValue(),
                         CosmoSkyUiState.copy$default((CosmoSkyUiState) value, null, null, null, null, null, null, false, false, 0, null, true,
@@ -730,7 +730,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
             }
             case 28: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
-                O4.a0_2 uiState = feedViewModel.uiState;
+                O4.a0_2 uiState = O4.a0_2.of(feedViewModel.uiState);
                 OAuthSession session = ((CosmoSkyUiState) uiState.getValue()).session;
                 // Needs both a session and its did, otherwise nothing is loaded.
                 if (session != null) {

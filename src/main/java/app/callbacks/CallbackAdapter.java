@@ -426,7 +426,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 // until stateFlow.k accepts that copy for the value just read. An update that
                 // raced in between is then rebuilt from, not overwritten.
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
@@ -444,7 +444,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 O4.a0_2 stateFlow;
                 Object current;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default((CosmoSkyUiState) current, null, null, null, null, null, text, false,
@@ -461,7 +461,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
@@ -476,7 +476,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 FeedViewModel viewModel = (FeedViewModel) obj2;
                 // A null Uri leaves the state unchanged.
                 if (uri != null) {
-                    O4.a0_2 stateFlow = viewModel.uiState;
+                    O4.a0_2 stateFlow = O4.a0_2.of(viewModel.uiState);
                     Object current;
                     CosmoSkyUiState state;
                     do {
@@ -497,7 +497,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 FeedViewModel viewModel = (FeedViewModel) obj2;
                 // A null Uri leaves the state unchanged.
                 if (uri != null) {
-                    O4.a0_2 stateFlow = viewModel.uiState;
+                    O4.a0_2 stateFlow = O4.a0_2.of(viewModel.uiState);
                     Object current;
                     CosmoSkyUiState state;
                     do {
@@ -522,7 +522,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
@@ -550,7 +550,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     CosmoSkyUiState state;
                     List mergedImages;
                     do {
-                        stateFlow = viewModel.uiState;
+                        stateFlow = O4.a0_2.of(viewModel.uiState);
                         current = stateFlow.getValue();
                         state = (CosmoSkyUiState) current;
                         List images = state.composer.attachments;
@@ -587,7 +587,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 if (uri == null) {
                     viewModel.getClass();
                 } else {
-                    O4.a0_2 stateFlow = viewModel.uiState;
+                    O4.a0_2 stateFlow = O4.a0_2.of(viewModel.uiState);
                     Object current;
                     CosmoSkyUiState state;
                     do {
@@ -604,7 +604,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
             }
             case 19: {
                 int removeIndex = ((Number) obj).intValue();
-                O4.a0_2 stateFlow = ((FeedViewModel) obj2).uiState;
+                O4.a0_2 stateFlow = O4.a0_2.of(((FeedViewModel) obj2).uiState);
                 Object current;
                 CosmoSkyUiState state;
                 ArrayList remainingImages;
@@ -644,7 +644,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                     ComposerState composer = state.composer;
@@ -672,7 +672,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
@@ -696,7 +696,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 CosmoSkyUiState state;
                 Set toggledLabels;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                     toggledLabels = n4.m_2.a0((Iterable) state.composer.selfLabels);
@@ -721,7 +721,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,

@@ -137,11 +137,10 @@ public final class ContentLambda2 implements z4.e_2 {
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(z1.f_2.a);
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     q4.j_2 emptyContext = q4.j_2.j;
-                    O4.K_2 stateFlow = viewModel.state;
-                    O4.a0_2 currentValue = stateFlow.j;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     keys[0] = stateFlow;
                     // Read on every pass but used only when the state slot below is first filled.
-                    Object initialValue = currentValue.getValue();
+                    Object initialValue = stateFlow.getValue();
                     androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = minState;

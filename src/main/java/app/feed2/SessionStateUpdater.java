@@ -28,7 +28,7 @@ public final class SessionStateUpdater implements O4.h_2 {
         switch (this.mode) {
             case 0:
                 AppearancePreferences appearancePreferences = (AppearancePreferences) obj;
-                O4.a0_2 mutableFeedState = this.viewModel.uiState;
+                O4.a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 // Reads the state and retries until k(read value, copy) returns true, so each
                 // attempt is built from the latest read.
                 do {
@@ -37,14 +37,14 @@ public final class SessionStateUpdater implements O4.h_2 {
                 return unit;
             case 1:
                 UnifiedPushState unifiedPushState = (UnifiedPushState) obj;
-                O4.a0_2 mutableFeedState2 = this.viewModel.uiState;
+                O4.a0_2 mutableFeedState2 = O4.a0_2.of(this.viewModel.uiState);
                 do {
                     obj2 = mutableFeedState2.getValue();
                 } while (!mutableFeedState2.k(obj2, CosmoSkyUiState.copy$default((CosmoSkyUiState) obj2, null, null, null, null, unifiedPushState, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -33, 31)));
                 return unit;
             default:
                 OAuthSession oAuthSession = (OAuthSession) obj;
-                O4.a0_2 mutableFeedState3 = this.viewModel.uiState;
+                O4.a0_2 mutableFeedState3 = O4.a0_2.of(this.viewModel.uiState);
                 do {
                     obj2 = mutableFeedState3.getValue();
                     CosmoSkyUiState cosmoSkyUiState = (CosmoSkyUiState) obj2;

@@ -39,7 +39,7 @@ public final class StateUpdateLambda implements c_2 {
         switch (this.caseIndex) {
             case 0: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 // Each attempt reads the current value, copies it, then offers both the value read
                 // and the copy to k. When k refuses, the loop reads again and rebuilds the copy
                 // from the fresh value, so no attempt reuses an older snapshot. The loop has no
@@ -61,7 +61,7 @@ public final class StateUpdateLambda implements c_2 {
             // outer state, so a retry also picks up the latest search state.
             case 1: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -79,7 +79,7 @@ public final class StateUpdateLambda implements c_2 {
             // Case 2 passes the same arguments as case 10.
             case 2: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -94,7 +94,7 @@ public final class StateUpdateLambda implements c_2 {
             // This branch differs from case 0 only in the first of the two trailing ints.
             case 3: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -109,7 +109,7 @@ public final class StateUpdateLambda implements c_2 {
             // This branch differs from case 0 only in the first of the two trailing ints.
             case 4: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -126,7 +126,7 @@ public final class StateUpdateLambda implements c_2 {
             // trailing int: 895 here, 447 there.
             case 5: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -141,7 +141,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 6: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -162,7 +162,7 @@ public final class StateUpdateLambda implements c_2 {
             // -1 and 27. ViewModelFunctionRef case 2 uses the same pairing for its status text.
             case 7: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -178,7 +178,7 @@ public final class StateUpdateLambda implements c_2 {
             // int given to ChatUiState.copy: 55, 62 and 31.
             case 8: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -193,7 +193,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 9: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -208,7 +208,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 10: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -223,7 +223,7 @@ public final class StateUpdateLambda implements c_2 {
             // This branch differs from case 0 only in the first of the two trailing ints.
             case 11: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -239,7 +239,7 @@ public final class StateUpdateLambda implements c_2 {
             // and its trailing ints are -1073741825 and 31.
             case 12: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -254,7 +254,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 13: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -271,7 +271,7 @@ public final class StateUpdateLambda implements c_2 {
             // and 31.
             case 14: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -288,7 +288,7 @@ public final class StateUpdateLambda implements c_2 {
             // SearchUiState.copy.
             case 15: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -303,7 +303,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 16: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -317,7 +317,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 17: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -331,7 +331,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             default: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;

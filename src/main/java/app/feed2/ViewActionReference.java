@@ -97,7 +97,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 // it, so the new value is always built from the same snapshot it is checked
                 // against.
                 do {
-                    state = viewModel.uiState;
+                    state = O4.a0_2.of(viewModel.uiState);
                     observed = state.getValue();
                 } while (!state.k(observed, CosmoSkyUiState.copy$default(
                         (CosmoSkyUiState) observed, null, null, null, null, null, null,
@@ -156,7 +156,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             // Picking the feed that is already selected does nothing, and loadFeed is not called.
             if (!A4.k_2.a(((CosmoSkyUiState) state.getValue()).selectedFeedId, service)) {
                 Object match = null;
@@ -218,7 +218,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 hashtag = "#".concat(hashtag);
             }
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
@@ -246,7 +246,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
@@ -273,7 +273,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             int tab = ((Number) value).intValue();
             FeedViewModel viewModel = (FeedViewModel) obj;
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
@@ -317,7 +317,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
@@ -346,7 +346,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             ConvoView convo = ((CosmoSkyUiState) state.getValue()).chat.activeConvo;
 
             // The message is dropped without notice when there is no active conversation, no
@@ -368,7 +368,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             OAuthSession session = ((CosmoSkyUiState) state.getValue()).session;
 
             // Needs a session with a non-null did; without one the tab is not changed and no posts
@@ -521,7 +521,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             // Ignored while OAuth is not configured or an authorization is already running; with
             // no session nothing happens either.
             if (!((CosmoSkyUiState) state.getValue()).oauthConfigured || ((CosmoSkyUiState) state.getValue()).isAuthorizing) {
@@ -572,7 +572,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
         // below is candidate.id.
         FeedSource candidate = new FeedSource(uri, view.displayName, uri);
 
-        O4.a0_2 state = viewModel.uiState;
+        O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
         Object observed;
         CosmoSkyUiState currentState;
         List savedFeeds;

@@ -108,7 +108,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 Application application = feedViewModel2.getApplication();
                 notificationWorkerCompanion.getClass();
                 NotificationWorkerCompanion.triggerImmediateCheck(application);
-                a0_2 mutableFeedState = feedViewModel2.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(feedViewModel2.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
@@ -123,7 +123,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 // pendingAction is cleared once, before the loop, and retries do not touch it
                 // again.
                 feedViewModel3.pendingAction = null;
-                a0_2 mutableFeedState2 = feedViewModel3.uiState;
+                a0_2 mutableFeedState2 = O4.a0_2.of(feedViewModel3.uiState);
                 while (true) {
                     Object expected = mutableFeedState2.getValue();
                     CosmoSkyUiState copy = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 29);
@@ -141,7 +141,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 return z_2.a;
             }
             case 5: {
-                a0_2 mutableFeedState3 = ((FeedViewModel) this.k).uiState;
+                a0_2 mutableFeedState3 = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 while (true) {
                     Object expected = mutableFeedState3.getValue();
                     CosmoSkyUiState copy2 = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 23);
@@ -152,7 +152,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
             }
             // This case uses the same trailing pair as case 2 but passes no status string.
             case 6: {
-                a0_2 mutableFeedState4 = ((FeedViewModel) this.k).uiState;
+                a0_2 mutableFeedState4 = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 while (true) {
                     Object expected = mutableFeedState4.getValue();
                     CosmoSkyUiState copy3 = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 27);

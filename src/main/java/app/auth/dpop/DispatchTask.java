@@ -56,7 +56,7 @@ import descriptors.StructureKinds;
 import errors.UnknownCaseException;
 import exif.ExifEntry;
 import exif.ExifReader;
-import flows.MutableFeedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import imageloader.ImageLoaderCore;
 import imagerequest.DecodeOptions;
 import imagerequest.RequestDefaults;
@@ -511,7 +511,7 @@ public final class DispatchTask implements ComposableLambda0 {
                 case 13: {
                     MainActivityCompanion companion = MainActivity.Companion;
                     FeedViewModel viewModel = ((MainActivity) obj).getViewModel();
-                    MutableFeedState uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     CosmoSkyUiState cosmoSkyUiState = (CosmoSkyUiState) uiState.getValue();
                     // Only the first matching layer is closed per call, checked in this order:
                     // profile editor, composer, feeds sheet, open conversation, back stack. If
