@@ -198,7 +198,7 @@ public final class ContentLambda2 implements z4.e_2 {
             default: {
                 P.p_2 composer = (P.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    v3_2.b(((FeedSource) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3072, 57342);
+                    v3_2.b(((FeedSource) this.captured).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3072, 57342);
                 } else {
                     composer.P();
                 }

@@ -16,9 +16,9 @@ public final class VideoReader extends s4.i_2 implements z4.e_2 {
     public final Uri videoUri;
 
     public VideoReader(FeedViewModel mainViewModel, Uri uri, q4.d_2 continuation) {
+        super(2, continuation);
         this.owner = mainViewModel;
         this.videoUri = uri;
-        super(2, continuation);
     }
 
     @Override
