@@ -13,7 +13,6 @@ import app.profile.ProfileUiState
 import app.profile.SearchUiState
 import app.profile.VideoAttachment
 import dev.cyleren.cosmosky.data.CachedAccountSnapshot
-import dev.cyleren.cosmosky.data.CachedFeedSource
 import dev.cyleren.cosmosky.data.ChatMessageView
 import dev.cyleren.cosmosky.data.ConvoView
 import dev.cyleren.cosmosky.data.FeedGeneratorView
