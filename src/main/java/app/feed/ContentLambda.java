@@ -413,7 +413,7 @@ public final class ContentLambda implements z4.e_2 {
                 cached = new DispatchTask(13, activity);
                 composer.e0(cached);
             }
-            z4.a_2 callback25 = (z4.a_2) cached;
+            kotlin.jvm.functions.Function0 callback25 = (kotlin.jvm.functions.Function0) cached;
             composer.s();
 
             composer.U(-1341277954);
@@ -925,7 +925,7 @@ public final class ContentLambda implements z4.e_2 {
                 cached = new ActionHandler(20, activity);
                 composer.e0(cached);
             }
-            z4.c_2 callback72 = (z4.c_2) cached;
+            kotlin.jvm.functions.Function1 callback72 = (kotlin.jvm.functions.Function1) cached;
             composer.s();
 
             viewModel = MainActivity.viewModelOf(activity);
