@@ -546,7 +546,7 @@ public final class DispatchTask implements ComposableLambda0 {
                     return unit;
                 }
                 default:
-                    ((ComposableLambda3) obj).invoke(null, null, null);
+                    ((kotlin.jvm.functions.Function3) obj).invoke(null, null, null);
                     return unit;
             }
         } catch (Throwable thrown) {
