@@ -137,11 +137,10 @@ public final class ContentLambda2 implements z4.e_2 {
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(z1.f_2.a);
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
                     q4.j_2 emptyContext = q4.j_2.j;
-                    O4.K_2 stateFlow = viewModel.state;
-                    O4.a0_2 currentValue = stateFlow.j;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     keys[0] = stateFlow;
                     // Read on every pass but used only when the state slot below is first filled.
-                    Object initialValue = currentValue.getValue();
+                    Object initialValue = stateFlow.getValue();
                     androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     keys[1] = lifecycle;
                     keys[2] = minState;
@@ -190,7 +189,7 @@ public final class ContentLambda2 implements z4.e_2 {
                     }
                     // The theme is read from the latest state on each pass, and the same state
                     // object is handed to the inner content.
-                    AppThemeKt.AppTheme(((CosmoSkyUiState) state.getValue()).theme, null, X.f_2.b(1381282277, new ContentLambda(10, state, mainActivity), composer), composer, 384);
+                    AppThemeKt.AppTheme(((CosmoSkyUiState) state.getValue()).appearance, null, X.f_2.b(1381282277, new ContentLambda(10, state, mainActivity), composer), composer, 384);
                 } else {
                     composer.P();
                 }
@@ -199,7 +198,7 @@ public final class ContentLambda2 implements z4.e_2 {
             default: {
                 P.p_2 composer = (P.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    v3_2.b(((FeedSource) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3072, 57342);
+                    v3_2.b(((FeedSource) this.captured).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3072, 57342);
                 } else {
                     composer.P();
                 }

@@ -56,7 +56,7 @@ import descriptors.StructureKinds;
 import errors.UnknownCaseException;
 import exif.ExifEntry;
 import exif.ExifReader;
-import flows.MutableFeedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import imageloader.ImageLoaderCore;
 import imagerequest.DecodeOptions;
 import imagerequest.RequestDefaults;
@@ -511,18 +511,18 @@ public final class DispatchTask implements ComposableLambda0 {
                 case 13: {
                     MainActivityCompanion companion = MainActivity.Companion;
                     FeedViewModel viewModel = ((MainActivity) obj).getViewModel();
-                    MutableFeedState uiState = viewModel._uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     CosmoSkyUiState cosmoSkyUiState = (CosmoSkyUiState) uiState.getValue();
                     // Only the first matching layer is closed per call, checked in this order:
                     // profile editor, composer, feeds sheet, open conversation, back stack. If
                     // none applies, nothing changes.
-                    if (cosmoSkyUiState.editProfile.visible) {
+                    if (cosmoSkyUiState.editProfile.isOpen) {
                         viewModel.clearEditorState();
-                    } else if (cosmoSkyUiState.composer.visible) {
+                    } else if (cosmoSkyUiState.composer.isOpen) {
                         viewModel.resetComposer();
                     } else if (cosmoSkyUiState.showFeedsSheet) {
                         viewModel.clearTransientFlags();
-                    } else if (cosmoSkyUiState.chat.openConversation != null) {
+                    } else if (cosmoSkyUiState.chat.activeConvo != null) {
                         Object expected;
                         CosmoSkyUiState updated;
                         // The loop retries until compareAndSet succeeds, so a concurrent state
@@ -530,7 +530,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     } else if (!cosmoSkyUiState.backStack.isEmpty()) {
                         Object expected;
@@ -540,13 +540,13 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     }
                     return unit;
                 }
                 default:
-                    ((ComposableLambda3) obj).invoke(null, null, null);
+                    ((kotlin.jvm.functions.Function3) obj).invoke(null, null, null);
                     return unit;
             }
         } catch (Throwable thrown) {
