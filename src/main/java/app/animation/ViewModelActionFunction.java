@@ -694,7 +694,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 Object value;
                 CosmoSkyUiState state;
                 SearchUiState searchState;
-                n4.u_2 emptyList;
+                kotlin.collections.EmptyList emptyList;
                 do {
                     value = uiState.getValue();
                     state = (CosmoSkyUiState) value;

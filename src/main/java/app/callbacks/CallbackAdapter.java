@@ -114,7 +114,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
     @Override
     public final Object b(Object obj) {
         Rect rect = null;
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         Object obj2 = this.k;
         switch (this.kind) {
             case 0: {

@@ -1013,7 +1013,7 @@ public final class ContentLambda implements z4.e_2 {
         // Only case 6 reads or changes selected. It keeps the value true for the third tab when
         // the filter is 2.
         boolean selected = true;
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         Object owner = this.owner;
         Object state = this.state;
 

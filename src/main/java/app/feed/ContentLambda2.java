@@ -136,7 +136,7 @@ public final class ContentLambda2 implements z4.e_2 {
                     FeedViewModel viewModel = mainActivity.getViewModel();
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(z1.f_2.a);
                     androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
-                    q4.j_2 emptyContext = q4.j_2.j;
+                    kotlin.coroutines.EmptyCoroutineContext emptyContext = q4.j_2.j;
                     O4.K_2 stateFlow = viewModel.state;
                     O4.a0_2 currentValue = stateFlow.j;
                     keys[0] = stateFlow;

@@ -115,7 +115,7 @@ public final class EmbedContent implements z4.e_2 {
      */
     @Override
     public final Object k(Object o, Object o1) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         Object second = this.second;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -93,7 +93,7 @@ public final class FeedItemContent implements z4.e_2 {
         f0_2 rowScope = f0_2.a;
         P.S_2 empty = P.l_2.a;
         b0.n_2 modifier = b0.n_2.a;
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         Object state = this.state;
         Object onClick = this.onClick;
         Object item = this.item;

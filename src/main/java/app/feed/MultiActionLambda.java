@@ -47,7 +47,7 @@ public final class MultiActionLambda implements z4.a_2 {
 
     @Override
     public final Object d() {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         switch (this.railIndex) {
             case 0:
                 {
@@ -108,7 +108,7 @@ public final class MultiActionLambda implements z4.a_2 {
                 }
             case 7:
                 {
-                    L4.c0_2 dispatcher = L4.c0_2.j;
+                    kotlinx.coroutines.GlobalScope dispatcher = L4.c0_2.j;
                     Z3.e_2 content = (Z3.e_2) $index;
                     K3.g_2 block = new K3.g_2(content, null);
                     return (io.ktor.utils.io.k_2) io.ktor.utils.io.w_2.l(dispatcher, (q4.i_2) context, block, 2).j;

@@ -55,7 +55,7 @@ public final class PostActionContent implements z4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         boolean l = this.active;
         Object m = this.target;
         P.S_2 empty = P.l_2.a;

@@ -27,7 +27,7 @@ public final class RepostAltItemContent implements z4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         boolean isActive = active;
         switch (switchIndex) {
             case 0:

@@ -5,7 +5,7 @@ import app.embed.EmbedHelpers;
 import runtime.Composer;
 import runtime.ComposerKt;
 import modifier.PaintState;
-import lang.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
 

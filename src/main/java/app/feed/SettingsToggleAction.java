@@ -4,7 +4,7 @@ import runtime.MutableState2;
 import app.profile.ComposerScreenKt;
 import app.profile.SettingsSection;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import posts.PostUiKt;
 import functions.ComposableLambda0;
 

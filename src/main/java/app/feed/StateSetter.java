@@ -21,7 +21,7 @@ public final class StateSetter implements z4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         P.Y_2 state = this.state;
         switch (switchIndex) {
             case 0:

@@ -23,7 +23,7 @@ public final class VolumeFadeEffect extends s4.i_2 implements z4.e_2 {
     public final Object k(Object target, Object param) {
         // Each run builds a fresh instance with the given continuation and runs p at once.
         VolumeFadeEffect volumeFadeEffect = (VolumeFadeEffect) l((L4.C_2) target, (q4.d_2) param);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         volumeFadeEffect.p(unit);
         return unit;
     }

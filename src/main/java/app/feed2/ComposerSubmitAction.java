@@ -1,7 +1,7 @@
 package app.feed2;
 
-import m4.Unit;
-import z4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposerSubmitAction implements Function0 {
     public final int kind;

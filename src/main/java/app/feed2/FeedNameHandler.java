@@ -1,8 +1,8 @@
 package app.feed2;
 
 import app.feed.SemanticsAction;
-import m4.Unit;
-import z4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one of two viewer updates by kind. obj must be a String handle, or the cast below throws

@@ -9,11 +9,11 @@ import app.feed.FeedLambda;
 import app.profile.BackgroundTask;
 import app.profile.SelectValueAction;
 import java.util.List;
-import m4.Unit;
+import kotlin.Unit;
 import ui.theme.ColorPalette;
-import z4.Function0;
-import z4.Function1;
-import z4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // kind 0: content of the feed picker bottom sheet; kind 1: items of the bottom navigation bar
 public final class FeedSheetLambda implements Function3 {

@@ -73,7 +73,7 @@ public final class MediaSourceLauncher extends s4.i_2 implements z4.e_2 {
                 }
                 // Any failure here becomes a null Uri. In that case no state is set and the camera
                 // is not launched.
-                Uri uri = (Uri) (result instanceof m4.l_2 ? null : result);
+                Uri uri = (Uri) (result instanceof kotlin.Result.Failure ? null : result);
                 if (uri != null) {
                     // The Uri is stored before the camera launcher is called.
                     this.$mediaState.setValue(uri);

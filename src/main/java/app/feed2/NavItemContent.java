@@ -42,7 +42,7 @@ public final class NavItemContent implements z4.e_2 {
     // Each case skips its content when the inputs are unchanged and the composer can skip.
     @Override
     public final Object k(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.index) {
             case 0:
                 final p_2 composer = (p_2) obj;

@@ -23,7 +23,7 @@ public final class RefreshEffect extends s4.i_2 implements z4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         RefreshEffect refreshEffect = (RefreshEffect) l((L4.C_2) obj, (q4.d_2) obj2);
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         refreshEffect.p(unit);
         return unit;
     }

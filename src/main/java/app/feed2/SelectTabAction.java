@@ -1,8 +1,8 @@
 package app.feed2;
 
-import m4.Unit;
-import z4.Function0;
-import z4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectTabAction implements Function0 {
     public final int kind;

@@ -24,7 +24,7 @@ public final class SessionStateUpdater implements O4.h_2 {
     public final Object i(Object obj, q4.d_2 suspendContinuation) {
         Object obj2;
         CosmoSkyUiState cosmoSkyUiStateCopy;
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         switch (this.mode) {
             case 0:
                 AppearancePreferences appearancePreferences = (AppearancePreferences) obj;

@@ -139,7 +139,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 }
                 // The plain VIEW intent is tried only when the first attempt produced an m4.l_2
                 // outcome.
-                if (outcome instanceof m4.l_2) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable e) {
@@ -576,7 +576,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
         Object observed;
         CosmoSkyUiState currentState;
         List savedFeeds;
-        n4.u_2 emptyList;
+        kotlin.collections.EmptyList emptyList;
         do {
             Object v = state.getValue();
             observed = v;

@@ -25,7 +25,7 @@ public final class AttachmentActions implements z4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         ColorPalette palette = this.palette;
         ComposerState composerState = this.composerState;
         switch (this.classId) {

@@ -18,7 +18,7 @@ public final class AutoRefreshEffect extends s4.i_2 implements z4.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each k call builds a fresh copy through l and runs it.
         AutoRefreshEffect effect = (AutoRefreshEffect) l((L4.C_2) obj, (q4.d_2) obj2);
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         effect.p(unit);
         return unit;
     }

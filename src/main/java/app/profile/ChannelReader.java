@@ -1,9 +1,9 @@
 package app.profile;
 
 import app.auth.dpop.ConfigAction;
-import base.ResultFailure;
+import kotlin.Result.Failure;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.TaskContext;
 import errors.TimeoutErrors;
 import functions.ComposableLambda1;
@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import keys.KeyedLambda;
 import lambdas.ComposableBlock;
-import lang.IntBox;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ListScope;
 import node.NodeLambda;
 import request.RequestData;
@@ -115,7 +115,7 @@ public final class ChannelReader implements ComposableLambda1 {
                         } catch (Throwable th) {
                             unwrappedException = ResultUtils.createFailure(th);
                         }
-                        if (unwrappedException instanceof ResultFailure) {
+                        if (unwrappedException instanceof Failure) {
                             unwrappedException = null;
                         }
                         if ((CancellationException) unwrappedException != null) {
@@ -129,7 +129,7 @@ public final class ChannelReader implements ComposableLambda1 {
                         }
                         throw TimeoutErrors.wrap((RequestData) this.callback, throwable2);
                     }
-                    ((IntBox) this.target).element = n;
+                    ((Ref.IntRef) this.target).element = n;
                     return Unit.INSTANCE;
                 }
             }

@@ -53,7 +53,7 @@ public final class ComposerState {
      * EVERYONE, not submitting and no error.
      */
     public ComposerState(boolean isOpen, String text, PostView replyTo, PostView quotedPost,
-                         n4.u_2 attachments, int mask) {
+                         kotlin.collections.EmptyList attachments, int mask) {
         this((mask & 1) != 0 ? false : isOpen, (mask & 2) != 0 ? "" : text,
                 (mask & 4) != 0 ? null : replyTo, (mask & 8) == 0 ? quotedPost : null,
                 (mask & 16) != 0 ? n4.u_2.j : attachments, null, defaultLanguage(), n4.w_2.j, SessionState.EVERYONE, false, null);

@@ -1,7 +1,7 @@
 package app.profile;
 
 import android.support.v4.media.session.b_2;
-import base.Unit;
+import kotlin.Unit;
 import dev.cyleren.cosmosky.data.ConvoView;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;

@@ -1,9 +1,9 @@
 package app.profile;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda3;
 import helpers.RecomposeHelper;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.RowMeasurePolicy;
 import lazy.ItemScope;
 import material.LocalContentColor;

@@ -42,7 +42,7 @@ public final class ListItemContent implements z4.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         ColorPalette colorPalette = this.imageLoader;
         Object fallback = this.fallbackName;
         Object subject = this.profile;

@@ -64,7 +64,7 @@ public final class ListItemContent2 extends A4.l_2 implements z4.g_2 {
      * Chip rows. items holds pairs whose j is the key and whose k is the label. extra supplies
      * selectedKey.
      */
-    public ListItemContent2(o4.b_2 items, KeyInputHandler extra, ColorPalette palette, z4.c_2 onClick) {
+    public ListItemContent2(kotlin.collections.builders.ListBuilder items, KeyInputHandler extra, ColorPalette palette, z4.c_2 onClick) {
         super(4);
         this.kind = 2;
         this.items = items;
@@ -318,7 +318,7 @@ public final class ListItemContent2 extends A4.l_2 implements z4.g_2 {
                     if (((i2 & 147) ^ 146) != 0 || !composer2.B()) {
                         // items must be an o4.b_2 of m4.j_2 pairs whose j and k are Strings, or
                         // the casts fail.
-                        m4.j_2 trip = (m4.j_2) ((o4.b_2) this.items).get(index3);
+                        m4.j_2 trip = (m4.j_2) ((kotlin.collections.builders.ListBuilder) this.items).get(index3);
                         composer2.U(1782739123);
                         String code = (String) trip.j;
                         String primaryText = (String) trip.k;

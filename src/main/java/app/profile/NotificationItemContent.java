@@ -1,6 +1,6 @@
 package app.profile;
 
-import base.Unit;
+import kotlin.Unit;
 import dev.cyleren.cosmosky.data.NotificationItem;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;

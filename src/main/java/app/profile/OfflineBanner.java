@@ -20,7 +20,7 @@ public final class OfflineBanner implements z4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         switch (this.kind) {
             case 0:
                 P.p_2 composer = (P.p_2) obj;

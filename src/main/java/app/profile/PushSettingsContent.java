@@ -32,7 +32,7 @@ public final class PushSettingsContent implements z4.e_2 {
     public final Object state;
     public final Object items;
     public final z4.c_2 onDistributorSelected;
-    public final m4.e_2 onCopy;
+    public final kotlin.Function onCopy;
     public final z4.a_2 onRetry;
     public final ColorPalette resources;
 
@@ -70,7 +70,7 @@ public final class PushSettingsContent implements z4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         switch (this.mode) {
             case 0:
                 P.p_2 composer = (P.p_2) obj;

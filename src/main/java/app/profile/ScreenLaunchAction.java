@@ -24,7 +24,7 @@ public final class ScreenLaunchAction implements z4.e_2 {
     public final z4.c_2 onFifth;
     public final z4.a_2 onSixth;
     public final z4.a_2 onSeventh;
-    public final m4.e_2 listener;
+    public final kotlin.Function listener;
     public final z4.c_2 onEighth;
     public final z4.c_2 onNinth;
     public final z4.c_2 onTenth;

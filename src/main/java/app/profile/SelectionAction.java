@@ -18,7 +18,7 @@ public final class SelectionAction implements z4.a_2 {
 
     @Override // z4.a_2
     public final Object d() {
-        m4.Unit unit = m4.Unit.a;
+        kotlin.Unit unit = m4.Unit.a;
         switch (this.classId) {
             case 0:
                 this.$state.setValue(Boolean.FALSE);

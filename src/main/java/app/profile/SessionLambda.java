@@ -1,6 +1,6 @@
 package app.profile;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;

@@ -15,14 +15,14 @@ import animation.Transitions;
 import animationcore.AnimationSpecs;
 import animationcore.SpringAnimation;
 import animationcore.VisibilityThresholds;
-import checks.Intrinsics;
+import A4.Intrinsics;
 import collections.EmptyItems;
 import collections.IterableSizes;
 import collections.ListOps;
 import components.IconCacheHolder;
-import core.FailureResult;
+import kotlin.Result.Failure;
 import core.ResultFailures;
-import core.Unit;
+import m4.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import discover.ui.DiscoverComposables;
@@ -532,10 +532,10 @@ public final class SettingsContent implements ComposableLambda3 {
                             } catch (Throwable e) {
                                 distributorsResult = ResultFailures.b(e);
                             }
-                            EmptyItems emptyList = EmptyItems.j;
+                            kotlin.collections.EmptyList emptyList = EmptyItems.j;
                             // The result is cast to List after the failure check, so a successful
                             // lookup has to produce a List of package name strings.
-                            Iterable packages = ListOps.C((List) (distributorsResult instanceof FailureResult ? emptyList : distributorsResult));
+                            Iterable packages = ListOps.C((List) (distributorsResult instanceof Failure ? emptyList : distributorsResult));
                             ArrayList options = new ArrayList<>(IterableSizes.x(packages, 10));
                             for (String packageName : (Iterable<String>) packages) {
                                 Object labelResult;
@@ -548,7 +548,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 } catch (Throwable e) {
                                     labelResult = ResultFailures.b(e);
                                 }
-                                if (labelResult instanceof FailureResult) {
+                                if (labelResult instanceof Failure) {
                                     labelResult = packageName;
                                 }
                                 String label = (String) labelResult;

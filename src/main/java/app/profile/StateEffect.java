@@ -1,7 +1,7 @@
 package app.profile;
 
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationRef;
 import functions.ComposableLambda0;
 import functions.ComposableLambda2;

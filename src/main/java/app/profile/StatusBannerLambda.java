@@ -19,7 +19,7 @@ public final class StatusBannerLambda implements z4.e_2 {
 
    @Override
    public final Object k(Object composerArg, Object changedArg) {
-      m4.z_2 unit = m4.z_2.a;
+      kotlin.Unit unit = m4.z_2.a;
       b0.n_2 modifier = b0.n_2.a;
       ComposerState state = this.state;
       switch (this.caseIndex) {

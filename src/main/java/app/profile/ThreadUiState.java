@@ -2,7 +2,7 @@ package app.profile;
 
 import app.auth.dpop.ThreadItem;
 import helpers.RecomposeHelper;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one thread screen. Only postUri is required to be non-null; rootNode and

@@ -34,7 +34,7 @@ public final class TopicSelectAction implements z4.a_2 {
 
    @Override
    public final Object d() {
-      m4.z_2 unit = m4.z_2.a;
+      kotlin.Unit unit = m4.z_2.a;
       Object data = this.data;
       Object callback = this.callback;
       Object stateHolder = this.stateHolder;

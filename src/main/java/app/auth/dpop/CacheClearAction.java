@@ -3,7 +3,7 @@ package app.auth.dpop;
 import cache.PreferenceEditor;
 import continuation.SuspendContinuation;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambdaImpl;
 import lambdas.ComposableLambda2;
 

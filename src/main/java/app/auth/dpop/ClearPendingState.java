@@ -1,11 +1,11 @@
 package app.auth.dpop;
 
-import m4.ResultKt;
-import m4.Unit;
-import q4.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import s4.SuspendLambda;
 import u1.MutablePreferences;
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block for the preferences store. The MutablePreferences come in as the first argument and

@@ -12,7 +12,7 @@ public final class ClearSessionPreferenceAction extends s4.i_2 implements z4.e_2
         // Runs a fresh copy bound to the receiver. p's return value is dropped, and unit is
         // returned.
         ClearSessionPreferenceAction clearSessionPreferenceAction = (ClearSessionPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         clearSessionPreferenceAction.p(unit);
         return unit;
     }

@@ -13,9 +13,9 @@ import dev.cyleren.cosmosky.data.UnifiedPushState;
 import A4.Intrinsics;
 import c5.JsonBuilder;
 import d.RecomposeHelper;
-import m4.Unit;
+import kotlin.Unit;
 import u1.MutablePreferences;
-import z4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 

@@ -35,7 +35,7 @@ import app.profile.ChatUiState;
 import channels.SourceChannel;
 import closeables.Closeables;
 import content.ChannelProvider;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecore.DispatcherHolder;
 import coroutinecore.StoppableJob;
 import dbshared.SharedStatement;
@@ -62,7 +62,7 @@ import imagerequest.DecodeOptions;
 import imagerequest.RequestDefaults;
 import internalser.PluginHelper;
 import internalser.SingletonSerializer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iosource.InputStreamSource;
 import jobs.NamespacedJobs;
 import jobs.SystemJobHelper;
@@ -78,7 +78,7 @@ import okiolite.PeekingSource;
 import pools.BytePool;
 import pools.BytePools;
 import providers.LazyProvider;
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import schedulers.DefaultScheduler;
 import schedulers.IoScheduler;
 import serializers.PolymorphicHandler;
@@ -222,7 +222,7 @@ public final class DispatchTask implements ComposableLambda0 {
                     // Builds an open polymorphic descriptor, then wraps it with the base class so
                     // it is resolved contextually.
                     DescriptorImpl descriptor = CharsetUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new ActionHandler(10, polymorphicHandler));
-                    ClassRef context4 = polymorphicHandler.baseClass;
+                    KClass context4 = polymorphicHandler.baseClass;
                     Intrinsics.checkNotNullParameter(context4, "context");
                     return new ContextualDescriptor(descriptor, context4);
                 }

@@ -1,7 +1,7 @@
 package app.auth.dpop;
 
 import dev.cyleren.cosmosky.oauth.PendingOAuthRequest;
-import s4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OAuthSessionContinuationA extends ContinuationImpl {
     public Object L$0;

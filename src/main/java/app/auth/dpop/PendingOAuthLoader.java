@@ -4,15 +4,15 @@ import app.auth.dpop2.SecureTokens;
 import dev.cyleren.cosmosky.oauth.PendingOAuthRequest;
 
 import A4.Intrinsics;
-import A4.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import I4.Charsets;
-import m4.Failure;
-import m4.ResultKt;
-import m4.Unit;
-import q4.Continuation;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import s4.SuspendLambda;
 import u1.MutablePreferences;
-import z4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.security.SecureRandom;
 import java.util.Base64;

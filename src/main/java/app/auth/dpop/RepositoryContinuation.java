@@ -1,6 +1,6 @@
 package app.auth.dpop;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.LockHandle;
 
 /**

@@ -49,7 +49,7 @@ public final class RichTextKt {
         } catch (Throwable th) {
             parsed = m4.a_2.b(th);
         }
-        Instant instant = (Instant) (parsed instanceof m4.l_2 ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // unparseable timestamps are shown as they are
         if (instant == null) {
             return isoTimestamp;
@@ -191,7 +191,7 @@ public final class RichTextKt {
         } catch (Throwable th) {
             parsed = m4.a_2.b(th);
         }
-        Instant instant = (Instant) (parsed instanceof m4.l_2 ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // Unlike formatAbsoluteTime, an unparseable timestamp gives an empty string here.
         if (instant == null) {
             return "";
@@ -231,7 +231,7 @@ public final class RichTextKt {
         } catch (Throwable th) {
             result = m4.a_2.b(th);
         }
-        return (String) (result instanceof m4.l_2 ? str : result);
+        return (String) (result instanceof kotlin.Result.Failure ? str : result);
     }
 
     public static final String trimTrailingPunctuation(String str) {

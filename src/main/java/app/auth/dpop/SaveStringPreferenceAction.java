@@ -14,7 +14,7 @@ public final class SaveStringPreferenceAction extends s4.i_2 implements z4.e_2 {
         // Builds a fresh copy bound to the receiver and runs it at once. What p returns is
         // dropped, and unit is returned in its place.
         SaveStringPreferenceAction saveStringPreferenceAction = (SaveStringPreferenceAction) l((u1.b_2) receiver, (q4.d_2) completion);
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         saveStringPreferenceAction.p(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.auth.dpop;
 
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers type, value and pinned. hashCode dereferences type, so it must be non-null.

@@ -3,8 +3,8 @@ package app.auth.dpop;
 import android.security.keystore.KeyGenParameterSpec;
 
 import A4.Intrinsics;
-import m4.Failure;
-import m4.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

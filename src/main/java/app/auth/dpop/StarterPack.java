@@ -3,7 +3,7 @@ package app.auth.dpop;
 import dev.cyleren.cosmosky.data.Profile;
 
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A starter pack feed item. equals tolerates null fields, but hashCode dereferences uri and

@@ -2,7 +2,7 @@ package app.auth.dpop;
 
 import java.io.Serializable;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.LockHandle;
 
 /**

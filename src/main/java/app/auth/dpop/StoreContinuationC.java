@@ -1,6 +1,6 @@
 package app.auth.dpop;
 
-import s4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuationC extends ContinuationImpl {
     public SessionStore L$0;

@@ -1,6 +1,6 @@
 package app.auth.dpop;
 
-import s4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuationE extends ContinuationImpl {
     public Object L$0;

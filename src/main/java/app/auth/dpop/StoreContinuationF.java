@@ -1,7 +1,7 @@
 package app.auth.dpop;
 
 import dev.cyleren.cosmosky.data.NotificationCursor;
-import s4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuationF extends ContinuationImpl {
     public Object L$0;

@@ -1,7 +1,7 @@
 package app.auth.dpop;
 
 import hashutil.HashMath;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A facet of kind covering startChar to endChar. Two spans are equal only when both bounds and the

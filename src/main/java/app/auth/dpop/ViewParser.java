@@ -145,7 +145,7 @@ abstract public class ViewParser {
                             result = m4.a_2.b(th);
                         }
                         // Images that fail to decode are skipped
-                        if (result instanceof m4.l_2) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = null;
                         }
                         EmbedImageView img = (EmbedImageView) result;
@@ -246,7 +246,7 @@ abstract public class ViewParser {
                     } catch (Throwable th2) {
                         decoded = m4.a_2.b(th2);
                     }
-                    Profile creator = (Profile) (decoded instanceof m4.l_2 ? null : decoded);
+                    Profile creator = (Profile) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     if (creator == null) return null;
 
                     JsonElement nameEl = (JsonElement) jObject.get("name");
@@ -296,7 +296,7 @@ abstract public class ViewParser {
                     } catch (Throwable th3) {
                         decoded = m4.a_2.b(th3);
                     }
-                    Profile author = (Profile) (decoded instanceof m4.l_2 ? null : decoded);
+                    Profile author = (Profile) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     if (author == null) return null;
                     Object o3 = jObject.get("value");
                     JsonObject value_obj = o3 instanceof JsonObject ? (JsonObject) o3 : null;
@@ -358,7 +358,7 @@ abstract public class ViewParser {
                     } catch (Throwable th5) {
                         decoded = m4.a_2.b(th5);
                     }
-                    Profile creator = (Profile) (decoded instanceof m4.l_2 ? null : decoded);
+                    Profile creator = (Profile) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     if (creator == null) return null;
 
                     JsonElement displayNameEl = (JsonElement) jObject.get("displayName");
@@ -408,7 +408,7 @@ abstract public class ViewParser {
                     } catch (Throwable th6) {
                         decoded = m4.a_2.b(th6);
                     }
-                    Profile starter_creator = (Profile) (decoded instanceof m4.l_2 ? null : decoded);
+                    Profile starter_creator = (Profile) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                     if (starter_creator == null) return null;
 
                     Object o8 = jObject.get("record");
@@ -473,7 +473,7 @@ abstract public class ViewParser {
                 } catch (Throwable th) {
                     decoded = m4.a_2.b(th);
                 }
-                PostView post = (PostView) (decoded instanceof m4.l_2 ? null : decoded);
+                PostView post = (PostView) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (post == null) return null;
                 Object o4 = obj.get("parent");
                 // A parent that is absent or unreadable leaves parsedParent null, and this node is

@@ -43,7 +43,7 @@ public final class OAuthConfig {
         } catch (Throwable th) {
             parsedRedirect = m4.a_2.b(th);
         }
-        URI uri = (URI) (parsedRedirect instanceof m4.l_2 ? null : parsedRedirect);
+        URI uri = (URI) (parsedRedirect instanceof kotlin.Result.Failure ? null : parsedRedirect);
         // A configured redirect URI that did not parse never matches anything.
         if (uri == null) {
             return false;
@@ -54,7 +54,7 @@ public final class OAuthConfig {
         } catch (Throwable th) {
             parsedCallback = m4.a_2.b(th);
         }
-        URI uri2 = (URI) (parsedCallback instanceof m4.l_2 ? null : parsedCallback);
+        URI uri2 = (URI) (parsedCallback instanceof kotlin.Result.Failure ? null : parsedCallback);
         if (uri2 == null) {
             return false;
         }
@@ -151,7 +151,7 @@ public final class OAuthConfig {
                 } catch (Throwable th) {
                     parsedClientId = m4.a_2.b(th);
                 }
-                URI clientUri = (URI) (parsedClientId instanceof m4.l_2 ? null : parsedClientId);
+                URI clientUri = (URI) (parsedClientId instanceof kotlin.Result.Failure ? null : parsedClientId);
                 if (clientUri == null) {
                     return m4.a_2.b(new OAuthException("Invalid OAuth client_id URI.", null));
                 }
@@ -168,7 +168,7 @@ public final class OAuthConfig {
                             } catch (Throwable th) {
                                 parsedRedirect = m4.a_2.b(th);
                             }
-                            URI redirect = (URI) (parsedRedirect instanceof m4.l_2 ? null : parsedRedirect);
+                            URI redirect = (URI) (parsedRedirect instanceof kotlin.Result.Failure ? null : parsedRedirect);
                             if (redirect == null) {
                                 return m4.a_2.b(new OAuthException("Invalid OAuth redirect_uri.", null));
                             }
@@ -176,7 +176,7 @@ public final class OAuthConfig {
                             if (scheme != null) {
                                 Locale locale = Locale.ROOT;
                                 String lowerScheme = scheme.toLowerCase(locale);
-                                m4.z_2 success = m4.z_2.a;
+                                kotlin.Unit success = m4.z_2.a;
                                 // An HTTPS redirect must use the client_id host (compared
                                 // case-insensitively) and a non-blank path. Its port is not
                                 // compared.

@@ -132,7 +132,7 @@ public abstract class OAuthScopes {
                     if (scope == null || !scope.prefix.equals("blob")) {
                         continue;
                     }
-                    o4.b_2 acceptBuilder = m3.a_2.g();
+                    kotlin.collections.builders.ListBuilder acceptBuilder = m3.a_2.g();
                     String positional = scope.positional;
                     if (positional != null) {
                         acceptBuilder.add(positional);
@@ -231,7 +231,7 @@ public abstract class OAuthScopes {
             if (scope == null || !scope.prefix.equals("repo")) {
                 continue;
             }
-            o4.b_2 collectionsBuilder = m3.a_2.g();
+            kotlin.collections.builders.ListBuilder collectionsBuilder = m3.a_2.g();
             String positional = scope.positional;
             if (positional != null) {
                 collectionsBuilder.add(positional);
@@ -282,7 +282,7 @@ public abstract class OAuthScopes {
                 if (scopeAud == null || !scopeAud.equals(aud) && !scopeAud.equals("*")) {
                     continue;
                 }
-                o4.b_2 methodsBuilder = m3.a_2.g();
+                kotlin.collections.builders.ListBuilder methodsBuilder = m3.a_2.g();
                 String positional = scope.positional;
                 if (positional != null) {
                     methodsBuilder.add(positional);

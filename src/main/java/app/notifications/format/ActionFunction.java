@@ -3,7 +3,7 @@ package app.notifications.format;
 import app.feed.SemanticsAction;
 import android.net.Uri;
 import compose.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dispatch.HandlerOwner;
 import app.auth.dpop.ConfigAction;
@@ -15,7 +15,7 @@ import foundation.KeyboardActionScope;
 import functions.ComposableLambda0;
 import functions.ComposableLambda1;
 import functions.ComposableLambda2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import jobs.DeferredCallback;
 import keyboard.KeyboardController;
@@ -28,7 +28,7 @@ import app.profile.ListItemAccessor;
 import profile.ProfileTab;
 import app.profile.ProfileUiState;
 import runtime.MutableState2;
-import sync.ResultSink;
+import kotlinx.coroutines.channels.SendChannel;
 import sync.StateHolder;
 import uris.UriUtils;
 
@@ -119,7 +119,7 @@ public final class ActionFunction implements ComposableLambda1 {
                 return Unit.INSTANCE;
             case 7: {
                 Object value = ((StateHolder) this.second).value;
-                ((ResultSink) this.first).trySend(value);
+                ((SendChannel) this.first).trySend(value);
                 return Unit.INSTANCE;
             }
             // The pending URI is cleared before the flag is checked, so it is consumed even when

@@ -1,6 +1,6 @@
 package app.notifications.format;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /** Continuation for {@link NotificationSyncer#format}. */

@@ -2,7 +2,7 @@ package app.notifications.format;
 
 import hashing.HashCombiner;
 import helpers.RecomposeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display-ready form of a single notification row.

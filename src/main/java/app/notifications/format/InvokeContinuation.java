@@ -1,8 +1,8 @@
 package app.notifications.format;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Result;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Continuation for {@link UnifiedPushRegistrar#invoke}. */
 public final class InvokeContinuation extends ContinuationImpl {

@@ -17,8 +17,8 @@ import app.auth.dpop.ViewParser;
 import errors.UnknownCaseException;
 import hashing.HashCombiner;
 import helpers.RecomposeHelper;
-import intrinsics.Intrinsics;
-import text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import text.StringChecks;
 import text.StringOps;
 

@@ -1,7 +1,7 @@
 package app.notifications.format;
 
 import helpers.RecomposeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep link target that opens a post thread.

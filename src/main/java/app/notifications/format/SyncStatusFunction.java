@@ -1,6 +1,6 @@
 package app.notifications.format;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import functions.ComposableLambda1;

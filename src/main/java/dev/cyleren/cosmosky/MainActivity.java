@@ -29,7 +29,7 @@ import coroutines.CoroutineLauncher;
 
 import functions.ComposableLambda1;
 
-import kotlinsupport.ClassRef;
+import kotlin.reflect.KClass;
 import kotlinsupport.ClassRefs;
 
 import layout.LayoutDefaults;
@@ -66,7 +66,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 4);
-        ClassRef viewModelClass = ClassRefs.of(FeedViewModel.class);
+        KClass viewModelClass = ClassRefs.of(FeedViewModel.class);
         ActivityLambda storeProducer = new ActivityLambda(this, 5);
         ActivityLambda extrasProducer = new ActivityLambda(this, 6);
         FallbackLambda lazyViewModel = new FallbackLambda(0);

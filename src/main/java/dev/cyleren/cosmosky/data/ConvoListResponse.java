@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import serialization.UnknownFieldException;
@@ -16,7 +16,7 @@ import serializers.StringSerializer;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

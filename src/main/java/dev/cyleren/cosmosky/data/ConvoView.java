@@ -2,7 +2,7 @@ package dev.cyleren.cosmosky.data;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import serialization.UnknownFieldException;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

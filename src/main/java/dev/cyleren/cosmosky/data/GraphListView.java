@@ -2,7 +2,7 @@ package dev.cyleren.cosmosky.data;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import serialization.UnknownFieldException;

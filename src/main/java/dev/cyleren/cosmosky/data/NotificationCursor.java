@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialcore.SerializableMarker;
 import serialcore.UnknownFieldException;
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builtins.PostUiKt;
 

@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import links.PostUri;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import serialcore.SerializableMarker;
 import serialcore.UnknownFieldException;
@@ -38,11 +38,11 @@ import kotlinx.serialization.json.JsonPrimitive;
 import markers.SerializerMarker;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builtins.PostUiKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single notification entry.

@@ -2,7 +2,7 @@ package dev.cyleren.cosmosky.data;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import serialization.UnknownFieldException;
@@ -28,7 +28,7 @@ import kotlinx.serialization.json.b_2;
 
 import annotations.SerializerMarker;
 
-import emptycollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import serializerutils.SerializerUtils;
 

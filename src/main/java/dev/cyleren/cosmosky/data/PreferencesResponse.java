@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.Serializable;
 import serialization.UnknownFieldException;

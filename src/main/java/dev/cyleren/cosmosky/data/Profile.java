@@ -2,9 +2,9 @@ package dev.cyleren.cosmosky.data;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import serialization.Serializable;
 import serialization.UnknownFieldException;

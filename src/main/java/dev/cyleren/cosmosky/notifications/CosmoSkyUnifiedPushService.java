@@ -2,7 +2,7 @@ package dev.cyleren.cosmosky.notifications;
 
 import app.auth.dpop.ViewParser;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pushstore.UnifiedPushStore;
 
@@ -28,7 +28,7 @@ import java.net.URI;
 
 import contexts.ContextMerger;
 
-import lang.ResultFailure;
+import kotlin.Result.Failure;
 import lang.Results;
 
 import unifiedpush.FailedReason;
@@ -96,7 +96,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
             } catch (Throwable error) {
                 parsed = Results.createFailure(error);
             }
-            URI uri = (URI)(parsed instanceof ResultFailure ? null : parsed);
+            URI uri = (URI)(parsed instanceof Failure ? null : parsed);
             if(uri != null && StringEquality.areEqual(uri.getScheme(), "https", true)) {
                 String host = uri.getHost();
                 if(host != null && !BlankChecks.isBlank(host)) {
@@ -125,7 +125,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
         } catch (Throwable error) {
             distributorResult = Results.createFailure(error);
         }
-        String distributor = (String)(distributorResult instanceof ResultFailure ? null : distributorResult);
+        String distributor = (String)(distributorResult instanceof Failure ? null : distributorResult);
         // Registration work is launched even when endpointUrl was rejected, and it then receives
         // null.
         CoroutineLauncher.launch(this.serviceScope, null, null, new PushRegistrationWork(endpointUrl, core, distributor, null), 3);

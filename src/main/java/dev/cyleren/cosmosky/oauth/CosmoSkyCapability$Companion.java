@@ -4,11 +4,11 @@ import app.auth.dpop2.RemoteResult;
 
 import kotlinx.serialization.KSerializer;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 public final class CosmoSkyCapability$Companion {
     public final KSerializer serializer() {
         // Fails with ClassCastException unless the lazy value holds a KSerializer.
-        return (KSerializer)((LazyValue)RemoteResult.lazySerializer).getValue();
+        return (KSerializer)((Lazy)RemoteResult.lazySerializer).getValue();
     }
 }

@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.oauth;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import serialization.UnknownFieldException;
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Decoded document: id is required, while alsoKnownAs and service may be absent. An absent list

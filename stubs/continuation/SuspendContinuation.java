@@ -1,0 +1,14 @@
+package continuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for kotlin.coroutines.Continuation under the name continuation.SuspendContinuation. A real
+ * continuation is wrapped by {@link #of} ({@link q4.d_2.Wrapper}, which hands on to it).
+ */
+public interface SuspendContinuation<T> extends Continuation<T> {
+
+    static <T> SuspendContinuation<T> of(Continuation<T> real) {
+        return real instanceof SuspendContinuation ? (SuspendContinuation<T>) real : new q4.d_2.Wrapper<>(real);
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for kotlin.Deprecated on generated $serializer classes under the name core.SerializerMarker (see {@link m4.c_2}). */
+public @interface SerializerMarker {
+}
