@@ -1,7 +1,5 @@
 package tasks;
 
-import kotlinx.coroutines.CoroutineScope;
-
-/** Stand-in for kotlinx.coroutines.CoroutineScope under the name tasks.CoroutineScopeRef (see {@link L4.C_2}). */
-public interface CoroutineScopeRef extends CoroutineScope {
+/** Stand-in for kotlinx.coroutines.CoroutineScope under the name tasks.CoroutineScopeRef; it is {@link L4.C_2}. */
+public interface CoroutineScopeRef extends L4.C_2 {
 }
