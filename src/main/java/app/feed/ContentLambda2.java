@@ -136,7 +136,7 @@ public final class ContentLambda2 implements z4.e_2 {
                     FeedViewModel viewModel = mainActivity.getViewModel();
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(z1.f_2.a);
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
-                    q4.j_2 emptyContext = q4.j_2.j;
+                    kotlin.coroutines.EmptyCoroutineContext emptyContext = q4.j_2.j;
                     kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     keys[0] = stateFlow;
                     // Read on every pass but used only when the state slot below is first filled.
