@@ -26,14 +26,15 @@ import org.junit.Test;
  * leave optional fields out; the last group encodes what the app writes.
  */
 public class ResponseJsonTest {
-    static final Json JSON = JsonKt.Json(Json.Default, builder -> {
+    /** The app's Json (CosmoskyCore, XrpcClient). */
+    public static final Json JSON = JsonKt.Json(Json.Default, builder -> {
         builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     });
 
     /** Decodes a sample written with single quotes; the decompiled classes' serializers are raw. */
     @SuppressWarnings("unchecked")
-    static <T> T decode(DeserializationStrategy<?> serializer, String json) {
+    public static <T> T decode(DeserializationStrategy<?> serializer, String json) {
         return (T) JSON.decodeFromString(serializer, json.replace('\'', '"'));
     }
 

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static dev.cyleren.cosmosky.data.ResponseJsonTest.JSON;
+import static dev.cyleren.cosmosky.data.ResponseJsonTest.decode;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -24,17 +25,6 @@ import org.junit.Test;
  * session and pending request.
  */
 public class OAuthJsonTest {
-    static final Json JSON = JsonKt.Json(Json.Default, builder -> {
-        builder.setIgnoreUnknownKeys(true);
-        return Unit.INSTANCE;
-    });
-
-    /** Decodes a sample written with single quotes; the decompiled classes' serializers are raw. */
-    @SuppressWarnings("unchecked")
-    static <T> T decode(DeserializationStrategy<?> serializer, String json) {
-        return (T) JSON.decodeFromString(serializer, json.replace('\'', '"'));
-    }
-
     @Test
     public void serverMetadata() {
         AuthorizationServerMetadata metadata = decode(AuthorizationServerMetadata.Companion.serializer(), "{'issuer':'https://auth.test',"
