@@ -2,16 +2,16 @@ package d5;
 
 import java.util.Map;
 
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
+import standin.Reflection;
+
 /**
  * Stand-in for kotlinx.serialization.json.internal.JsonNamesMapKt under the first commit's
- * obfuscated name: o is namingStrategy. f is its private putOrThrow, which has no public form: it
- * puts the name's index, and refuses a name that is already one of the names.
+ * obfuscated name: o is namingStrategy, f the private putOrThrow of buildDeserializationNamesMap
+ * (reached by reflection).
  */
 public final class s_2 {
     private s_2() {
@@ -22,11 +22,7 @@ public final class s_2 {
     }
 
     public static void f(Map<String, Integer> names, SerialDescriptor descriptor, String name, int index) {
-        if (names.containsKey(name)) {
-            String entity = descriptor.getKind() == SerialKind.ENUM.INSTANCE ? "enum value" : "property";
-            throw new SerializationException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
-                    + " is already one of the names for " + entity + " " + descriptor.getElementName(names.get(name)) + " in " + descriptor);
-        }
-        names.put(name, index);
+        Reflection.callStatic("kotlinx.serialization.json.internal.JsonNamesMapKt", "buildDeserializationNamesMap$putOrThrow",
+                new Class<?>[]{Map.class, SerialDescriptor.class, String.class, int.class}, names, descriptor, name, index);
     }
 }
