@@ -2,6 +2,7 @@ package app.auth.dpop2
 
 import dev.cyleren.cosmosky.oauth.AuthorizationServerMetadata
 import dev.cyleren.cosmosky.oauth.DidDocument
+import dev.cyleren.cosmosky.oauth.DidService
 import dev.cyleren.cosmosky.oauth.ProtectedResourceMetadata
 import dev.cyleren.cosmosky.oauth.ResolveHandleResponse
 import io.ktor.client.HttpClient
@@ -27,7 +28,7 @@ class IdentityResolver(
         
         val issuerUrl = resourceMetadata.authorizationServers.firstOrNull()
             ?: throw OAuthException(
-                message = "PDS '$pdsUrl' advertised no authorization servers."
+                "PDS '$pdsUrl' advertised no authorization servers."
             )
             
         return fetchAuthorizationServerMetadata(issuerUrl)
@@ -63,7 +64,7 @@ class IdentityResolver(
         val normalizedInput = input.trim().removePrefix("@")
         if (normalizedInput.isEmpty()) {
             throw OAuthException(
-                message = "Enter your handle (e.g. alice.bsky.social) or PDS URL (e.g. https://bsky.social)."
+                "Enter your handle (e.g. alice.bsky.social) or PDS URL (e.g. https://bsky.social)."
             )
         }
 
@@ -73,13 +74,17 @@ class IdentityResolver(
             val authorizationServerUrl = origin(normalizedInput)
             val authorizationServer = resolveAuthorizationServerUrl(authorizationServerUrl)
             return DiscoveredOAuthTarget(
-                authorizationServer = authorizationServer
+                authorizationServer,
+                null,
+                null,
+                null,
+                null
             )
         }
 
         if (normalizedInput.startsWith("http://", ignoreCase = true)) {
             throw OAuthException(
-                message = "Cleartext HTTP servers are not allowed. Use an HTTPS PDS URL or handle."
+                "Cleartext HTTP servers are not allowed. Use an HTTPS PDS URL or handle."
             )
         }
 
@@ -88,10 +93,11 @@ class IdentityResolver(
             val identity = fetchDidDocument(did)
             val authServer = discoverAuthorizationServer(identity.pdsUrl)
             return DiscoveredOAuthTarget(
-                authorizationServer = authServer,
-                expectedDid = did,
-                expectedPdsUrl = identity.pdsUrl,
-                loginHint = did
+                authServer,
+                did,
+                null,
+                identity.pdsUrl,
+                did
             )
         }
 
@@ -103,17 +109,17 @@ class IdentityResolver(
         // lowercase, so a case difference cannot fail this check.
         if (identity.primaryHandle != handle) {
             throw OAuthException(
-                message = "Bidirectional handle verification failed: DID '$did' does not declare 'at://$handle' as its primary handle."
+                "Bidirectional handle verification failed: DID '$did' does not declare 'at://$handle' as its primary handle."
             )
         }
 
         val authServer = discoverAuthorizationServer(identity.pdsUrl)
         return DiscoveredOAuthTarget(
-            authorizationServer = authServer,
-            expectedDid = did,
-            expectedHandle = handle,
-            expectedPdsUrl = identity.pdsUrl,
-            loginHint = handle
+            authServer,
+            did,
+            handle,
+            identity.pdsUrl,
+            handle
         )
     }
 
@@ -129,8 +135,8 @@ class IdentityResolver(
             throw e
         } catch (e: Exception) {
             throw OAuthException(
-                message = "Failed to load OAuth authorization server metadata from '$expectedIssuer'.",
-                cause = e
+                "Failed to load OAuth authorization server metadata from '$expectedIssuer'.",
+                e
             )
         }
 
@@ -139,7 +145,7 @@ class IdentityResolver(
         // matches, but a different host or port fails.
         if (origin(actualIssuer) != expectedIssuer) {
             throw OAuthException(
-                message = "Authorization server issuer mismatch: expected '$expectedIssuer', got '$actualIssuer'."
+                "Authorization server issuer mismatch: expected '$expectedIssuer', got '$actualIssuer'."
             )
         }
 
@@ -148,7 +154,7 @@ class IdentityResolver(
         val parEndpoint = metadata.pushedAuthorizationRequestEndpoint
         if (parEndpoint == null) {
             throw OAuthException(
-                message = "Authorization server metadata missing required 'pushed_authorization_request_endpoint'."
+                "Authorization server metadata missing required 'pushed_authorization_request_endpoint'."
             )
         }
         parseHttpsUrl(parEndpoint, "pushed_authorization_request_endpoint")
@@ -161,68 +167,68 @@ class IdentityResolver(
         val responseTypes = metadata.responseTypesSupported
         if (responseTypes == null || "code" !in responseTypes) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'response_types_supported' containing 'code'."
+                "Authorization server metadata must advertise 'response_types_supported' containing 'code'."
             )
         }
 
         val grantTypes = metadata.grantTypesSupported
         if (grantTypes == null || "authorization_code" !in grantTypes || "refresh_token" !in grantTypes) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'grant_types_supported' containing 'authorization_code' and 'refresh_token'."
+                "Authorization server metadata must advertise 'grant_types_supported' containing 'authorization_code' and 'refresh_token'."
             )
         }
 
         val codeChallengeMethods = metadata.codeChallengeMethodsSupported
         if (codeChallengeMethods == null || "S256" !in codeChallengeMethods) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'code_challenge_methods_supported' containing 'S256'."
+                "Authorization server metadata must advertise 'code_challenge_methods_supported' containing 'S256'."
             )
         }
 
         val tokenEndpointAuthMethods = metadata.tokenEndpointAuthMethodsSupported
         if (tokenEndpointAuthMethods == null || "none" !in tokenEndpointAuthMethods || "private_key_jwt" !in tokenEndpointAuthMethods) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'token_endpoint_auth_methods_supported' containing 'none' and 'private_key_jwt'."
+                "Authorization server metadata must advertise 'token_endpoint_auth_methods_supported' containing 'none' and 'private_key_jwt'."
             )
         }
 
         val authSigningAlgs = metadata.tokenEndpointAuthSigningAlgValuesSupported
         if (authSigningAlgs == null || "ES256" !in authSigningAlgs) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'token_endpoint_auth_signing_alg_values_supported' containing 'ES256'."
+                "Authorization server metadata must advertise 'token_endpoint_auth_signing_alg_values_supported' containing 'ES256'."
             )
         }
 
         val scopes = metadata.scopesSupported
         if (scopes == null || "atproto" !in scopes) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'scopes_supported' containing 'atproto'."
+                "Authorization server metadata must advertise 'scopes_supported' containing 'atproto'."
             )
         }
 
         val dpopAlgs = metadata.dpopSigningAlgValuesSupported
         if (dpopAlgs == null || "ES256" !in dpopAlgs) {
             throw OAuthException(
-                message = "Authorization server metadata must advertise 'dpop_signing_alg_values_supported' containing 'ES256'."
+                "Authorization server metadata must advertise 'dpop_signing_alg_values_supported' containing 'ES256'."
             )
         }
 
         // A missing flag is rejected the same as false, because null != true.
         if (metadata.authorizationResponseIssParameterSupported != true) {
             throw OAuthException(
-                message = "Authorization server metadata must set 'authorization_response_iss_parameter_supported' to true."
+                "Authorization server metadata must set 'authorization_response_iss_parameter_supported' to true."
             )
         }
         
         if (metadata.requirePushedAuthorizationRequests != true) {
             throw OAuthException(
-                message = "Authorization server metadata must set 'require_pushed_authorization_requests' to true."
+                "Authorization server metadata must set 'require_pushed_authorization_requests' to true."
             )
         }
 
         if (metadata.clientIdMetadataDocumentSupported != true) {
             throw OAuthException(
-                message = "Authorization server metadata must set 'client_id_metadata_document_supported' to true."
+                "Authorization server metadata must set 'client_id_metadata_document_supported' to true."
             )
         }
 
@@ -241,15 +247,15 @@ class IdentityResolver(
             throw e
         } catch (e: Exception) {
             throw OAuthException(
-                message = "Failed to load OAuth protected resource metadata from '$expectedResource'.",
-                cause = e
+                "Failed to load OAuth protected resource metadata from '$expectedResource'.",
+                e
             )
         }
 
         val actualResource = metadata.resource
         if (origin(actualResource) != expectedResource) {
             throw OAuthException(
-                message = "Protected resource metadata mismatch: expected '$expectedResource', got '$actualResource'."
+                "Protected resource metadata mismatch: expected '$expectedResource', got '$actualResource'."
             )
         }
 
@@ -268,14 +274,14 @@ class IdentityResolver(
                 // contain ':' after the prefix, are rejected.
                 if (target.isBlank() || target.contains('/') || target.contains(':')) {
                     throw OAuthException(
-                        message = "Unsupported did:web identifier '$did'."
+                        "Unsupported did:web identifier '$did'."
                     )
                 }
                 "https://$target/.well-known/did.json"
             }
             else -> {
                 throw OAuthException(
-                    message = "Unsupported DID method: '$did'."
+                    "Unsupported DID method: '$did'."
                 )
             }
         }
@@ -286,30 +292,30 @@ class IdentityResolver(
             throw e
         } catch (e: Exception) {
             throw OAuthException(
-                message = "Failed to fetch DID document for '$did'.",
-                cause = e
+                "Failed to fetch DID document for '$did'.",
+                e
             )
         }
 
         if (document.id != did) {
             throw OAuthException(
-                message = "DID document id '${document.id}' does not match requested DID '$did'."
+                "DID document id '${document.id}' does not match requested DID '$did'."
             )
         }
 
         // The first service matching by relative id, absolute id or type wins. Any later PDS
         // entries are ignored.
-        val pdsService = document.service.firstOrNull { service ->
+        val pdsService = (document.service as List<DidService>).firstOrNull { service ->
             service.id == "#atproto_pds" ||
             service.id == "$did#atproto_pds" ||
             service.type == "AtprotoPersonalDataServer"
         } ?: throw OAuthException(
-            message = "DID document for '$did' has no #atproto_pds service endpoint."
+            "DID document for '$did' has no #atproto_pds service endpoint."
         )
 
         val pdsUrl = origin(pdsService.serviceEndpoint)
         var primaryHandle: String? = null
-        for (alias in document.alsoKnownAs) {
+        for (alias in document.alsoKnownAs as List<String>) {
             if (alias.startsWith("at://", ignoreCase = true)) {
                 val candidate = alias.substring(5).lowercase()
                 if (HANDLE_REGEX.matches(candidate)) {
@@ -320,9 +326,9 @@ class IdentityResolver(
         }
 
         return ResolvedDidIdentity(
-            did = did,
-            pdsUrl = pdsUrl,
-            primaryHandle = primaryHandle
+            did,
+            pdsUrl,
+            primaryHandle
         )
     }
 
@@ -365,8 +371,8 @@ class IdentityResolver(
             throw e
         } catch (e: Exception) {
             throw OAuthException(
-                message = "Could not resolve handle '$handle'.",
-                cause = e
+                "Could not resolve handle '$handle'.",
+                e
             )
         }
         // The AppView answer gets the same DID check as the well-known answer.
@@ -390,16 +396,16 @@ class IdentityResolver(
 
         if (issuer !in authorizedServers) {
             throw OAuthException(
-                message = "Authorization server '$issuer' is not authorized for PDS '${identity.pdsUrl}'."
+                "Authorization server '$issuer' is not authorized for PDS '${identity.pdsUrl}'."
             )
         }
 
         if (handle == null) {
             return if (identity.primaryHandle == null) {
                 VerifiedAccountAuthority(
-                    did = did,
-                    pdsUrl = identity.pdsUrl,
-                    handle = null
+                    did,
+                    identity.pdsUrl,
+                    null
                 )
             } else {
                 // With no handle supplied, a failure to resolve the document's handle is not an
@@ -413,9 +419,9 @@ class IdentityResolver(
                 }
                 // The document's handle is kept only when it resolves back to this DID.
                 VerifiedAccountAuthority(
-                    did = did,
-                    pdsUrl = identity.pdsUrl,
-                    handle = if (resolvedDid == did) identity.primaryHandle else null
+                    did,
+                    identity.pdsUrl,
+                    if (resolvedDid == did) identity.primaryHandle else null
                 )
             }
         }
@@ -426,7 +432,7 @@ class IdentityResolver(
         // directions must agree, or the call throws.
         if (identity.primaryHandle != normalizedHandle) {
             throw OAuthException(
-                message = "Bidirectional handle verification failed: DID '$did' does not declare 'at://$normalizedHandle' as its primary handle."
+                "Bidirectional handle verification failed: DID '$did' does not declare 'at://$normalizedHandle' as its primary handle."
             )
         }
 
@@ -434,14 +440,14 @@ class IdentityResolver(
 
         if (resolvedDid != did) {
             throw OAuthException(
-                message = "Bidirectional handle verification failed: handle '$normalizedHandle' resolved to '$resolvedDid' instead of '$did'."
+                "Bidirectional handle verification failed: handle '$normalizedHandle' resolved to '$resolvedDid' instead of '$did'."
             )
         }
 
         return VerifiedAccountAuthority(
-            did = did,
-            pdsUrl = identity.pdsUrl,
-            handle = normalizedHandle
+            did,
+            identity.pdsUrl,
+            normalizedHandle
         )
     }
 
@@ -451,12 +457,12 @@ class IdentityResolver(
          * hyphens, with no leading or trailing hyphen. At least two labels are required, so
          * "localhost" fails.
          */
-        private val HANDLE_REGEX = Regex("^[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?)+$")
+        @JvmField val HANDLE_REGEX = Regex("^[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?(\\.[a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?)+$")
         /**
          * did:plc needs exactly 24 base32 characters (a–z, 2–7). did:web allows only host
          * characters, so ':' and '/' never pass.
          */
-        private val DID_REGEX = Regex("^did:(plc:[a-z2-7]{24}|web:[a-zA-Z0-9.-]+)$")
+        @JvmField val DID_REGEX = Regex("^did:(plc:[a-z2-7]{24}|web:[a-zA-Z0-9.-]+)$")
 
         // Reduces an HTTPS URL to its scheme, host and port.
         fun origin(url: String): String {
@@ -469,7 +475,7 @@ class IdentityResolver(
             val did = input.trim()
             if (!DID_REGEX.matches(did)) {
                 throw OAuthException(
-                    message = "Invalid DID '$input'."
+                    "Invalid DID '$input'."
                 )
             }
             return did
@@ -481,7 +487,7 @@ class IdentityResolver(
             val handle = input.trim().removePrefix("@").lowercase()
             if (!HANDLE_REGEX.matches(handle)) {
                 throw OAuthException(
-                    message = "Invalid handle '$input'."
+                    "Invalid handle '$input'."
                 )
             }
             return handle
@@ -492,8 +498,8 @@ class IdentityResolver(
                 URI(value.trim())
             } catch (e: Exception) {
                 throw OAuthException(
-                    message = "Invalid URL in '$field': '$value'.",
-                    cause = e
+                    "Invalid URL in '$field': '$value'.",
+                    e
                 )
             }
             // java.net.URI leaves host null when the authority is not a valid server name, for
@@ -501,7 +507,7 @@ class IdentityResolver(
             // non-HTTPS schemes.
             if (!"https".equals(uri.scheme, ignoreCase = true) || uri.host.isNullOrBlank()) {
                 throw OAuthException(
-                    message = "'$field' must be an HTTPS URL."
+                    "'$field' must be an HTTPS URL."
                 )
             }
             return uri

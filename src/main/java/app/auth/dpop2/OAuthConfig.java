@@ -130,11 +130,11 @@ public final class OAuthConfig {
         if (!I4.n_2.w0(clientId)) {
             String redirectUri = this.redirectUri;
             if (!I4.n_2.w0(redirectUri)) {
-                I4.l_2 scopePattern = OAuthScopes.scopePattern;
-                Set scopes = OAuthScopes.parse(this.initialScope);
+                I4.l_2 scopePattern = OAuthScopes.scopeSeparator;
+                Set scopes = OAuthScopes.parseScopeString(this.initialScope);
                 // A broad transitional scope fails validation before the base-scope check runs.
                 for (String scope : (Iterable<String>) scopes) {
-                    if (OAuthScopes.isBroadTransitional(scope)) {
+                    if (OAuthScopes.isTransitionScope(scope)) {
                         return m4.a_2.b(new OAuthException("Broad transitional OAuth scopes are forbidden in CosmoSky.", null));
                     }
                 }

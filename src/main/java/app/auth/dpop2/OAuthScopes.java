@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class OAuthScopes {
-    public static final I4.l_2 scopeSeparator = new I4.l_2("");
+    public static final I4.l_2 scopeSeparator = new I4.l_2(" ");
 
     public static final Set mutationVerbs = n4.B_2.o(new String[]{"create", "update", "delete"});
     public static final Set bskyFeedReadMethods = n4.B_2.o(new String[]{"app.bsky.feed.getTimeline", "app.bsky.actor.getProfile",
@@ -205,7 +205,7 @@ public abstract class OAuthScopes {
                 }
             }
             if (scopeNsid.equals(nsid)) {
-                List auds = (List) params.get("");
+                List auds = (List) params.get("aud");
                 if (auds != null) {
                     scopeAud = (String) n4.m_2.R(auds);
                 }
@@ -276,7 +276,7 @@ public abstract class OAuthScopes {
                 continue;
             }
             LinkedHashMap params = scope.params;
-            List auds = (List) params.get("");
+            List auds = (List) params.get("aud");
             if (auds != null) {
                 String scopeAud = (String) n4.m_2.R(auds);
                 if (scopeAud == null || !scopeAud.equals(aud) && !scopeAud.equals("*")) {
@@ -391,7 +391,7 @@ public abstract class OAuthScopes {
         LinkedHashMap params = new LinkedHashMap<>();
         if (index != -1 && index < scope.length() - 1) {
             String query = scope.substring(index + 1);
-            for (String pair : (List<String>) I4.n_2.I0(query, new char[]{})) {
+            for (String pair : (List<String>) I4.n_2.I0(query, new char[]{'&'})) {
                 if (pair.length() == 0) {
                     continue;
                 }

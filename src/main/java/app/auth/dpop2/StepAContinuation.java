@@ -22,7 +22,7 @@ public final class StepAContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws OAuthException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so discoverAuthorizationServer reuses this frame
         // and its saved locals instead of treating the call as new.

@@ -28,7 +28,7 @@ public final class StepHContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws OAuthException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. verifyAuthorizedPds then continues from the saved fields,
         // including savedNode, instead of reading its three null arguments.

@@ -50,7 +50,7 @@ public final class StepMContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws NetworkUnavailableException, OAuthErrorException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         stateBits = stateBits | Integer.MIN_VALUE;
         return service.stepE(null, this);

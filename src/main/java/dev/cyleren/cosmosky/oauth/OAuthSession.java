@@ -350,7 +350,7 @@ public final class OAuthSession {
       Set result = this.grantedScopes;
       // Falls back to parsing the raw scope string when no granted scopes were stored
       if (((Collection) result).isEmpty()) {
-         l_2 companion = OAuthScopes.Companion;
+         l_2 companion = OAuthScopes.scopeSeparator;
          result = OAuthScopes.parseScopeString(this.scope);
       }
 
@@ -367,7 +367,7 @@ public final class OAuthSession {
     */
    public final boolean hasCapability(RemoteResult capability) {
       k_2.e(capability, "capability");
-      l_2 companion = OAuthScopes.Companion;
+      l_2 companion = OAuthScopes.scopeSeparator;
       return OAuthScopes.hasCapability(this.getGrantedScopes(), capability);
    }
 
