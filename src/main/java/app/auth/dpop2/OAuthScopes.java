@@ -1,5 +1,7 @@
 package app.auth.dpop2;
 
+import app.auth.dpop.ConfigAction;
+
 import java.net.URLDecoder;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public abstract class OAuthScopes {
             if (index != -1) {
                 String base = scope.substring(0, index);
                 String query = scope.substring(index + 1);
-                scope = base + "?" + n4.m_2.K(I4.n_2.I0(query, new char[]{}), "&", null, null, new A3.d_2(14), 30);
+                scope = base + "?" + n4.m_2.K(I4.n_2.I0(query, new char[]{'&'}), "&", null, null, new ConfigAction(14), 30);
             }
         }
         return scope;
