@@ -106,7 +106,7 @@ public class OAuthJsonTest {
         assertEquals(session, decode(OAuthSession.Companion.serializer(), sessionJson));
 
         PendingOAuthRequest pending = new PendingOAuthRequest("st1", "verifier", "https://auth.test", "https://auth.test/oauth/token",
-                "did:plc:alice", "alice.test", "https://pds.test", "an1");
+                "did:plc:alice", "alice.test", "https://pds.test", "an1", "https://auth.test/oauth/revoke", "atproto");
         String pendingJson = JSON.encodeToString(PendingOAuthRequest.Companion.serializer(), pending);
         assertEquals(pending, JSON.decodeFromString(PendingOAuthRequest.Companion.serializer(), pendingJson));
         PendingOAuthRequest byPds = decode(PendingOAuthRequest.Companion.serializer(), "{'state':'st2','codeVerifier':'v','issuer':'https://auth.test',"
