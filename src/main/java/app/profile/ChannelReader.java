@@ -1,9 +1,9 @@
 package app.profile;
 
 import app.auth.dpop.ConfigAction;
-import base.ResultFailure;
+import kotlin.Result.Failure;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.TaskContext;
 import errors.TimeoutErrors;
 import functions.ComposableLambda1;
@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import keys.KeyedLambda;
 import X.a_2;
-import lang.IntBox;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import w.g_2;
 import node.NodeLambda;
 import io.ktor.client.request.HttpRequestData;
@@ -113,7 +113,7 @@ public final class ChannelReader implements ComposableLambda1 {
                         } catch (Throwable th) {
                             unwrappedException = ResultUtils.createFailure(th);
                         }
-                        if (unwrappedException instanceof ResultFailure) {
+                        if (unwrappedException instanceof Failure) {
                             unwrappedException = null;
                         }
                         if ((CancellationException) unwrappedException != null) {
@@ -127,7 +127,7 @@ public final class ChannelReader implements ComposableLambda1 {
                         }
                         throw TimeoutErrors.wrap((HttpRequestData) this.callback, throwable2);
                     }
-                    ((IntBox) this.target).element = n;
+                    ((Ref.IntRef) this.target).element = n;
                     return Unit.INSTANCE;
                 }
             }
