@@ -54,9 +54,12 @@ public final class p_2 implements Composer {
     public boolean inserting;
     /** compound key hash, under the first commit's readable name */
     public int compoundKeyHash;
+    /** the composition context the composer composes in (ComposerImpl.parentContext) */
+    public final ParentContext b;
 
     private p_2(Composer real) {
         this.real = real;
+        this.b = new ParentContext(real);
         sync();
     }
 
@@ -632,5 +635,23 @@ public final class p_2 implements Composer {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
+    }
+
+    /**
+     * Stand-in for the composer's parent androidx.compose.runtime.CompositionContext, which the Java reads
+     * as the field b: h is effectCoroutineContext, the context LaunchedEffect runs in. The real composer
+     * gives it as its applyCoroutineContext.
+     */
+    public static final class ParentContext {
+        private final Composer composer;
+
+        ParentContext(Composer composer) {
+            this.composer = composer;
+        }
+
+        /** effectCoroutineContext */
+        public q4.i_2 h() {
+            return q4.i_2.of(composer.getApplyCoroutineContext());
+        }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  *     {@link Block} that converts the real composer with {@link p_2#of}. The real ComposableLambda does
  *     the real work (restart group, recompose scope, tracking of block changes).</li>
  * <li>Towards real Compose an a_2 is a real composable function value: a kotlin Function2
- *     ({@code @Composable () -> Unit}), Function3 ({@code @Composable S.() -> Unit}, {@code (T) -> Unit}),
+ *     ({@code @Composable () -> Unit}), Function3 ({@code @Composable S.() -> Unit}, {@code @Composable (T) -> Unit}),
  *     Function4 and Function5 with the composer and changed flags last. A Kotlin composable stand-in
  *     declares its content parameters with the real composable function types and hands the a_2 to
  *     real Compose as it is.</li>
@@ -40,7 +40,14 @@ import kotlin.jvm.internal.TypeIntrinsics;
  *     {@code of} and calls the content with the wrapper, e.g.
  *     {@code Row(modifier, ...) { content(v.e0_2.of(this)) }}. A scope stand-in is a wrapper that
  *     implements the real scope interface by delegation (so the content's receiver type is met), one
- *     wrapper a real scope object where the Java compares it ({@code composer.f(itemScope)}).</li>
+ *     wrapper a real scope object where the Java compares it ({@code composer.f(itemScope)}). The same
+ *     holds for lambdas that are not composable but take a scope (LazyColumn's
+ *     {@code LazyListScope.() -> Unit}). The census names: RowScope v.e0_2, ColumnScope v.u_2, BoxScope
+ *     androidx.compose.foundation.layout.b_2, LazyItemScope w.c_2, LazyListScope w.g_2, PaddingValues
+ *     v.Y_2, DrawScope k0.d_2, DisposableEffectScope P.F_2. A scope under several names (layout.RowScope,
+ *     menu.ColumnScope, layout.BoxScope, lazy.ItemScope, lazy.ListScope, lazylist.LazyListScope) is one
+ *     stand-in whose other names' callers are pointed at it, as runtime.Composer's are at P.p_2, since
+ *     the Java of both name families casts the same object.</li>
  * <li>Any other first-commit lambda that takes a composer and that real Compose calls (a restart
  *     lambda, a composable lambda not made as an a_2) is handed to real Compose behind an
  *     {@link Block}, which converts the composer.</li>

@@ -175,7 +175,7 @@ public final class ContentLambda2 implements z4.e_2 {
                         composer.e0(rememberedProducer);
                     }
                     z4.e_2 producer = (z4.e_2) rememberedProducer;
-                    q4.i_2 context = composer.getApplyCoroutineContext();
+                    q4.i_2 context = composer.b.h();
                     // Each key goes through f and the results are ORed without stopping early, so
                     // a new effect with the current producer is stored when any of the four keys
                     // changed or the slot was empty.
