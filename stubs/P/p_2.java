@@ -35,6 +35,11 @@ import java.util.WeakHashMap;
  *     and the wrapper implements the real interface by delegation, so it is handed back to real code
  *     as it is. Node factories and setters (A0.j_2, A0.i_2) must be kotlin Function0/Function2, as the
  *     real ComposeUiNode ones are.</li>
+ * <li><b>What R8 inlined.</b> remember is K / e0 around the Java's own check; Updater.set is P.d_2.S
+ *     (and, after the Java's own check, d.b_2.p and the RecomposeHelpers); SideEffect, LaunchedEffect,
+ *     CompositionLocalProvider are P.d_2.h, f, a; LaunchedEffect's and DisposableEffect's remembered
+ *     objects are P.O_2 and P.D_2 (whose effect gets its scope as P.F_2); produceState's block is
+ *     P.K0_2. Where R8 left out a composable's trailing changed flags, the stand-in hands on 0.</li>
  * <li><b>Composable stand-ins</b> (PLAN.md rule 6) are Kotlin @Composable functions, @JvmStatic
  *     @JvmName, which declare content parameters with the real composable function types
  *     ({@code @Composable () -> Unit}, {@code @Composable RowScope.() -> Unit} ...) and hand them to real
