@@ -24,17 +24,17 @@ import java.util.Locale;
 public final class DpopProofGenerator {
     public static final EcdsaSignatureConverter Companion = new EcdsaSignatureConverter();
 
-    public final z4.a_2 clock;
+    public final kotlin.jvm.functions.Function0 clock;
 
     public final DpopKeyStore keyHandle;
 
-    public final z4.a_2 jtiSupplier;
+    public final kotlin.jvm.functions.Function0 jtiSupplier;
 
     public final kotlinx.serialization.json.Json json;
 
     public DpopProofGenerator(DpopKeyStore dpopKeyStore) {
-        DefaultSuppliers clockSupplier = new DefaultSuppliers(2);
-        DefaultSuppliers jtiSource = new DefaultSuppliers(3);
+        DefaultValueProvider clockSupplier = new DefaultValueProvider(2);
+        DefaultValueProvider jtiSource = new DefaultValueProvider(3);
         this.keyHandle = dpopKeyStore;
         this.clock = clockSupplier;
         this.jtiSupplier = jtiSource;
@@ -78,7 +78,7 @@ public final class DpopProofGenerator {
                 jwk = new EcPublicJwk(SecureTokens.base64UrlEncode(EcdsaSignatureConverter.toCoordinateBytes(point.getAffineX())), SecureTokens.base64UrlEncode(EcdsaSignatureConverter.toCoordinateBytes(point.getAffineY())));
             }
             DpopHeader header = new DpopHeader(jwk);
-            String jti = (String) this.jtiSupplier.d();
+            String jti = (String) this.jtiSupplier.invoke();
             // Locale.ROOT keeps case mapping independent of the device locale.
             String method = httpMethod.toUpperCase(Locale.ROOT);
             k_2.d(method, "toUpperCase(...)");
@@ -105,7 +105,7 @@ public final class DpopProofGenerator {
             // host.
             String path = rawPath != null ? rawPath : "";
             String htu = lowerScheme + "://" + host + path;
-            long iat = ((Number) this.clock.d()).longValue();
+            long iat = ((Number) this.clock.invoke()).longValue();
             // A null nonce or token, or one that w0 matches, is left out of the payload.
             String canonicalNonce = (nonce == null || I4.n_2.w0(nonce)) ? null : nonce;
             String token = (accessToken == null || I4.n_2.w0(accessToken)) ? null : accessToken;

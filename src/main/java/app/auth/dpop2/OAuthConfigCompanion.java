@@ -1,0 +1,7 @@
+package app.auth.dpop2;
+
+/**
+ * The class of OAuthConfig.Companion; it has no members.
+ */
+public final class OAuthConfigCompanion {
+}
