@@ -26,10 +26,10 @@ import org.junit.rules.ExternalResource
  *
  * The test JVM must carry the settings of target/standin/jvm.args from its start, because the
  * hosts file is read when the JVM first resolves a name: surefire's argLine in pom.xml gives
- * them. The server writes its files into the folder of this JVM's hosts file, so both agree. Each
- * start makes a new certificate: clients made before it (an OkHttp client kept in a singleton such
- * as CosmoskyCore.instance) must be made again; the trust store itself is read again when it
- * changes.
+ * them. The server writes its files into the folder of this JVM's hosts file, so both agree.
+ * Each start makes a new certificate, and HTTP clients keep the trust they first read (ktor's
+ * OkHttp engine shares one prototype client), so one JVM runs one stand-in: surefire runs each
+ * test class in a JVM of its own (reuseForks false in pom.xml).
  */
 class StandinServerRule(private vararg val options: String) : ExternalResource() {
     private var process: Process? = null

@@ -36,7 +36,7 @@ class AuthServiceTest {
     @Before
     fun setUp() {
         AndroidKeyStoreProvider.install()
-        // A core for this test's application, whose HTTP client trusts the running stand-in.
+        // A core for this test's application (the singleton would keep the first test's).
         CosmoskyCore.instance = null
         core = CosmoskyCore.getInstance(RuntimeEnvironment.getApplication())
     }
