@@ -114,9 +114,9 @@ public final class ConfigAction implements Function1 {
             case 11: {
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");
-                // Each whitespaceRun match in the line becomes a single space before I4.n_2.R0 is
+                // Each WHITESPACE_RUN match in the line becomes a single space before I4.n_2.R0 is
                 // applied.
-                return I4.n_2.R0(NotificationFormatter.whitespaceRun.c(line, " ")).toString();
+                return I4.n_2.R0(NotificationFormatter.WHITESPACE_RUN.replace(line, " ")).toString();
             }
             case 12: {
                 JsonBuilder builder = (JsonBuilder) obj;
