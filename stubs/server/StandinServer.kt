@@ -85,12 +85,20 @@ object StandinServer {
         System.out.flush()
     }
 
-    /** A self-signed certificate for `hosts`, made with the JDK's keytool; answers the key store. */
+    /**
+     * A self-signed certificate for `hosts`, made with the JDK's keytool; answers the key store. One made
+     * earlier for the same hosts is kept, so a client JVM that already trusts it may meet a later start.
+     */
     private fun makeCertificate(directory: File, hosts: List<String>): File {
         val keyStore = File(directory, "keystore.p12")
         val certificate = File(directory, "standin.pem")
         val trustStore = File(directory, "truststore.p12")
-        listOf(keyStore, certificate, trustStore).forEach { it.delete() }
+        val madeFor = File(directory, "certificate.hosts")
+        val hostList = hosts.joinToString("\n")
+        if (listOf(keyStore, certificate, trustStore).all { it.exists() } && madeFor.exists() && madeFor.readText() == hostList) {
+            return keyStore
+        }
+        listOf(keyStore, certificate, trustStore, madeFor).forEach { it.delete() }
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         val common = listOf("-storetype", "PKCS12", "-storepass", STORE_PASSWORD)
         keytool(
@@ -102,6 +110,7 @@ object StandinServer {
         )
         keytool(listOf(keytool, "-exportcert", "-rfc", "-alias", "standin", "-keystore", keyStore.path, "-file", certificate.path) + common)
         keytool(listOf(keytool, "-importcert", "-noprompt", "-alias", "standin", "-file", certificate.path, "-keystore", trustStore.path) + common)
+        madeFor.writeText(hostList)
         return keyStore
     }
 
