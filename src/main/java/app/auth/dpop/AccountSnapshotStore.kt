@@ -14,9 +14,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import dev.cyleren.cosmosky.data.CachedAccountSnapshot
 import dev.cyleren.cosmosky.data.UnifiedPushState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.serialization.json.Json
@@ -24,7 +22,9 @@ import kotlinx.serialization.json.Json
 /**
  * The UI preference cache: the last account snapshot, the appearance choice and the UnifiedPush
  * state, in the DataStore cosmosky_ui_prefs_cache. The edits are the preference actions of this
- * package; the appearance is read through PreferenceCollector.
+ * package. The reads map the stored entries as SessionStore maps its session; PreferenceCollector
+ * (case 0) and CoroutineStep (case 1) hold the same two mappings among merged library collectors
+ * that don't compile here.
  */
 @Suppress("UNCHECKED_CAST")
 class AccountSnapshotStore(context: Context) {
@@ -36,8 +36,9 @@ class AccountSnapshotStore(context: Context) {
     )
 
     /** Theme and Material You choice; a missing or unknown entry reads as the default. */
-    val appearance: Flow<AppearancePreferences> = flow {
-        dataStore.data.collect(PreferenceCollector(this as FlowCollector<Any?>, this@AccountSnapshotStore))
+    val appearance: Flow<AppearancePreferences> = dataStore.data.map { preferences ->
+        val theme = preferences[THEME_KEY]?.let { name -> runCatching { ThemeMode.valueOf(name) }.getOrNull() } ?: ThemeMode.SYSTEM
+        AppearancePreferences(theme, preferences[FLAG_KEY] ?: false)
     }
 
     /** The stored UnifiedPush state; a missing or unreadable entry reads as the default state. */

@@ -36,8 +36,8 @@ public final class DefaultValueProvider implements Function0<Object> {
                 {
                     // A fresh 16-byte (128-bit) random value is drawn and encoded on every call.
                     byte[] bytes = new byte[16];
-                    RandomTokens.random.nextBytes(bytes);
-                    return RandomTokens.encode(bytes);
+                    SecureTokens.random.nextBytes(bytes);
+                    return SecureTokens.base64UrlEncode(bytes);
                 }
             case 4:
                 return SharedDefaults.instance;
