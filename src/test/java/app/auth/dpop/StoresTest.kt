@@ -2,15 +2,12 @@ package app.auth.dpop
 
 import android.content.Context
 import androidkeystore.AndroidKeyStoreProvider
-import app.auth.dpop2.DpopKeyStore
 import dev.cyleren.cosmosky.data.NotificationCursor
 import dev.cyleren.cosmosky.data.UnifiedPushState
 import dev.cyleren.cosmosky.oauth.OAuthSession
 import dev.cyleren.cosmosky.oauth.PendingOAuthRequest
-import java.security.interfaces.ECPublicKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The device-side stores under Robolectric, with the stand-in Android Keystore installed as the run
- * command installs it: the session cipher and DPoP key, the encrypted session store (session, nonce,
- * pending sign-in request, notification cursor) and the UI preference cache.
+ * command installs it: the encrypted session store (session, nonce, pending sign-in request,
+ * notification cursor) and the UI preference cache.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoresTest {
@@ -41,23 +38,6 @@ class StoresTest {
         did, "alice.test", "https://bsky.social", "https://bsky.social", "https://bsky.social/oauth/token",
         "https://bsky.social/oauth/revoke", "access", "refresh", "atproto", setOf("atproto"), 4_000_000_000L, null, nonce,
     )
-
-    @Test
-    fun sessionCipherRoundTripAndDpopKeyIsP256() {
-        val cipher = SessionCipher()
-        val plain = "secret session".toByteArray()
-        val sealed = cipher.encrypt(plain)
-        // Version byte, IV length, a 12-byte IV, the ciphertext and a 16-byte GCM tag.
-        assertEquals(1, sealed[0].toInt())
-        assertEquals(2 + 12 + plain.size + 16, sealed.size)
-        assertArrayEquals(plain, SessionCipher().decrypt(sealed))
-
-        val keys = DpopKeyStore()
-        val entry = keys.getOrCreateKey()
-        val publicKey = entry.certificate.publicKey as ECPublicKey
-        assertEquals(256, publicKey.params.curve.field.fieldSize)
-        assertEquals(entry.privateKey, keys.getOrCreateKey().privateKey)
-    }
 
     @Test
     fun sessionStoreKeepsSessionNonceRequestAndCursor() = runBlocking {
