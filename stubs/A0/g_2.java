@@ -4,15 +4,21 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in for androidx.compose.ui.node.DelegatableNodeKt under the first commit's obfuscated name: w is
- * requireOwner(node) (the Owner, which the Java casts to the view it is); b is addLayoutNodeChildren(branches,
- * node, zOrder = false) and f pop(branches), private to the library (reached through their synthetic
- * accessors), over the real vector of the R.d_2 stand-in, whose size field is read again after each.
+ * Stand-in for androidx.compose.ui.node.DelegatableNodeKt (with DrawModifierNodeKt's invalidateDraw and
+ * LayoutModifierNodeKt's invalidateMeasurement, which R8 merged in) under the first commit's obfuscated
+ * name: w is requireOwner(node) (the Owner, which the Java casts to the view it is); b is
+ * addLayoutNodeChildren(branches, node, zOrder = false) and f pop(branches), private to the library
+ * (reached through their synthetic accessors), over the real vector of the R.d_2 stand-in, whose size
+ * field is read again after each; n is invalidateDraw, o invalidateMeasurement.
  */
 public final class g_2 {
     private static final MethodHandle ADD_LAYOUT_NODE_CHILDREN;
@@ -60,6 +66,16 @@ public final class g_2 {
                 branches.l = real.getSize();
             }
         }
+    }
+
+    /** invalidateDraw */
+    public static void n(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /** invalidateMeasurement */
+    public static void o(LayoutModifierNode node) {
+        LayoutModifierNodeKt.invalidateMeasurement(node);
     }
 
     /** requireOwner(node) */
