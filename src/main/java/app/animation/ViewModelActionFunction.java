@@ -529,7 +529,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 11: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 // Retries with a freshly read value until k accepts the update. The new state is
@@ -545,7 +545,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 12: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 // Falls back to ownProfile's profile; both may be null.
                 Profile profile = ((CosmoSkyUiState) uiState.getValue()).currentUserProfile;
                 if (profile == null) {
@@ -580,7 +580,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 ((FeedViewModel) this.k).clearEditorState();
                 return m4.z_2.a;
             case 14: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 // The empty loop body retries until k accepts. Cases 14 and 15 differ only in the
                 // ComposerMediaType they write.
@@ -591,7 +591,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 15: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 while (!uiState.k(value = uiState.getValue(),
                         CosmoSkyUiState.copy$default((CosmoSkyUiState) value, null, null, null, null, null, null, false, false, 0, null, false,
@@ -607,17 +607,17 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             case 18: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
-                O4.a0_2 uiState = feedViewModel.uiState;
-                // Sign-in starts only in followingOnly mode and never while isAuthorizing is set,
+                O4.a0_2 uiState = O4.a0_2.of(feedViewModel.uiState);
+                // Sign-in starts only when OAuth is configured and never while isAuthorizing is set,
                 // so repeated calls do not start a second job.
-                if (((CosmoSkyUiState) uiState.getValue()).followingOnly && !((CosmoSkyUiState) uiState.getValue()).isAuthorizing) {
+                if (((CosmoSkyUiState) uiState.getValue()).oauthConfigured && !((CosmoSkyUiState) uiState.getValue()).isAuthorizing) {
                     String identifier = I4.n_2.R0(((CosmoSkyUiState) uiState.getValue()).identifierInput).toString();
                     L4.F_2.x(androidx.lifecycle.P_2.i(feedViewModel), null, null, new StartSignInJob(identifier, null, feedViewModel), 3);
                 }
                 return m4.z_2.a;
             }
             case 19: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 // The same update as cases 14 and 15, except that null is written where they pass
                 // a ComposerMediaType.
@@ -628,7 +628,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             }
             case 20: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 // Only the composer changes. Case 21 is identical apart from the ComposerState
@@ -639,12 +639,12 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 } while (!uiState.k(value,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null,
-                        ComposerState.copy$default(state.composer, null, null, null, null, null, null, false, null, 2015), null, null, null,
+                        ComposerState.copy(state.composer, null, null, null, null, null, null, false, null, 2015), null, null, null,
                         null, null, Integer.MAX_VALUE, 31)));
                 return m4.z_2.a;
             }
             case 21: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 do {
@@ -653,7 +653,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 } while (!uiState.k(value,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null,
-                        ComposerState.copy$default(state.composer, null, null, null, null, null, null, false, null, 2039), null, null, null,
+                        ComposerState.copy(state.composer, null, null, null, null, null, null, false, null, 2039), null, null, null,
                         null, null, Integer.MAX_VALUE, 31)));
                 return m4.z_2.a;
             }
@@ -693,11 +693,11 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 ((FeedViewModel) this.k).search();
                 return m4.z_2.a;
             case 24: {
-                O4.a0_2 uiState = ((FeedViewModel) this.k).uiState;
+                O4.a0_2 uiState = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 Object value;
                 CosmoSkyUiState state;
                 SearchUiState searchState;
-                n4.u_2 emptyList;
+                kotlin.collections.EmptyList emptyList;
                 do {
                     value = uiState.getValue();
                     state = (CosmoSkyUiState) value;
@@ -719,7 +719,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                 return m4.z_2.a;
             case 27: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
-                O4.a0_2 uiState = feedViewModel.uiState;
+                O4.a0_2 uiState = O4.a0_2.of(feedViewModel.uiState);
                 Object value;
                 while (!uiState.k(value = uiState.getValue(),
                         CosmoSkyUiState.copy$default((CosmoSkyUiState) value, null, null, null, null, null, null, false, false, 0, null, true,
@@ -733,7 +733,7 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
             }
             case 28: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.k;
-                O4.a0_2 uiState = feedViewModel.uiState;
+                O4.a0_2 uiState = O4.a0_2.of(feedViewModel.uiState);
                 OAuthSession session = ((CosmoSkyUiState) uiState.getValue()).session;
                 // Needs both a session and its did, otherwise nothing is loaded.
                 if (session != null) {

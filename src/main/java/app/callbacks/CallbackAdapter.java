@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.auth.dpop2.RemoteResult;
 import app.feed2.CosmoSkyUiState;
-import app.feed2.DeletePostAction;
+import app.feed2.ComposerMediaType;
+import app.feed2.DeletePostEvent;
 import app.feed2.DeletePostTask;
 import app.feed2.FeedViewModel;
 import app.feed2.LikeAuthRequest;
+import app.feed2.MainActivityCompanion;
 import app.feed2.PostActionTask;
 import app.feed2.RepostAuthRequest;
 import app.profile.ComposerState;
@@ -21,10 +23,9 @@ import app.profile.DraftImage;
 import app.profile.EditProfileState;
 import app.profile.VideoAttachment;
 import dev.cyleren.cosmosky.MainActivity;
-import dev.cyleren.cosmosky.MediaPickerRequest;
 import dev.cyleren.cosmosky.data.PostView;
 import dev.cyleren.cosmosky.data.PostViewer;
-import dev.cyleren.cosmosky.data.ReplyGateRule;
+import app.auth.dpop.SessionState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
     @Override
     public final Object b(Object obj) {
         Rect rect = null;
-        m4.z_2 unit = m4.z_2.a;
+        kotlin.Unit unit = m4.z_2.a;
         Object obj2 = this.k;
         switch (this.kind) {
             case 0: {
@@ -425,13 +426,13 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 // until stateFlow.k accepts that copy for the value just read. An update that
                 // raced in between is then rebuilt from, not overwritten.
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        EditProfileState.copy$default(state.editProfile, displayName, null, null, null, false, null, 253),
+                        EditProfileState.copy(state.editProfile, displayName, null, null, null, false, null, 253),
                         null, null, null, null, null, null, -1073741825, 31)));
                 return unit;
             }
@@ -443,7 +444,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 O4.a0_2 stateFlow;
                 Object current;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default((CosmoSkyUiState) current, null, null, null, null, null, text, false,
@@ -460,13 +461,13 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        EditProfileState.copy$default(state.editProfile, null, description, null, null, false, null, 251),
+                        EditProfileState.copy(state.editProfile, null, description, null, null, false, null, 251),
                         null, null, null, null, null, null, -1073741825, 31)));
                 return unit;
             }
@@ -475,7 +476,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 FeedViewModel viewModel = (FeedViewModel) obj2;
                 // A null Uri leaves the state unchanged.
                 if (uri != null) {
-                    O4.a0_2 stateFlow = viewModel.uiState;
+                    O4.a0_2 stateFlow = O4.a0_2.of(viewModel.uiState);
                     Object current;
                     CosmoSkyUiState state;
                     do {
@@ -484,7 +485,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     } while (!stateFlow.k(current,
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
-                            null, null, EditProfileState.copy$default(state.editProfile, null, null, uri, null, false, null, 223),
+                            null, null, EditProfileState.copy(state.editProfile, null, null, uri, null, false, null, 223),
                             null, null, null, null, null, null, -1073741825, 31)));
                 } else {
                     viewModel.getClass();
@@ -496,7 +497,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 FeedViewModel viewModel = (FeedViewModel) obj2;
                 // A null Uri leaves the state unchanged.
                 if (uri != null) {
-                    O4.a0_2 stateFlow = viewModel.uiState;
+                    O4.a0_2 stateFlow = O4.a0_2.of(viewModel.uiState);
                     Object current;
                     CosmoSkyUiState state;
                     do {
@@ -505,7 +506,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     } while (!stateFlow.k(current,
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
-                            null, null, EditProfileState.copy$default(state.editProfile, null, null, null, uri, false, null, 191),
+                            null, null, EditProfileState.copy(state.editProfile, null, null, null, uri, false, null, 191),
                             null, null, null, null, null, null, -1073741825, 31)));
                 } else {
                     viewModel.getClass();
@@ -521,18 +522,18 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, text, null, null, null, null, null, false, null, 1021),
+                        null, ComposerState.copy(state.composer, text, null, null, null, null, null, false, null, 1021),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
             case 16: {
-                MediaPickerRequest request = (MediaPickerRequest) obj;
+                ComposerMediaType request = (ComposerMediaType) obj;
                 A4.k_2.e(request, "p0");
                 ((FeedViewModel) obj2).requestComposerMedia(request);
                 return unit;
@@ -549,10 +550,10 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     CosmoSkyUiState state;
                     List mergedImages;
                     do {
-                        stateFlow = viewModel.uiState;
+                        stateFlow = O4.a0_2.of(viewModel.uiState);
                         current = stateFlow.getValue();
                         state = (CosmoSkyUiState) current;
-                        List images = state.composer.images;
+                        List images = state.composer.attachments;
                         // at most four images per post
                         int freeSlots = 4 - images.size();
                         // The clamp keeps the take count from going negative when the list already
@@ -574,7 +575,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
                             null, null, null,
-                            ComposerState.copy$default(state.composer, null, mergedImages, null, null, null, null, false, null, 975),
+                            ComposerState.copy(state.composer, null, mergedImages, null, null, null, null, false, null, 975),
                             null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 }
                 return unit;
@@ -586,7 +587,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 if (uri == null) {
                     viewModel.getClass();
                 } else {
-                    O4.a0_2 stateFlow = viewModel.uiState;
+                    O4.a0_2 stateFlow = O4.a0_2.of(viewModel.uiState);
                     Object current;
                     CosmoSkyUiState state;
                     do {
@@ -596,21 +597,21 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
                             null, null, null,
-                            ComposerState.copy$default(state.composer, null, n4.u_2.j, new VideoAttachment(uri, ""), null, null, null, false, null, 975),
+                            ComposerState.copy(state.composer, null, n4.u_2.j, new VideoAttachment(uri, ""), null, null, null, false, null, 975),
                             null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 }
                 return unit;
             }
             case 19: {
                 int removeIndex = ((Number) obj).intValue();
-                O4.a0_2 stateFlow = ((FeedViewModel) obj2).uiState;
+                O4.a0_2 stateFlow = O4.a0_2.of(((FeedViewModel) obj2).uiState);
                 Object current;
                 CosmoSkyUiState state;
                 ArrayList remainingImages;
                 do {
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
-                    Iterable images = state.composer.images;
+                    Iterable images = state.composer.attachments;
                     remainingImages = new ArrayList<>();
                     int index = 0;
                     for (Object image : images) {
@@ -630,7 +631,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
                         null,
-                        ComposerState.copy$default(state.composer, null, remainingImages, null, null, null, null, false, null, 2031),
+                        ComposerState.copy(state.composer, null, remainingImages, null, null, null, null, false, null, 2031),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -643,11 +644,11 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                     ComposerState composer = state.composer;
-                    VideoAttachment video = composer.video;
+                    VideoAttachment video = composer.videoAttachment;
                     // Without an attached video the state is written back unchanged. When there is
                     // one, only its alt text is replaced and its Uri is kept.
                     if (video != null) {
@@ -656,7 +657,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                         state = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0,
                                 null, false, null, null, null, false, false, null, null, false, false, null, null, null,
                                 0, null, null, null, null,
-                                ComposerState.copy$default(composer, null, null, new VideoAttachment(uri, altText), null, null, null, false, null, 2015),
+                                ComposerState.copy(composer, null, null, new VideoAttachment(uri, altText), null, null, null, false, null, 2015),
                                 null, null, null, null, null, Integer.MAX_VALUE, 31);
                     }
                 } while (!stateFlow.k(current, state));
@@ -671,13 +672,13 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, null, null, null, language, null, null, false, null, 1983),
+                        null, ComposerState.copy(state.composer, null, null, null, language, null, null, false, null, 1983),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -695,7 +696,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 CosmoSkyUiState state;
                 Set toggledLabels;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                     toggledLabels = n4.m_2.a0((Iterable) state.composer.selfLabels);
@@ -707,12 +708,12 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, null, null, null, null, toggledLabels, null, false, null, 1919),
+                        null, ComposerState.copy(state.composer, null, null, null, null, toggledLabels, null, false, null, 1919),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
             case 24: {
-                ReplyGateRule replyGateRule = (ReplyGateRule) obj;
+                SessionState replyGateRule = (SessionState) obj;
                 A4.k_2.e(replyGateRule, "p0");
                 FeedViewModel viewModel = (FeedViewModel) obj2;
                 viewModel.getClass();
@@ -720,13 +721,13 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 Object current;
                 CosmoSkyUiState state;
                 do {
-                    stateFlow = viewModel.uiState;
+                    stateFlow = O4.a0_2.of(viewModel.uiState);
                     current = stateFlow.getValue();
                     state = (CosmoSkyUiState) current;
                 } while (!stateFlow.k(current,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false,
                         null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null,
-                        null, ComposerState.copy$default(state.composer, null, null, null, null, null, replyGateRule, false, null, 1791),
+                        null, ComposerState.copy(state.composer, null, null, null, null, null, replyGateRule, false, null, 1791),
                         null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 return unit;
             }
@@ -741,7 +742,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     RemoteResult scope = RemoteResult.LIKES_AND_REPOSTS;
                     // Liking needs the LIKES_AND_REPOSTS scope. Without it, the scope is requested
                     // instead, and the post is carried in the request.
-                    if (session.hasScope(scope)) {
+                    if (session.hasCapability(scope)) {
                         viewModel.toggleLike(postView);
                     } else {
                         viewModel.requestScope(scope, new LikeAuthRequest(postView));
@@ -760,7 +761,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                     RemoteResult scope = RemoteResult.LIKES_AND_REPOSTS;
                     // Reposting needs the same LIKES_AND_REPOSTS scope as liking. Without it, the
                     // scope is requested and the post is carried in the request.
-                    if (session.hasScope(scope)) {
+                    if (session.hasCapability(scope)) {
                         viewModel.toggleRepost(postView);
                     } else {
                         viewModel.requestScope(scope, new RepostAuthRequest(postView));
@@ -795,10 +796,10 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 // only the author may delete a post
                 if (session != null && A4.k_2.a(postView.author.did, session.did)) {
                     // Deleting needs the DELETE_CONTENT scope. Without it, the scope is requested
-                    // and the post is carried in a DeletePostAction.
+                    // and the post is carried in a DeletePostEvent.
                     RemoteResult scope = RemoteResult.DELETE_CONTENT;
-                    if (!session.hasScope(scope)) {
-                        viewModel.requestScope(scope, new DeletePostAction(postView));
+                    if (!session.hasCapability(scope)) {
+                        viewModel.requestScope(scope, new DeletePostEvent(postView));
                     } else {
                         L4.F_2.x(androidx.lifecycle.P_2.i(viewModel), null, null, new DeletePostTask(viewModel, postView, null), 3);
                     }
@@ -811,7 +812,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                 String text = (String) obj;
                 A4.k_2.e(text, "p0");
                 MainActivity mainActivity = (MainActivity) obj2;
-                MainActivity.Companion companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 mainActivity.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

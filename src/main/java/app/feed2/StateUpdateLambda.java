@@ -39,7 +39,7 @@ public final class StateUpdateLambda implements c_2 {
         switch (this.caseIndex) {
             case 0: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 // Each attempt reads the current value, copies it, then offers both the value read
                 // and the copy to k. When k refuses, the loop reads again and rebuilds the copy
                 // from the fresh value, so no attempt reuses an older snapshot. The loop has no
@@ -49,7 +49,7 @@ public final class StateUpdateLambda implements c_2 {
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
                     // Branches 0, 16, 17 and default pass exactly the same arguments, so they make
                     // the same update. Keep them in step if one changes.
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -61,15 +61,15 @@ public final class StateUpdateLambda implements c_2 {
             // outer state, so a retry also picks up the latest search state.
             case 1: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
                     // Case 15 is identical except for the trailing int given to
                     // SearchUiState.copy: 15359 here, 16379 there.
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0,
-                            SearchUiState.copy(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 15359),
+                            SearchUiState.copy$default(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 15359),
                             null, null, null, null, null, null, null, value, null, -134217729, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -79,11 +79,11 @@ public final class StateUpdateLambda implements c_2 {
             // Case 2 passes the same arguments as case 10.
             case 2: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -131073, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -94,11 +94,11 @@ public final class StateUpdateLambda implements c_2 {
             // This branch differs from case 0 only in the first of the two trailing ints.
             case 3: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -262145, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -109,11 +109,11 @@ public final class StateUpdateLambda implements c_2 {
             // This branch differs from case 0 only in the first of the two trailing ints.
             case 4: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -4194305, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -126,13 +126,13 @@ public final class StateUpdateLambda implements c_2 {
             // trailing int: 895 here, 447 there.
             case 5: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
-                            ProfileUiState.copy(state.ownProfile, null, null, null, null, null, null, false, false, false, null, 895),
+                            ProfileUiState.copy$default(state.ownProfile, null, null, null, null, null, null, false, false, false, null, 895),
                             null, null, null, null, null, value, null, -536870913, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -141,7 +141,7 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 6: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
@@ -149,9 +149,9 @@ public final class StateUpdateLambda implements c_2 {
                     // attempt. The loop does not retry after that.
                     ProfileUiState profile = state.ownProfile;
                     // The message goes into the profile only while it has no posts yet
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
-                            ProfileUiState.copy(profile, null, null, null, null, null, null, false, false, false, profile.posts.isEmpty() ? value : null, 447),
+                            ProfileUiState.copy$default(profile, null, null, null, null, null, null, false, false, false, profile.posts.isEmpty() ? value : null, 447),
                             null, null, null, null, null, value, null, -536870913, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -162,11 +162,11 @@ public final class StateUpdateLambda implements c_2 {
             // -1 and 27. ViewModelFunctionRef case 2 uses the same pairing for its status text.
             case 7: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, value, null, null, -1, 27);
                     if (mutableFeedState.k(expected, newState)) {
@@ -178,11 +178,11 @@ public final class StateUpdateLambda implements c_2 {
             // int given to ChatUiState.copy: 55, 62 and 31.
             case 8: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null,
                             ChatUiState.copy(state.chat, false, null, null, false, null, false, 55),
                             null, null, null, null, null, null, value, null, -268435457, 23);
@@ -193,11 +193,11 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 9: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null,
                             ChatUiState.copy(state.chat, false, null, null, false, null, false, 62),
                             null, null, null, null, null, null, value, null, -268435457, 23);
@@ -208,11 +208,11 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 10: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -131073, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -223,11 +223,11 @@ public final class StateUpdateLambda implements c_2 {
             // This branch differs from case 0 only in the first of the two trailing ints.
             case 11: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -2097153, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -239,11 +239,11 @@ public final class StateUpdateLambda implements c_2 {
             // and its trailing ints are -1073741825 and 31.
             case 12: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null, null,
                             EditProfileState.copy(state.editProfile, null, null, null, null, false, value, 127),
                             null, null, null, null, null, null, -1073741825, 31);
@@ -254,11 +254,11 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 13: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null,
                             ChatUiState.copy(state.chat, false, null, null, false, null, false, 31),
                             null, null, null, null, null, null, value, null, -268435457, 23);
@@ -271,11 +271,11 @@ public final class StateUpdateLambda implements c_2 {
             // and 31.
             case 14: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null, null, null,
                             ComposerState.copy(state.composer, null, null, null, null, null, null, false, value, 511),
                             null, null, null, null, null, Integer.MAX_VALUE, 31);
@@ -288,13 +288,13 @@ public final class StateUpdateLambda implements c_2 {
             // SearchUiState.copy.
             case 15: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState state = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0,
-                            SearchUiState.copy(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 16379),
+                            SearchUiState.copy$default(state.search, null, 0, false, null, null, null, false, null, null, null, false, null, null, null, 16379),
                             null, null, null, null, null, null, null, value, null, -134217729, 23);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
@@ -303,11 +303,11 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 16: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -317,11 +317,11 @@ public final class StateUpdateLambda implements c_2 {
             }
             case 17: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {
@@ -331,11 +331,11 @@ public final class StateUpdateLambda implements c_2 {
             }
             default: {
                 String value = (String) input;
-                a0_2 mutableFeedState = this.viewModel.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(this.viewModel.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null,
                             false, false, null, null, false, false, null, null, null, 0, null, null,
                             null, null, null, null, null, null, value, null, -1, 23);
                     if (mutableFeedState.k(expected, newState)) {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.auth.dpop.ThemeMode;
-import app.auth.dpop.UrlUtils;
+import app.auth.dpop.ViewParser;
 import app.auth.dpop2.RemoteResult;
 import app.profile.ChatUiState;
 import app.profile.ProfileTab;
@@ -97,9 +97,9 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 // it, so the new value is always built from the same snapshot it is checked
                 // against.
                 do {
-                    state = viewModel.uiState;
+                    state = O4.a0_2.of(viewModel.uiState);
                     observed = state.getValue();
-                } while (!state.k(observed, CosmoSkyUiState.copy(
+                } while (!state.k(observed, CosmoSkyUiState.copy$default(
                         (CosmoSkyUiState) observed, null, null, null, null, null, null,
                         false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false,
@@ -118,7 +118,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             // Calling getClass on the owner throws NullPointerException when it is null, before
             // any work starts.
             context.getClass();
-            String normalizedUrl = UrlUtils.normalizeUrl(url);
+            String normalizedUrl = ViewParser.httpsUrlOrNull(url);
             // A URL that normalizeUrl maps to null is dropped without opening anything.
             if (normalizedUrl != null) {
                 Uri uri = Uri.parse(normalizedUrl);
@@ -139,7 +139,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 }
                 // The plain VIEW intent is tried only when the first attempt produced an m4.l_2
                 // outcome.
-                if (outcome instanceof m4.l_2) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable e) {
@@ -156,7 +156,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             // Picking the feed that is already selected does nothing, and loadFeed is not called.
             if (!A4.k_2.a(((CosmoSkyUiState) state.getValue()).selectedFeedId, service)) {
                 Object match = null;
@@ -199,7 +199,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                             inputFeeds = n4.m_2.P(currentState.feedSources, feedSource);
                         }
                     }
-                } while (!state.k(observed, CosmoSkyUiState.copy(currentState, null, null, null, null, null, null, false, false, 0, null, false, inputFeeds, null, service, false, false, n4.u_2.j, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1654785, 31)));
+                } while (!state.k(observed, CosmoSkyUiState.copy$default(currentState, null, null, null, null, null, null, false, false, 0, null, false, inputFeeds, null, service, false, false, n4.u_2.j, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1654785, 31)));
 
                 // Runs after the state update so loading sees the new selectedFeedId.
                 viewModel.loadFeed();
@@ -218,19 +218,19 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 hashtag = "#".concat(hashtag);
             }
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 1, n4.u_2.j, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
-                    SearchUiState.copy(
+                    SearchUiState.copy$default(
                             currentState.search, hashtag, 0, false, null, null,
                             null, false, null, null, null, false, null, null, null, 16380
                     ), null, null, null, null, null, null, null, null, null, -134223873, 31
@@ -246,19 +246,19 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 0, null, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
-                    SearchUiState.copy(
+                    SearchUiState.copy$default(
                             currentState.search, query, 0, false, null,
                             null, null, I4.n_2.w0(query) ? false : currentState.search.hasSearched,
                             null, null, null, false,
@@ -273,19 +273,19 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             int tab = ((Number) value).intValue();
             FeedViewModel viewModel = (FeedViewModel) obj;
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 0, null, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
-                    SearchUiState.copy(
+                    SearchUiState.copy$default(
                             currentState.search, null, tab, false, null,
                             null, null, false, null, null, null, false,
                             null, null, null, 16381
@@ -317,14 +317,14 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             Object observed;
             CosmoSkyUiState currentState;
             do {
                 Object v = state.getValue();
                 observed = v;
                 currentState = (CosmoSkyUiState) v;
-            } while (!state.k(observed, CosmoSkyUiState.copy(
+            } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
                     false, false, 0, null, false, null, null,
                     null, false, false, null, null, false, false,
@@ -346,7 +346,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             ConvoView convo = ((CosmoSkyUiState) state.getValue()).chat.activeConvo;
 
             // The message is dropped without notice when there is no active conversation, no
@@ -368,7 +368,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             OAuthSession session = ((CosmoSkyUiState) state.getValue()).session;
 
             // Needs a session with a non-null did; without one the tab is not changed and no posts
@@ -382,12 +382,12 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                         Object v = state.getValue();
                         observed = v;
                         currentState = (CosmoSkyUiState) v;
-                    } while (!state.k(observed, CosmoSkyUiState.copy(
+                    } while (!state.k(observed, CosmoSkyUiState.copy$default(
                             currentState, null, null, null, null, null, null,
                             false, false, 0, null, false, null, null,
                             null, false, false, null, null, false, false,
                             null, null, null, 0, null, null,
-                            ProfileUiState.copy(currentState.ownProfile, null, null,
+                            ProfileUiState.copy$default(currentState.ownProfile, null, null,
                                     null, tab, n4.u_2.j, null, false, false,
                                     false, null, 967),
                             null, null, null, null, null, null, null,
@@ -439,7 +439,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 // nor loading more, which keeps a second page fetch from starting while one is
                 // running.
                 if (cursor != null && !profileState.isLoading && !profileState.isLoadingMore) {
-                    viewModel.updateProfileViewers(did, new LoadMoreTimelineLambda(17));
+                    viewModel.updateProfileViewers(did, new StateMapperLambda(17));
 
                     L4.F_2.x(androidx.lifecycle.P_2.i(viewModel), null, null,
                             new TimelineFetcher(viewModel, profileState, cursor, null), 3);
@@ -521,7 +521,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             FeedViewModel viewModel = (FeedViewModel) obj;
             viewModel.getClass();
 
-            O4.a0_2 state = viewModel.uiState;
+            O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
             // Ignored while OAuth is not configured or an authorization is already running; with
             // no session nothing happens either.
             if (!((CosmoSkyUiState) state.getValue()).oauthConfigured || ((CosmoSkyUiState) state.getValue()).isAuthorizing) {
@@ -539,7 +539,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                     Object observed;
                     do {
                         observed = state.getValue();
-                    } while (!state.k(observed, CosmoSkyUiState.copy(
+                    } while (!state.k(observed, CosmoSkyUiState.copy$default(
                             (CosmoSkyUiState) observed, null, null, null, null, null, null,
                             false, false, 0, null, false, null, null,
                             null, false, false, null, null, false, false,
@@ -572,11 +572,11 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
         // below is candidate.id.
         FeedSource candidate = new FeedSource(uri, view.displayName, uri);
 
-        O4.a0_2 state = viewModel.uiState;
+        O4.a0_2 state = O4.a0_2.of(viewModel.uiState);
         Object observed;
         CosmoSkyUiState currentState;
         List savedFeeds;
-        n4.u_2 emptyList;
+        kotlin.collections.EmptyList emptyList;
         do {
             Object v = state.getValue();
             observed = v;
@@ -600,7 +600,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 savedFeeds = n4.m_2.P(savedFeeds, candidate);
             }
             emptyList = n4.u_2.j;
-        } while (!state.k(observed, CosmoSkyUiState.copy(
+        } while (!state.k(observed, CosmoSkyUiState.copy$default(
                 currentState, null, null, null, null, null, null,
                 false, false, 0, emptyList, false, savedFeeds, null,
                 candidate.id, false, false, emptyList, null, false, false,

@@ -105,14 +105,14 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 // The notification check is triggered before the status text is set. If
                 // triggerImmediateCheck throws, uiState is left unchanged.
                 NotificationWorkerCompanion notificationWorkerCompanion = NotificationWorker.Companion;
-                Application application = feedViewModel2.e();
+                Application application = feedViewModel2.getApplication();
                 notificationWorkerCompanion.getClass();
                 NotificationWorkerCompanion.triggerImmediateCheck(application);
-                a0_2 mutableFeedState = feedViewModel2.uiState;
+                a0_2 mutableFeedState = O4.a0_2.of(feedViewModel2.uiState);
                 while (true) {
                     Object expected = mutableFeedState.getValue();
                     CosmoSkyUiState oldState = (CosmoSkyUiState) expected;
-                    CosmoSkyUiState newState = CosmoSkyUiState.copy(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, "Checking notifications\u2026", null, null, -1, 27);
+                    CosmoSkyUiState newState = CosmoSkyUiState.copy$default(oldState, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, "Checking notifications\u2026", null, null, -1, 27);
                     if (mutableFeedState.k(expected, newState)) {
                         return z_2.a;
                     }
@@ -123,10 +123,10 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 // pendingAction is cleared once, before the loop, and retries do not touch it
                 // again.
                 feedViewModel3.pendingAction = null;
-                a0_2 mutableFeedState2 = feedViewModel3.uiState;
+                a0_2 mutableFeedState2 = O4.a0_2.of(feedViewModel3.uiState);
                 while (true) {
                     Object expected = mutableFeedState2.getValue();
-                    CosmoSkyUiState copy = CosmoSkyUiState.copy((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 29);
+                    CosmoSkyUiState copy = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 29);
                     if (mutableFeedState2.k(expected, copy)) {
                         return z_2.a;
                     }
@@ -141,10 +141,10 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
                 return z_2.a;
             }
             case 5: {
-                a0_2 mutableFeedState3 = ((FeedViewModel) this.k).uiState;
+                a0_2 mutableFeedState3 = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 while (true) {
                     Object expected = mutableFeedState3.getValue();
-                    CosmoSkyUiState copy2 = CosmoSkyUiState.copy((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 23);
+                    CosmoSkyUiState copy2 = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 23);
                     if (mutableFeedState3.k(expected, copy2)) {
                         return z_2.a;
                     }
@@ -152,10 +152,10 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
             }
             // This case uses the same trailing pair as case 2 but passes no status string.
             case 6: {
-                a0_2 mutableFeedState4 = ((FeedViewModel) this.k).uiState;
+                a0_2 mutableFeedState4 = O4.a0_2.of(((FeedViewModel) this.k).uiState);
                 while (true) {
                     Object expected = mutableFeedState4.getValue();
-                    CosmoSkyUiState copy3 = CosmoSkyUiState.copy((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 27);
+                    CosmoSkyUiState copy3 = CosmoSkyUiState.copy$default((CosmoSkyUiState) expected, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1, 27);
                     if (mutableFeedState4.k(expected, copy3)) {
                         return z_2.a;
                     }

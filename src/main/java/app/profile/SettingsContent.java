@@ -15,14 +15,14 @@ import animation.Transitions;
 import animationcore.AnimationSpecs;
 import androidx.compose.animation.core.SpringSpec;
 import animationcore.VisibilityThresholds;
-import checks.Intrinsics;
+import A4.Intrinsics;
 import collections.EmptyItems;
 import collections.IterableSizes;
 import collections.ListOps;
 import components.IconCacheHolder;
-import core.FailureResult;
+import kotlin.Result.Failure;
 import core.ResultFailures;
-import core.Unit;
+import m4.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import discover.ui.DiscoverComposables;
@@ -61,7 +61,7 @@ import A0.j_2;
 import node.HashCombiner;
 import app.auth.dpop2.RemoteResult;
 import app.auth.dpop.AppearancePreferences;
-import push.DistributorEntry;
+import app.notifications.format.Distributor;
 import app.notifications.format.NotificationWorkerCompanion;
 import P.p_2;
 import runtime.ComposerEmpty;
@@ -516,10 +516,10 @@ public final class SettingsContent implements ComposableLambda3 {
                             } catch (Throwable e) {
                                 distributorsResult = ResultFailures.b(e);
                             }
-                            EmptyItems emptyList = EmptyItems.j;
+                            kotlin.collections.EmptyList emptyList = EmptyItems.j;
                             // The result is cast to List after the failure check, so a successful
                             // lookup has to produce a List of package name strings.
-                            Iterable packages = ListOps.C((List) (distributorsResult instanceof FailureResult ? emptyList : distributorsResult));
+                            Iterable packages = ListOps.C((List) (distributorsResult instanceof Failure ? emptyList : distributorsResult));
                             ArrayList options = new ArrayList<>(IterableSizes.x(packages, 10));
                             for (String packageName : (Iterable<String>) packages) {
                                 Object labelResult;
@@ -532,11 +532,11 @@ public final class SettingsContent implements ComposableLambda3 {
                                 } catch (Throwable e) {
                                     labelResult = ResultFailures.b(e);
                                 }
-                                if (labelResult instanceof FailureResult) {
+                                if (labelResult instanceof Failure) {
                                     labelResult = packageName;
                                 }
                                 String label = (String) labelResult;
-                                options.add(new DistributorEntry(packageName, label));
+                                options.add(new Distributor(packageName, label));
                             }
                             // The list is kept in the slot and reused on later passes until the
                             // context or the distributor changes.

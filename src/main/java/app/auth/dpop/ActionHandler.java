@@ -1,5 +1,6 @@
 package app.auth.dpop;
 
+import app.feed2.MainActivityCompanion;
 import android.content.Context;
 
 import app.auth.dpop2.DefaultValueProvider;
@@ -208,7 +209,7 @@ public final class ActionHandler implements Function1 {
             case 20: {
                 RemoteResult cap = (RemoteResult) input;
                 Intrinsics.checkNotNullParameter(cap, "cap");
-                MainActivity.Companion companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 ((MainActivity) payload).getViewModel().submit(cap, null);
                 return unit;
             }
@@ -222,10 +223,10 @@ public final class ActionHandler implements Function1 {
             case 22: {
                 ProfileUiState state = (ProfileUiState) input;
                 Intrinsics.checkNotNullParameter(state, "it");
-                n4.u_2 emptyList = n4.u_2.j;
+                kotlin.collections.EmptyList emptyList = n4.u_2.j;
                 // On a tab switch, the new tab and an empty list are passed. Mask 903 picks which
                 // of these replace the old values.
-                return ProfileUiState.copy(state, null, null, null, (ProfileTab) payload, emptyList, null, true, false, false, null, 903);
+                return ProfileUiState.copy$default(state, null, null, null, (ProfileTab) payload, emptyList, null, true, false, false, null, 903);
             }
             default: {
                 ProfileUiState state2 = (ProfileUiState) input;
@@ -248,7 +249,7 @@ public final class ActionHandler implements Function1 {
                 // An empty page gives a null cursor, so paging stops even if the page carried a
                 // cursor.
                 String nextCursor = !payloadTimeline.feed.isEmpty() ? payloadTimeline.cursor : nullCursor;
-                return ProfileUiState.copy(state2, null, null, null, null, deduped, nextCursor, false, false, false, null, 847);
+                return ProfileUiState.copy$default(state2, null, null, null, null, deduped, nextCursor, false, false, false, null, 847);
             }
         }
     }

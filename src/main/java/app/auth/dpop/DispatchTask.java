@@ -35,7 +35,7 @@ import app.profile.ChatUiState;
 import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
 import closeables.Closeables;
 import content.ChannelProvider;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecore.DispatcherHolder;
 import coroutinecore.StoppableJob;
 import androidx.room.SharedSQLiteStatement;
@@ -56,13 +56,13 @@ import descriptors.StructureKinds;
 import errors.UnknownCaseException;
 import exif.ExifEntry;
 import exif.ExifReader;
-import flows.MutableFeedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import imageloader.ImageLoaderCore;
 import imagerequest.DecodeOptions;
 import imagerequest.RequestDefaults;
 import internalser.PluginHelper;
 import internalser.SingletonSerializer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iosource.InputStreamSource;
 import jobs.NamespacedJobs;
 import jobs.SystemJobHelper;
@@ -78,7 +78,7 @@ import okiolite.PeekingSource;
 import io.ktor.utils.io.pool.ObjectPool;
 import pools.BytePools;
 import providers.LazyProvider;
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import schedulers.DefaultScheduler;
 import schedulers.IoScheduler;
 import serializers.PolymorphicHandler;
@@ -222,7 +222,7 @@ public final class DispatchTask implements ComposableLambda0 {
                     // Builds an open polymorphic descriptor, then wraps it with the base class so
                     // it is resolved contextually.
                     DescriptorImpl descriptor = CharsetUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new ActionHandler(10, polymorphicHandler));
-                    ClassRef context4 = polymorphicHandler.baseClass;
+                    KClass context4 = polymorphicHandler.baseClass;
                     Intrinsics.checkNotNullParameter(context4, "context");
                     return new ContextualDescriptor(descriptor, context4);
                 }
@@ -511,18 +511,18 @@ public final class DispatchTask implements ComposableLambda0 {
                 case 13: {
                     MainActivityCompanion companion = MainActivity.Companion;
                     FeedViewModel viewModel = ((MainActivity) obj).getViewModel();
-                    MutableFeedState uiState = viewModel._uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     CosmoSkyUiState cosmoSkyUiState = (CosmoSkyUiState) uiState.getValue();
                     // Only the first matching layer is closed per call, checked in this order:
                     // profile editor, composer, feeds sheet, open conversation, back stack. If
                     // none applies, nothing changes.
-                    if (cosmoSkyUiState.editProfile.visible) {
+                    if (cosmoSkyUiState.editProfile.isOpen) {
                         viewModel.clearEditorState();
-                    } else if (cosmoSkyUiState.composer.visible) {
+                    } else if (cosmoSkyUiState.composer.isOpen) {
                         viewModel.resetComposer();
                     } else if (cosmoSkyUiState.showFeedsSheet) {
                         viewModel.clearTransientFlags();
-                    } else if (cosmoSkyUiState.chat.openConversation != null) {
+                    } else if (cosmoSkyUiState.chat.activeConvo != null) {
                         Object expected;
                         CosmoSkyUiState updated;
                         // The loop retries until compareAndSet succeeds, so a concurrent state
@@ -530,7 +530,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     } else if (!cosmoSkyUiState.backStack.isEmpty()) {
                         Object expected;
@@ -540,13 +540,13 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     }
                     return unit;
                 }
                 default:
-                    ((ComposableLambda3) obj).invoke(null, null, null);
+                    ((kotlin.jvm.functions.Function3) obj).invoke(null, null, null);
                     return unit;
             }
         } catch (Throwable thrown) {

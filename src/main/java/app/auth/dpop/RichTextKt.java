@@ -49,7 +49,7 @@ public final class RichTextKt {
         } catch (Throwable th) {
             parsed = m4.a_2.b(th);
         }
-        Instant instant = (Instant) (parsed instanceof m4.l_2 ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // unparseable timestamps are shown as they are
         if (instant == null) {
             return isoTimestamp;
@@ -85,7 +85,7 @@ public final class RichTextKt {
         return text;
     }
 
-    public static final List extractFacets(String text, HashMap resolvedMentionDids) {
+    public static final List<Facet> extractFacets(String text, HashMap resolvedMentionDids) {
         A4.k_2.e(text, "text");
         A4.k_2.e(resolvedMentionDids, "resolvedMentionDids");
         if (I4.n_2.w0(text)) {
@@ -191,7 +191,7 @@ public final class RichTextKt {
         } catch (Throwable th) {
             parsed = m4.a_2.b(th);
         }
-        Instant instant = (Instant) (parsed instanceof m4.l_2 ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // Unlike formatAbsoluteTime, an unparseable timestamp gives an empty string here.
         if (instant == null) {
             return "";
@@ -231,7 +231,7 @@ public final class RichTextKt {
         } catch (Throwable th) {
             result = m4.a_2.b(th);
         }
-        return (String) (result instanceof m4.l_2 ? str : result);
+        return (String) (result instanceof kotlin.Result.Failure ? str : result);
     }
 
     public static final String trimTrailingPunctuation(String str) {
@@ -261,7 +261,7 @@ public final class RichTextKt {
         return str;
     }
 
-    public static final List findMentions(String text) {
+    public static final List<String> findMentions(String text) {
         A4.k_2.e(text, "text");
         // Collects every MENTION_PATTERN match, mapped through MatchMapper(5). Only two or more
         // matches build a new ArrayList.

@@ -3,8 +3,8 @@ package app.auth.dpop;
 import android.security.keystore.KeyGenParameterSpec;
 
 import A4.Intrinsics;
-import m4.Failure;
-import m4.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -125,5 +125,9 @@ public final class SessionCipher {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The class of the Companion object; it has no members. */
+    public static final class Companion {
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.dpop;
 
 import hashutil.HashMath;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A facet of kind covering startChar to endChar. Two spans are equal only when both bounds and the
@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
 public final class TextFacetSpan {
     public final int startChar;
     public final int endChar;
-    public final Facet2 kind;
+    public final Facet kind;
 
-    public TextFacetSpan(int startChar, int endChar, Facet2 kind) {
+    public TextFacetSpan(int startChar, int endChar, Facet kind) {
         this.startChar = startChar;
         this.endChar = endChar;
         this.kind = kind;

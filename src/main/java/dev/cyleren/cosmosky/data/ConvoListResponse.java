@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class ConvoListResponse {
      * the cursor uses the nullable string serializer directly.
      */
     public static final KSerializer[] serializers = {new ListSerializer(ConvoView.$serializer.INSTANCE, 0), null};
-    public final List convos;
+    public final List<ConvoView> convos;
     public final String cursor;
 
     // Bits of i mark the fields that were present.

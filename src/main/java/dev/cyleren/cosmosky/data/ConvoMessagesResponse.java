@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.dpop.ViewParser;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 import core.SerializerMarker;
 
@@ -54,7 +54,7 @@ public final class ConvoMessagesResponse {
      */
     public static final KSerializer[] serializers = {new ListSerializer(JsonObjectSerializer.INSTANCE, 0), null};
     public final String cursor;
-    public final List messages;
+    public final List<JsonObject> messages;
 
     // Bits of i mark the fields that were present.
     public ConvoMessagesResponse(int i, String cursor, List messages) {
@@ -73,7 +73,7 @@ public final class ConvoMessagesResponse {
     }
 
     // Decodes each message, skipping deleted ones and any that fail to decode.
-    public final ArrayList getVisibleMessages() {
+    public final ArrayList<ChatMessageView> getVisibleMessages() {
         List list = this.messages;
         ArrayList visible = new ArrayList();
         Iterator it = list.iterator();

@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builtins.PostUiKt;
 
@@ -40,7 +40,7 @@ public final class GetSuggestionsResponse {
      * built at each use.
      */
     public static final KSerializer[] childSerializers = {new ElementListSerializer(Profile.$serializer.INSTANCE, 0), null};
-    public final List actors;
+    public final List<Profile> actors;
     public final String cursor;
 
     @SerializerMarker

@@ -1,6 +1,6 @@
 package dev.cyleren.cosmosky.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializableMarker;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import annotations.SerializerMarker;
 
@@ -36,8 +36,8 @@ public final class GetTrendingTopicsResponse {
      * index, so the array order must match the descriptor.
      */
     public static final KSerializer[] childSerializers = {new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0), new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0)};
-    public final List suggested;
-    public final List topics;
+    public final List<TrendingTopic> suggested;
+    public final List<TrendingTopic> topics;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {

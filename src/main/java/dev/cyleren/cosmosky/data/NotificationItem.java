@@ -2,9 +2,9 @@ package dev.cyleren.cosmosky.data;
 
 import hashing.HashCombiner;
 
-import links.PostUri;
+import app.auth.dpop.ViewParser;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import serialcore.SerializableMarker;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,11 +38,11 @@ import kotlinx.serialization.json.JsonPrimitive;
 import markers.SerializerMarker;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builtins.PostUiKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single notification entry.
@@ -291,7 +291,7 @@ public final class NotificationItem {
         Iterator iterator = candidates.iterator();
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
-            if (PostUri.isPostUri(candidate)) {
+            if (ViewParser.isPostUri(candidate)) {
                 return candidate;
             }
         }
