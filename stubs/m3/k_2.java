@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function1;
 import w.v_2;
 
 /**
- * Stand-in for R8-merged members of androidx.compose.foundation.lazy.LazyDslKt and
- * androidx.compose.ui.internal.InlineClassHelperKt under the first commit's obfuscated name: c LazyColumn
- * and d LazyRow (the composables of {@link LazyLists}, with the trailing composer, changed flags and
- * default mask the Java passes), r throwIllegalStateException.
+ * Stand-in for R8-merged members of androidx.compose.foundation.lazy.LazyDslKt,
+ * androidx.compose.foundation.BorderStrokeKt and androidx.compose.ui.internal.InlineClassHelperKt under the
+ * first commit's obfuscated name: c LazyColumn and d LazyRow (the composables of {@link LazyLists}, with the
+ * trailing composer, changed flags and default mask the Java passes), b BorderStroke(width, color) (as the
+ * r.u_2 stand-in, through {@link BorderStrokes}), r throwIllegalStateException.
  */
 public final class k_2 {
     private k_2() {
+    }
+
+    /** BorderStroke(width, color) */
+    public static r.u_2 b(float width, long color) {
+        return r.u_2.of(BorderStrokes.borderStroke(width, color));
     }
 
     /** LazyColumn */
