@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun FeedViewModel.ToggleFollowProfile(existingFollowUri: String?, targetProfile: Profile) {
     try {
         val updatedProfile = if (existingFollowUri != null) {
-            repository.repository.unfollow(existingFollowUri)
+            repository.repository.deleteRecordByUri(existingFollowUri)
             // A null count is treated as 1, so unfollowing gives 0. The count never drops below 0;
             // for example, 5 becomes 4.
             targetProfile.copy(
