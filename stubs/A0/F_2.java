@@ -5,8 +5,8 @@ import androidx.work.WorkInfo;
 /**
  * Stand-in for A0.F_2, a class of statics the first commit's build made by merging and outlining: c folds a
  * string into a data-class hash ((hash + string.hashCode()) * multiplier), g and i are outlined string
- * concatenations, a is androidx.work's WorkInfo.State.isFinished.
- * (Its Compose member d, a path builder's moveTo, belongs to the Compose stand-ins.)
+ * concatenations, a is androidx.work's WorkInfo.State.isFinished, d is a new vector path builder's first
+ * moveTo (PathBuilder().moveTo(x, y), as the P.N0_2 stand-in).
  */
 public final class F_2 {
     private F_2() {
@@ -28,5 +28,10 @@ public final class F_2 {
 
     public static boolean a(Object state) {
         return ((WorkInfo.State) state).isFinished();
+    }
+
+    /** PathBuilder().moveTo(x, y) */
+    public static P.N0_2 d(float x, float y) {
+        return new P.N0_2(4).q(x, y);
     }
 }

@@ -15,7 +15,8 @@ import java.lang.invoke.MethodType;
 /**
  * Stand-in for androidx.compose.ui.node.DelegatableNodeKt (with DrawModifierNodeKt's invalidateDraw and
  * LayoutModifierNodeKt's invalidateMeasurement, which R8 merged in) under the first commit's obfuscated
- * name: w is requireOwner(node) (the Owner, which the Java casts to the view it is); b is
+ * name: w is requireOwner(node) (the Owner, which the Java casts to the view it is; of the node it wraps
+ * for the Y0.o_2 stand-in); b is
  * addLayoutNodeChildren(branches, node, zOrder = false) and f pop(branches), private to the library
  * (reached through their synthetic accessors), over the real vector of the R.d_2 stand-in, whose size
  * field is read again after each; n is invalidateDraw, o invalidateMeasurement.
@@ -81,5 +82,10 @@ public final class g_2 {
     /** requireOwner(node) */
     public static Object w(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);
+    }
+
+    /** requireOwner(node), of the node the Y0.o_2 stand-in wraps */
+    public static Object w(Y0.o_2 node) {
+        return DelegatableNodeKt.requireOwner(node.real);
     }
 }

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A readable name the first commit gives the key lambda of androidx.compose.foundation.lazy's
- * items(items, key) ({ index -> key(items[index]) }, LazyDslKt$items$2), kind 29 of an R8-merged lambda
- * class (the only kind the first commit makes): invoke hands on to the library's lambda made from key and
- * items (lazy.ListItemLambdas).
+ * items(items, key) ({ index -> key(items[index]) }, LazyDslKt$items$2), the kind R8 gave it in the lambda
+ * class it merged it into: invoke hands on to the library's lambda made from key and items
+ * (lazy.ListItemLambdas). The first commit's other names for it (app.callbacks.ItemKeyFactory,
+ * app.callbacks.ListKeyLambda, app.callbacks.ListItemKeyFactory, app.lists.IndexedKeyLambda, made with
+ * the same arguments) are pointed at it (PLAN.md rule 4).
  */
 public final class ListKeyLambda implements Function1<Integer, Object> {
     public final int kind;

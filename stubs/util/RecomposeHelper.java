@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for statics that R8 moved out of the code around them, under the first commit's readable
- * name. setCompositeKeyHash is the body of the Compose runtime's Updater.set(value: Int, block), run
+ * name (also its other name app.util.RecomposeHelper, whose caller is pointed at it). setCompositeKeyHash is the body of the Compose runtime's Updater.set(value: Int, block), run
  * after the Java's own check that the composer is inserting or remembers another value
  * (Composer.updateRememberedValue, Composer.apply); concat joins two strings.
  */

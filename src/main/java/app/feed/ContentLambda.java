@@ -44,7 +44,7 @@ import app.screens.AppScreens;
 import ui.theme.AppThemeKt;
 import app.theme.ColorPalette;
 import app.ui.debug.IconCacheHolder;
-import app.util.RecomposeHelper;
+import util.RecomposeHelper;
 
 import dev.cyleren.cosmosky.MainActivity;
 import dev.cyleren.cosmosky.oauth.OAuthSession;

@@ -69,7 +69,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     // into the same captured list.
                     int count2 = visible.size();
                     KeyedLambda key = new KeyedLambda(12, config, visible);
-                    ContentTypeLambda contentType = new ContentTypeLambda(0, visible);
+                    NodeLambda contentType = new NodeLambda(0, visible);
                     ComposableLambda1 callback = (ComposableLambda1) this.callback;
                     ColorPalette palette = (ColorPalette) this.buffer;
                     String text = (String) this.source;

@@ -69,7 +69,7 @@ import runtime.ComposerKt;
 import P.P0_2;
 import P.i0_2;
 import P.Y_2;
-import runtime.PathBuilder;
+import P.N0_2;
 import P.O0_2;
 import P.S_2;
 import scroll.ScrollModifiers;
@@ -701,7 +701,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     i0.T_2 outlineFill = new i0.T_2(black = i0.u_2.b);
                     // The outline is drawn first and the four dots after it, each dot added as its
                     // own path with the same black fill.
-                    PathBuilder path = HashCombiner.d(12.0F, 22.0F);
+                    N0_2 path = HashCombiner.d(12.0F, 22.0F);
                     path.j(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                     path.s(6.49F, 2.0F, 12.0F, 2.0F);
                     path.t(10.0F, 4.04F, 10.0F, 9.0F);
