@@ -42,7 +42,7 @@ import app.profile.SearchUiState;
 import app.profile.SelectValueAction;
 import app.screens.AppScreens;
 import ui.theme.AppThemeKt;
-import app.theme.ColorPalette;
+import ui.theme.ColorPalette;
 import app.ui.debug.IconCacheHolder;
 import app.util.RecomposeHelper;
 

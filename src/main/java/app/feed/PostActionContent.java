@@ -9,7 +9,7 @@ import P.i0_2;
 import app.profile.ComposerSingletons;
 import app.profile.MessageSendAction;
 import app.profile.SendButtonContent;
-import app.theme.ColorPalette;
+import ui.theme.ColorPalette;
 import app.ui.PostUiKt;
 
 import dev.cyleren.cosmosky.data.PostView;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import discover.ui.DiscoverComposables;
-import theme.ColorPalette;
+import ui.theme.ColorPalette;
 
 /** List item content: a placeholder row followed by a divider. */
 public final class DividerItemContent implements z4.g_2 {

@@ -7,7 +7,7 @@ import L.v3_2;
 import core.Urls;
 import dev.cyleren.cosmosky.data.Profile;
 import app.embed.EmbedHelpers;
-import theme.ColorPalette;
+import ui.theme.ColorPalette;
 
 /** Header items of the list: the trending block (kind 0) and the inline composer row (kind 1). */
 public final class ListItemContent implements z4.f_2 {

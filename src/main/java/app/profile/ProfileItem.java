@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
  */
 public final class ProfileItem implements z4.f_2 {
     public final ProfileUiState state;
-    public final app.theme.ColorPalette style;
+    public final ui.theme.ColorPalette style;
     public final z4.a_2 header;
     public final Context context;
     public final coil.ImageLoader imageLoader;
@@ -44,7 +44,7 @@ public final class ProfileItem implements z4.f_2 {
      * Stores every argument as given, with no checks. badges and tabs are not guarded against null
      * here.
      */
-    public ProfileItem(ProfileUiState state, app.theme.ColorPalette style, z4.a_2 header, Context context, coil.ImageLoader imageLoader, boolean isOwnProfile, z4.a_2 onEditClick, z4.c_2 onFollowClick, z4.c_2 onFollowersClick, P.Y_2 expandedState, z4.a_2 onMenuClick, z4.c_2 onAction, app.feed.PostActionCallbacks labels, List badges, List tabs, z4.c_2 onTabSelect) {
+    public ProfileItem(ProfileUiState state, ui.theme.ColorPalette style, z4.a_2 header, Context context, coil.ImageLoader imageLoader, boolean isOwnProfile, z4.a_2 onEditClick, z4.c_2 onFollowClick, z4.c_2 onFollowersClick, P.Y_2 expandedState, z4.a_2 onMenuClick, z4.c_2 onAction, app.feed.PostActionCallbacks labels, List badges, List tabs, z4.c_2 onTabSelect) {
         this.state = state;
         this.style = style;
         this.header = header;
@@ -296,7 +296,7 @@ public final class ProfileItem implements z4.f_2 {
             }
             P.d_2.S(composer, actionsMaterialized, setModifier);
             P.S_2 emptyMarker = P.l_2.a;
-            app.theme.ColorPalette colorPalette = this.style;
+            ui.theme.ColorPalette colorPalette = this.style;
             boolean ownProfile = this.isOwnProfile;
             // The own profile shows the edit button. Another loaded profile shows one of two
             // follow buttons, chosen by whether viewer.following is set. With no profile, only an

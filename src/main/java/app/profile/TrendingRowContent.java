@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import theme.ColorPalette;
+import ui.theme.ColorPalette;
 
 import java.util.List;
 

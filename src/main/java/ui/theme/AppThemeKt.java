@@ -51,9 +51,9 @@ public abstract class AppThemeKt {
    public static final ColorPalette darkPalette = new ColorPalette(K_2.d(4280754988L), K_2.d(4288714918L), K_2.d(4284524026L), K_2.d(4280097318L), K_2.d(4279702555L), K_2.d(4281215286L), K_2.d(4280426024L));
    public static final ColorPalette lightPalette = new ColorPalette(K_2.d(4293122758L), K_2.d(4284635471L), K_2.d(4280110808L), K_2.d(4294174928L), K_2.d(4294636257L), K_2.d(4292661432L), K_2.d(4293583050L));
    /**
-    * These shapes are created once and combined with the active palette on each composition.
+    * The active ColorPalette, provided by AppTheme.
     */
-   public static final P0_2 shapes = new P0_2(new DefaultValueProvider(4));
+   public static final P0_2 LocalColorPalette = new P0_2(new DefaultValueProvider(4));
    public static final S_2 darkColorScheme;
    public static final S_2 lightColorScheme;
    public static final D3_2 typography;
@@ -198,7 +198,7 @@ public abstract class AppThemeKt {
          S_2 materialColorScheme;
          // Dynamic color takes effect only on SDK 31 and above. Below that, and when the
          // preference is off, the static schemes are used, so both fallbacks must stay identical.
-         if (preferences.dynamicColor) {
+         if (preferences.useMaterialYou) {
             int sdkInt = Build.VERSION.SDK_INT;
             // Dynamic colors need Android 12; Android 14 offers the full set of system color resources
             if (sdkInt >= 31) {
@@ -338,7 +338,7 @@ public abstract class AppThemeKt {
          // The custom palette follows the same dark flag as the Material scheme, so the two never
          // mix light and dark.
          ColorPalette colorPalette = useDarkTheme ? darkPalette : lightPalette;
-         d_2.a(shapes.a(colorPalette), f_2.b(-1947309149, new ContentLambda(9, materialColorScheme, appContent), composer), composer, 56);
+         d_2.a(LocalColorPalette.a(colorPalette), f_2.b(-1947309149, new ContentLambda(9, materialColorScheme, appContent), composer), composer, 56);
       }
 
       n0_2 scope = composer.t();
