@@ -1242,7 +1242,7 @@ public final class ContentLambda implements z4.e_2 {
                     P.d_2.S(composer, materialized, A0.k_2.d);
                     // For kind 4, state must be a ProfileLinkItem and owner a ColorPalette, whose
                     // muted colour tints the icon.
-                    v3_2.b(((ProfileLinkItem) state).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    v3_2.b(((ProfileLinkItem) state).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).n, composer, 0, 3120, 55294);
                     o0.f_2 icon = ShareIcons.openIcon();
                     long tint = ((ColorPalette) owner).muted;
@@ -1269,7 +1269,7 @@ public final class ContentLambda implements z4.e_2 {
                     // For kind 6, state must be a SearchUiState and owner the z4.c_2 that receives
                     // the chosen index.
                     SearchUiState search = (SearchUiState) state;
-                    boolean firstSelected = search.filter == 0;
+                    boolean firstSelected = search.activeSubTab == 0;
                     composer.U(1954954121);
                     z4.c_2 onSelect = (z4.c_2) owner;
                     // Each tab's action is keyed only on onSelect. The index it passes is fixed at
@@ -1284,9 +1284,9 @@ public final class ContentLambda implements z4.e_2 {
                     composer.p(false);
                     a3_2.b(firstSelected, onSelectFirst, null, false, DiscoverLambdas.firstTabText, null, 0L, 0L,
                             null, composer, 24576);
-                    // The second and third tabs read this local, and the first read search.filter
+                    // The second and third tabs read this local, and the first read search.activeSubTab
                     // directly. Both come from the same object on the same pass, so they agree.
-                    int filter = search.filter;
+                    int filter = search.activeSubTab;
                     boolean secondSelected = filter == 1;
                     composer.U(1954957673);
                     boolean secondInvalid = composer.f(onSelect);
@@ -1360,7 +1360,7 @@ public final class ContentLambda implements z4.e_2 {
                     OAuthSession session = (OAuthSession) owner;
                     IconCacheHolder.labeledRow("DID", session.did, composer, 6);
                     IconCacheHolder.labeledRow("PDS", session.pdsUrl, composer, 6);
-                    IconCacheHolder.labeledRow("Authorization Server", session.authorizationServer, composer, 6);
+                    IconCacheHolder.labeledRow("Authorization Server", session.issuer, composer, 6);
                     IconCacheHolder.labeledRow("Token Endpoint", session.tokenEndpoint, composer, 6);
                     // The Protocol and Storage rows are fixed text. They are not read from the
                     // session, so they stay the same for every session.

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.auth.dpop.VideoEmbed;
 import app.embed.EmbedHelpers;
-import app.post.PostUiKt;
+import ui.post.PostUiKt;
 import app.screens.AppScreens;
 import app.widgets.IconCacheHolder;
 import dev.cyleren.cosmosky.data.EmbedImageView;

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.embed.EmbedHelpers;
 import app.feed2.CosmoSkyUiState;
-import app.post.PostUiKt;
+import ui.post.PostUiKt;
 import app.screens.AppScreens;
 import dev.cyleren.cosmosky.data.EmbedImageView;
 import dev.cyleren.cosmosky.data.PostView;

@@ -246,7 +246,7 @@ public final class FeedItemContent implements z4.e_2 {
                     String avatarName;
                     // Falls back to "Chat" both when there is no profile and when the profile has
                     // no display name. The title at the next fallback applies the same rule.
-                    if (profile == null || (avatarName = profile.displayName()) == null) {
+                    if (profile == null || (avatarName = profile.resolveDisplayName()) == null) {
                         avatarName = "Chat";
                     }
                     Avatars.Avatar(avatarUrl, avatarName, 32, null, null, composer, 384, 24);
@@ -268,7 +268,7 @@ public final class FeedItemContent implements z4.e_2 {
                     }
                     P.d_2.S(composer, columnModifier, setModifier);
                     String title;
-                    if (profile == null || (title = profile.displayName()) == null) {
+                    if (profile == null || (title = profile.resolveDisplayName()) == null) {
                         title = "Chat";
                     }
                     P0_2 typographyLocal = E3_2.a;
@@ -340,8 +340,8 @@ public final class FeedItemContent implements z4.e_2 {
                     // The post's author is dereferenced without a check, so every PostView given
                     // to kind 2 needs a non-null author.
                     Profile author = postView.author;
-                    Avatars.Avatar(ViewParser.httpsUrlOrNull(author.avatar), author.displayName(), 18, null, null, composer, 384, 24);
-                    v3_2.b(author.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3120, 55294);
+                    Avatars.Avatar(ViewParser.httpsUrlOrNull(author.avatar), author.resolveDisplayName(), 18, null, null, composer, 384, 24);
+                    v3_2.b(author.resolveDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3120, 55294);
                     v3_2.b("@" + author.handle, rowScope.b(modifier, true), ((ColorPalette) state).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).l, composer, 0, 3120, 55288);
                     R0_2.d((z4.a_2) onClick, androidx.compose.foundation.layout.c_2.l(modifier, 24), false, null, null, PreviewComposables.iconContent, composer, 196656, 28);
                     composer.p(true);
@@ -362,7 +362,7 @@ public final class FeedItemContent implements z4.e_2 {
             case 3: {
                 P.p_2 composer = (P.p_2) composerObj;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
-                    String selected = ((ComposerState) state).selected;
+                    String selected = ((ComposerState) state).selectedLang;
                     // An entry counts as selected when its key in onClick matches
                     // ComposerState.selected. Only then is its label passed with a "✓ " prefix.
                     boolean isSelected = A4.k_2.a((String) onClick, selected);

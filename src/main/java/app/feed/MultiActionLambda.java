@@ -60,7 +60,7 @@ public final class MultiActionLambda implements z4.a_2 {
                 }
             case 1:
                 {
-                    ((PostActionCallbacks) context).onItemClick.b((String) $index);
+                    ((PostActionCallbacks) context).onOpenThread.b((String) $index);
                     return unit;
                 }
             case 2:

@@ -10,7 +10,7 @@ import app.profile.ComposerSingletons;
 import app.profile.MessageSendAction;
 import app.profile.SendButtonContent;
 import ui.theme.ColorPalette;
-import app.ui.PostUiKt;
+import ui.post.PostUiKt;
 
 import dev.cyleren.cosmosky.data.PostView;
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import dev.cyleren.cosmosky.data.PostView;
 
-import posts.PostUiKt;
+import ui.post.PostUiKt;
 
 import m4.Unit;
 

@@ -3,7 +3,7 @@ package app.feed;
 import app.auth.dpop.AppearancePreferences;
 import app.auth.dpop.ExternalEmbed;
 import app.embed.EmbedHelpers;
-import app.post.PostUiKt;
+import ui.post.PostUiKt;
 import dev.cyleren.cosmosky.data.Profile;
 import ui.theme.AppThemeKt;
 

@@ -96,7 +96,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
      * Kind 3 has no case of its own and is drawn by the default branch, which passes all five
      * fields on to FeedSheetLambda.
      */
-    public SettingsScreenContent(ColorPalette colorPalette, CosmoSkyUiState cosmoSkyUiState, CoroutineScopeRef coroutineScopeRef, v_2 listState, ComposableLambda1 composableLambda1) {
+    public SettingsScreenContent(ColorPalette colorPalette, CosmoSkyUiState cosmoSkyUiState, L4.C_2 coroutineScopeRef, v_2 listState, z4.c_2 composableLambda1) {
         this.kind = 3;
         this.theme = colorPalette;
         this.model = cosmoSkyUiState;
@@ -264,7 +264,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     boolean zChanged = composer2.changed((ComposableLambda1) obj3) | composer2.changed((ComposableLambda2) this.context);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerEmpty.empty) {
-                        objRememberedValue = new ComposerSubmitAction((ComposableLambda1) obj3, (Y_2) this.profile, (Y_2) this.title, (Y_2) this.theme, (ComposableLambda2) this.context);
+                        objRememberedValue = new ComposerSubmitAction((z4.c_2) obj3, (Y_2) this.profile, (Y_2) this.title, (Y_2) this.theme, (z4.e_2) this.context);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endGroup(false);
@@ -390,7 +390,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     long backgroundColor = ((S_2) composer4.consume(U_2.a)).n;
                     // The kind 3 fields pass through in constructor order to FeedSheetLambda,
                     // which builds the scaffold content.
-                    M1_2.a(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (CoroutineScopeRef) this.context, (w.v_2) this.profile, (ComposableLambda1) this.title), composer4), composer4, 199680);
+                    M1_2.a(null, backgroundColor, 0L, 0, null, ComposableLambdas.composableLambda(649295772, new FeedSheetLambda(colorPalette4, (CosmoSkyUiState) this.model, (L4.C_2) this.context, (w.v_2) this.profile, (z4.c_2) this.title), composer4), composer4, 199680);
                     // A single endGroup matches the single startNode in this branch.
                     composer4.endGroup(true);
                 }

@@ -5,7 +5,6 @@ import app.profile.ComposerScreenKt;
 import app.profile.SettingsSection;
 import java.util.List;
 import kotlin.Unit;
-import posts.PostUiKt;
 import functions.ComposableLambda0;
 
 /**
@@ -72,11 +71,11 @@ public final class SettingsToggleAction implements ComposableLambda0 {
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                PostUiKt.setBooleanValue(this.state, true);
+                ComposerScreenKt.setFlag(this.state, true);
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                PostUiKt.setBooleanValue(this.state, false);
+                ComposerScreenKt.setFlag(this.state, false);
                 unit = Unit.INSTANCE;
                 break;
             case 12:

@@ -1,6 +1,6 @@
 package app.feed;
 
-import posts.PostUiKt;
+import ui.post.PostUiKt;
 
 import m4.Unit;
 

@@ -29,7 +29,7 @@ public final class BackPressAction implements z4.a_2 {
             L4.F_2.x(this.$coroutineScope, null, null, new ClearSessionSuspend(this.$viewerSession, null), 3);
         } else if (this.$pendingValue.getValue() != null) {
             this.$pendingValue.setValue(null);
-        } else if (this.$screenState.editProfile.isOpen || this.$screenState.composer.isOpen || this.$screenState.showFeedsSheet || this.$screenState.chat.current != null || !this.$screenState.backStack.isEmpty()) {
+        } else if (this.$screenState.editProfile.isOpen || this.$screenState.composer.isOpen || this.$screenState.showFeedsSheet || this.$screenState.chat.activeConvo != null || !this.$screenState.backStack.isEmpty()) {
             this.$onDismissAction.d();
         } else if (this.$screenState.selectedTab != 0) {
             // Falls back to the first tab before leaving the screen.

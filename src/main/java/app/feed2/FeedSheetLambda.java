@@ -242,9 +242,9 @@ public final class FeedSheetLambda implements Function3 {
                     }
                     composer.p(false);
                     composer.U(1216586444);
-                    // The discover heading and list appear only when search.suggestions is
+                    // The discover heading and list appear only when search.popularFeeds is
                     // non-empty.
-                    if (!state.search.suggestions.isEmpty()) {
+                    if (!state.search.popularFeeds.isEmpty()) {
                         J0.J headingStyle = ((D3_2) composer.k(E3_2.a)).i;
                         long accent = theme.accent;
                         v3_2.b("Discover popular feeds", androidx.compose.foundation.layout.a_2.j(modifier, horizontalPadding, 10), accent,
@@ -252,7 +252,7 @@ public final class FeedSheetLambda implements Function3 {
                                 65528);
                         b0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(modifier, 260);
                         composer.U(1216599818);
-                        Function1 onFeedSelect = this.onFeedSelect;
+                        z4.c_2 onFeedSelect = (z4.c_2) this.onFeedSelect;
                         // FeedLambda kind 3 is rebuilt when any check is true or the slot holds
                         // the value in empty.
                         boolean dirty = composer.h(state) | composer.f(onFeedSelect) | composer.f(theme);
@@ -322,7 +322,7 @@ public final class FeedSheetLambda implements Function3 {
                     boolean scopeChanged = stateChanged | composer.h(scope);
                     w.v_2 navController = (w.v_2) this.navController;
                     boolean navChanged = scopeChanged | composer.f(navController);
-                    Function1 onFeedSelect = this.onFeedSelect;
+                    z4.c_2 onFeedSelect = (z4.c_2) this.onFeedSelect;
                     // Home's action depends on state, scope, navController and onFeedSelect. The
                     // other tabs depend only on onFeedSelect, so only home is rebuilt on a state
                     // change.

@@ -201,7 +201,7 @@ public final class HomeScreenContent implements z4.f_2 {
                 // The header callback is rebuilt only when headerContent changes or when K()
                 // returns P.l_2.a. Otherwise the stored instance is reused.
                 if (changed || remembered == P.l_2.a) {
-                    remembered = new ContentCallback(headerContent, 2);
+                    remembered = new PostActionHandler(headerContent, 2);
                     composer.e0(remembered);
                 }
                 z4.c_2 headerCallback = (z4.c_2) remembered;
@@ -224,10 +224,9 @@ public final class HomeScreenContent implements z4.f_2 {
                         }
                     } else {
                         composer.U(-798562650);
-                        // This reads the dialog state from uiState, not from the dialogState
-                        // field, which goes to the chat tab.
-                        boolean hasDialog = this.uiState.dialogState != null;
-                        DispatchUtils.NotificationsContent(this.uiState.notifications, this.uiState.notificationSubjectPosts, this.uiState.isLoadingNotifications, this.uiState.isLoadingMoreNotifications, hasDialog, this.actionsState, this.onEdit, this.onRetry, this.onReact, this.onReply, null, composer, 0, 0);
+                        // A non-null cursor means more notification pages can be requested.
+                        boolean hasMoreNotifications = this.uiState.notificationsCursor != null;
+                        DispatchUtils.NotificationsContent(this.uiState.notifications, this.uiState.notificationSubjectPosts, this.uiState.isLoadingNotifications, this.uiState.isLoadingMoreNotifications, hasMoreNotifications, this.actionsState, this.onEdit, this.onRetry, this.onReact, this.onReply, null, composer, 0, 0);
                         composer.p(false);
                     }
                 } else {

@@ -6,8 +6,8 @@ import L.v3_2;
 
 /**
  * kind 0 and 1 lay out text and an action in a row padded by 12 and 6. They differ only in the
- * action content (NavLambdas.s or t). Any other kind stacks them in a column padded by 12, with
- * text style k and NavLambdas.x.
+ * action content (NavLambdas.SearchIconLambda, "OK", or ProfileIconLambda, "Dismiss"). Any other kind
+ * stacks them in a column padded by 12, with text style k and NavLambdas.ChatIconLambda.
  */
 public final class LabeledContent implements z4.e_2 {
     public final int kind;
@@ -60,7 +60,7 @@ public final class LabeledContent implements z4.e_2 {
                 }
                 P.d_2.S(composer, materialized, A0.k_2.d);
                 v3_2.b(this.text, v.f0_2.a.b(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D3_2) composer.k(E3_2.a)).l, composer, 0, 0, 65532);
-                L.R0_2.g(this.action, null, false, null, null, null, null, null, null, NavLambdas.s, composer, 805306368, 510);
+                L.R0_2.g(this.action, null, false, null, null, null, null, null, null, NavLambdas.SearchIconLambda, composer, 805306368, 510);
                 // Closes the node group opened by Y(). Every path that reaches Y() must end here.
                 composer.p(true);
                 return m4.z_2.a;
@@ -96,7 +96,7 @@ public final class LabeledContent implements z4.e_2 {
                 // one composer.
                 P.p_2 composer3 = composer2;
                 v3_2.b(this.text, v.f0_2.a.b(modifierCompanion2, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D3_2) composer2.k(E3_2.a)).l, composer2, 0, 0, 65532);
-                L.R0_2.g(this.action, null, false, null, null, null, null, null, null, NavLambdas.t, composer3, 805306368, 510);
+                L.R0_2.g(this.action, null, false, null, null, null, null, null, null, NavLambdas.ProfileIconLambda, composer3, 805306368, 510);
                 composer3.p(true);
                 return m4.z_2.a;
             default:
@@ -127,7 +127,7 @@ public final class LabeledContent implements z4.e_2 {
                     }
                     P.d_2.S(composer4, materialized3, A0.k_2.d);
                     v3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D3_2) composer4.k(E3_2.a)).k, composer4, 0, 0, 65534);
-                    L.R0_2.g(this.action, null, false, null, null, null, null, null, null, NavLambdas.x, composer4, 805306368, 510);
+                    L.R0_2.g(this.action, null, false, null, null, null, null, null, null, NavLambdas.ChatIconLambda, composer4, 805306368, 510);
                     composer4.p(true);
                 }
                 return m4.z_2.a;

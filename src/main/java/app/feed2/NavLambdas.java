@@ -9,8 +9,8 @@ public abstract class NavLambdas {
      * distinct. The wrapped constant, not the field name, decides what renders: SecondTabLambda
      * wraps FourthTab, index 10, which shows Home.
      */
-    public static final a_2 FirstTabLambda = new a_2(971785538, AuthButtonContent.authorizeButton, false);
-    public static final a_2 NotificationsLambda = new a_2(-1528061756, AuthButtonContent.notNowButton, false);
+    public static final a_2 FirstTabLambda = new a_2(971785538, AuthButtonContent.authorizeLabel, false);
+    public static final a_2 NotificationsLambda = new a_2(-1528061756, AuthButtonContent.notNowLabel, false);
     public static final a_2 SecondTabLambda = new a_2(758765626, NavItemContent.FourthTab, false);
     public static final a_2 ProfileLambda = new a_2(717242294, NavItemContent.DiscoverLabel, false);
     public static final a_2 ThirdTabLambda = new a_2(1027260003, NavItemContent.FifthTab, false);
@@ -30,11 +30,11 @@ public abstract class NavLambdas {
      * This entry and the following ones mix AuthButtonContent members with NavItemContent
      * constants. What each shows is set by the wrapped member.
      */
-    public static final a_2 HomeIconLambda = new a_2(-2144102031, AuthButtonContent.retryButton, false);
-    public static final a_2 SearchIconLambda = new a_2(-582316243, AuthButtonContent.okButton, false);
-    public static final a_2 ProfileIconLambda = new a_2(-54586652, AuthButtonContent.dismissButton, false);
-    public static final a_2 SettingsIconLambda = new a_2(-1160295760, AuthButtonContent.infoItem, false);
+    public static final a_2 HomeIconLambda = new a_2(-2144102031, AuthButtonContent.retryLabel, false);
+    public static final a_2 SearchIconLambda = new a_2(-582316243, AuthButtonContent.okLabel, false);
+    public static final a_2 ProfileIconLambda = new a_2(-54586652, AuthButtonContent.dismissLabel, false);
+    public static final a_2 SettingsIconLambda = new a_2(-1160295760, AuthButtonContent.loadingItem, false);
     public static final a_2 FeedsIconLambda = new a_2(-803713469, NavItemContent.ServerHint, false);
     public static final a_2 DiscoverIconLambda = new a_2(346118818, NavItemContent.HomeLabel, false);
-    public static final a_2 ChatIconLambda = new a_2(-275151517, AuthButtonContent.dismissLabelButton, false);
+    public static final a_2 ChatIconLambda = new a_2(-275151517, AuthButtonContent.dialogDismissLabel, false);
 }

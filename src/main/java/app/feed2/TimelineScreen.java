@@ -2,10 +2,10 @@ package app.feed2;
 
 import L.C2_2;
 
-import app.feed.ActionButtonContent;
+import app.feed.ContentLambda;
 import app.feed.PostActionCallbacks;
 import app.feed.SettingsScreenContent;
-import app.profile.HomeTopBar;
+import app.profile.MainScreen;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import ui.theme.ColorPalette;
 
@@ -115,11 +115,11 @@ public final class TimelineScreen implements z4.e_2 {
             // The same listState goes to the top bar, the bottom bar and the content, so all three
             // see one list. Each part gets its own fixed integer for X.f_2.b; the four differ from
             // one another.
-            X.a_2 topBar = X.f_2.b(-213198534, new HomeTopBar(this.uiState, this.scope, this.topBarState, this.listState, this.onTopBarClick, this.onTopBarSelect), composer);
+            X.a_2 topBar = X.f_2.b(-213198534, new MainScreen(this.uiState, this.scope, this.topBarState, this.listState, this.onTopBarClick, this.onTopBarSelect), composer);
             X.a_2 bottomBar = X.f_2.b(-2139167271, new SettingsScreenContent(this.palette, this.uiState, this.scope, this.listState, this.onBottomBarSelect), composer);
             // onComposeAction is shared by the action button and the content, so both trigger the
             // same compose handler.
-            X.a_2 floatingActionButton = X.f_2.b(-1696137449, new ActionButtonContent(12, this.uiState, this.onComposeAction), composer);
+            X.a_2 floatingActionButton = X.f_2.b(-1696137449, new ContentLambda(12, this.uiState, this.onComposeAction), composer);
             // topBar, bottomBar and floatingActionButton go in the second, third and fifth places.
             // The content lambda comes after the 0L, 0L, null run and ahead of the composer.
             C2_2.a(null, topBar, bottomBar, null, floatingActionButton, 0, 0L, 0L, null,

@@ -41,7 +41,7 @@ public final class AttachmentActions implements z4.e_2 {
                     // Image and camera share one limit. They get the L.U_2.a color only while no
                     // video is pending and fewer than 4 images are attached. For example, 3
                     // attached gives that color and 4 gives textSecondary.
-                    long tint = composerState.pendingVideo == null && composerState.attachments.size() < 4 ? ((L.S_2) composer.k(L.U_2.a)).a : palette.textSecondary;
+                    long tint = composerState.videoAttachment == null && composerState.attachments.size() < 4 ? ((L.S_2) composer.k(L.U_2.a)).a : palette.textSecondary;
                     // Closes the group opened by U(289210819). In every branch a U(key) is paired
                     // with p(false) before the icon is drawn.
                     composer.p(false);
@@ -59,7 +59,7 @@ public final class AttachmentActions implements z4.e_2 {
                 } else {
                     o0.f_2 cameraIcon = s0.c_2.o();
                     composer2.U(289233891);
-                    long tint2 = composerState.pendingVideo == null && composerState.attachments.size() < 4 ? ((L.S_2) composer2.k(L.U_2.a)).a : palette.textSecondary;
+                    long tint2 = composerState.videoAttachment == null && composerState.attachments.size() < 4 ? ((L.S_2) composer2.k(L.U_2.a)).a : palette.textSecondary;
                     composer2.p(false);
                     L.G0_2.a(
                             cameraIcon,
@@ -78,7 +78,7 @@ public final class AttachmentActions implements z4.e_2 {
                     // Video is stricter than images: it is highlighted only when nothing is
                     // attached and no video is pending, so a single image already switches it to
                     // textSecondary.
-                    long tint3 = composerState.attachments.isEmpty() && composerState.pendingVideo == null ? ((L.S_2) composer3.k(L.U_2.a)).a : palette.textSecondary;
+                    long tint3 = composerState.attachments.isEmpty() && composerState.videoAttachment == null ? ((L.S_2) composer3.k(L.U_2.a)).a : palette.textSecondary;
                     composer3.p(false);
                     L.G0_2.a(
                             videoIcon,

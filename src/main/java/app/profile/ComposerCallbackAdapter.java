@@ -61,7 +61,7 @@ public final class ComposerCallbackAdapter implements z4.c_2 {
       default:
          PostView post = (PostView)value;
          A4.k_2.e(post, "post");
-         this.callback.b(post.getUri());
+         this.callback.b(post.uri);
          return m4.z_2.a;
       }
    }

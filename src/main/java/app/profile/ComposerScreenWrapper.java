@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.post.PostUiKt;
+import ui.post.PostUiKt;
 
 /**
  * Holds the arguments of one EditProfileDialog call so that call can be made again with them.

@@ -4,7 +4,7 @@ import L.D3_2;
 import L.E3_2;
 import L.v3_2;
 
-import core.Urls;
+import app.auth.dpop.ViewParser;
 import dev.cyleren.cosmosky.data.Profile;
 import app.embed.EmbedHelpers;
 import ui.theme.ColorPalette;
@@ -93,7 +93,7 @@ public final class ListItemContent implements z4.f_2 {
                     z4.a_2 onRetry = (z4.a_2) fallback;
                     SearchUiState searchUiState = (SearchUiState) subject;
                     // The flow content receives both the click callback and the retry callback.
-                    v.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, X.f_2.b(-865362297, new ErrorReporter(searchUiState, callback, onRetry, 1), composer), composer, 1573296);
+                    v.E_2.a(null, horizontalArrangement, verticalArrangement, 0, 0, null, X.f_2.b(-865362297, new TrendingTopicsBlock(searchUiState, callback, onRetry, 1), composer), composer, 1573296);
                     composer.p(true);
                     // Both kinds end with a divider after p(true), drawn in the palette's divider
                     // color.
@@ -122,7 +122,7 @@ public final class ListItemContent implements z4.f_2 {
                     if (rowCallbackChanged || rowClick == empty) {
                         // Kinds 14, 15 and 16 give the row and the two buttons separate forwarders
                         // over the same callback.
-                        rowClick = new ClickForwarder(14, callback);
+                        rowClick = new SelectValueAction(14, callback);
                         composer.e0(rowClick);
                     }
                     z4.a_2 onRowClick = (z4.a_2) rowClick;
@@ -154,7 +154,7 @@ public final class ListItemContent implements z4.f_2 {
                     v.f0_2 rowScope = v.f0_2.a;
                     Profile profile = (Profile) subject;
                     // A null profile gives a null avatar URL.
-                    String avatarUrl = profile != null ? Urls.normalize(profile.avatar) : null;
+                    String avatarUrl = profile != null ? ViewParser.httpsUrlOrNull(profile.avatar) : null;
                     String displayName;
                     // Falls back to fallbackName when there is no profile or resolveDisplayName
                     // returns null, so the name is still null if fallbackName is null.
@@ -172,7 +172,7 @@ public final class ListItemContent implements z4.f_2 {
                     boolean firstCallbackChanged = composer.f(callback);
                     Object firstClick = composer.K();
                     if (firstCallbackChanged || firstClick == empty) {
-                        firstClick = new ClickForwarder(15, callback);
+                        firstClick = new SelectValueAction(15, callback);
                         composer.e0(firstClick);
                     }
                     z4.a_2 onFirstButton = (z4.a_2) firstClick;
@@ -182,7 +182,7 @@ public final class ListItemContent implements z4.f_2 {
                     boolean secondCallbackChanged = composer.f(callback);
                     Object secondClick = composer.K();
                     if (secondCallbackChanged || secondClick == empty) {
-                        secondClick = new ClickForwarder(16, callback);
+                        secondClick = new SelectValueAction(16, callback);
                         composer.e0(secondClick);
                     }
                     z4.a_2 onSecondButton = (z4.a_2) secondClick;

@@ -5,7 +5,7 @@ import L.E3_2;
 import L.S2_2;
 import L.v3_2;
 
-import app.components.PostUiKt;
+import ui.post.PostUiKt;
 import app.embed.EmbedHelpers;
 import app.feed.PostActionCallbacks;
 import app.auth.dpop.RichTextKt;

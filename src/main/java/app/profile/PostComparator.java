@@ -5,8 +5,8 @@ import collections.Comparisons;
 import java.util.Comparator;
 
 /**
- * Kind 0 sorts ascending by sortTime, kind 1 descending by sortTime, and any other kind descending
- * by sortValue.
+ * Kind 0 sorts ascending by indexedAt (oldest first), kind 1 descending by indexedAt, and any other
+ * kind descending by likeCount (top first).
  */
 public final class PostComparator implements Comparator {
     public final int kind;
@@ -19,13 +19,13 @@ public final class PostComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return Comparisons.compareValues(((PostThread) obj).post.sortTime(), ((PostThread) obj2).post.sortTime());
+                return Comparisons.compareValues(((PostThread) obj).post.indexedAt, ((PostThread) obj2).post.indexedAt);
             case 1:
                 // Descending order comes from swapping the operands, not from negating the
                 // comparison result.
-                return Comparisons.compareValues(((PostThread) obj2).post.sortTime(), ((PostThread) obj).post.sortTime());
+                return Comparisons.compareValues(((PostThread) obj2).post.indexedAt, ((PostThread) obj).post.indexedAt);
             default:
-                return Comparisons.compareValues(((PostThread) obj2).post.sortValue, ((PostThread) obj).post.sortValue);
+                return Comparisons.compareValues(((PostThread) obj2).post.likeCount, ((PostThread) obj).post.likeCount);
         }
     }
 }

@@ -154,7 +154,7 @@ public final class ReplyContent implements Function2 {
             // state is read once into a local, and every flag in this pass comes from that same
             // object.
             ComposerState composerState = state;
-            boolean notSubmitting = !composerState.isSubmitting();
+            boolean notSubmitting = !composerState.getSubmitting();
             X.a_2 cancelContent = ComposerLambdas.cancelContent;
             L.R0_2.g(this.onCancelClick, null, notSubmitting, null, null, null, null, null, null, cancelContent,
                     composer, 805306368, 506);
@@ -196,7 +196,7 @@ public final class ReplyContent implements Function2 {
                 d.b_2.p(scrollHash, composer, scrollHash, scrollSetHash);
             }
             P.d_2.S(composer, scrollMaterialized, A0.k_2.d());
-            String errorMessage = composerState.errorMessage;
+            String errorMessage = composerState.error;
             // U() and s() run whether or not errorMessage is null, so the group structure stays
             // the same with or without the banner.
             composer.U(-1854323102);
@@ -256,7 +256,7 @@ public final class ReplyContent implements Function2 {
                     d.b_2.p(avatarColumnHash, composer, avatarColumnHash, avatarColumnSetHash);
                 }
                 P.d_2.S(composer, avatarColumnMaterialized, A0.k_2.d());
-                UiHelpers.avatar(ViewParser.httpsUrlOrNull(replyTo.getAuthor().avatar), replyTo.getAuthor().displayName(), 38,
+                UiHelpers.avatar(ViewParser.httpsUrlOrNull(replyTo.getAuthor().avatar), replyTo.getAuthor().resolveDisplayName(), 38,
                         null, null, composer, 384, 24);
                 float threadSpacing = 4;
                 // Thread line below the avatar of the post being replied to
@@ -301,7 +301,7 @@ public final class ReplyContent implements Function2 {
                     d.b_2.p(headerHash, composer, headerHash, headerSetHash);
                 }
                 P.d_2.S(composer, headerMaterialized, A0.k_2.d());
-                String authorName = replyTo.getAuthor().displayName();
+                String authorName = replyTo.getAuthor().resolveDisplayName();
                 P.P0_2 typographyLocal = E3_2.a;
                 v3_2.b(authorName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         ((D3_2) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
@@ -352,7 +352,7 @@ public final class ReplyContent implements Function2 {
             // the profile is missing or its displayName() returns null.
             String avatarUrl = profile != null ? ViewParser.httpsUrlOrNull(profile.avatar) : null;
             String name;
-            if (profile == null || (name = profile.displayName()) == null) {
+            if (profile == null || (name = profile.resolveDisplayName()) == null) {
                 name = fallbackName;
             }
             UiHelpers.avatar(avatarUrl, name, 42, null, null, composer, 384, 24);
@@ -397,7 +397,7 @@ public final class ReplyContent implements Function2 {
             // While submitting, the field stays visible but cannot be edited. Cancel, the attach
             // buttons, emoji and more use the same isSubmitting() check. The post button follows
             // canSubmit() instead.
-            boolean editable = !composerState.isSubmitting();
+            boolean editable = !composerState.getSubmitting();
             J0.J bodyStyle = L.R0_2.k(composer).j;
             long fontSize = UiHelpers.sp(17);
             long lineHeight = UiHelpers.sp(23);
@@ -451,14 +451,14 @@ public final class ReplyContent implements Function2 {
             composer.U(-1854009820);
             // The embed and the quoted post are checked separately, so both cards can show at
             // once, each preceded by its own spacer of 14.
-            ComposerEmbed embed = composerState.embed;
+            VideoAttachment embed = composerState.videoAttachment;
             if (embed != null) {
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, largeSpacing));
                 A.d_2 embedShape = A.e_2.a(gap);
                 r.u_2 embedBorder = m3.k_2.b((float) 0.75, colors.getOutline());
                 b0.q_2 embedModifier = androidx.compose.foundation.layout.c_2.e(modifier);
                 X.a_2 embedContent = X.f_2.b(-1010856697,
-                        new EmbedCardContent(embed, this.onRemoveAttachment, colors, pickerState, menuState, dialogState),
+                        new MainScreen(embed, (z4.a_2) this.onRemoveAttachment, colors, pickerState, menuState, dialogState),
                         composer);
                 S2_2.a(embedModifier, embedShape, colors.card, 0L, 0.0F, 0.0F, embedBorder, embedContent, composer,
                         12582918, 56);
@@ -615,16 +615,16 @@ public final class ReplyContent implements Function2 {
             P.d_2.S(composer, actionsMaterialized, A0.k_2.d());
             // The image and file buttons share one rule: not submitting, no embed, and fewer than
             // 4 attachments. With 3 attachments both are enabled. With 4 both are disabled.
-            boolean canAttachImage = !composerState.isSubmitting() && embed == null && attachments.size() < 4;
+            boolean canAttachImage = !composerState.getSubmitting() && embed == null && attachments.size() < 4;
             b0.q_2 attachImageTag = androidx.compose.ui.platform.a_2.a(modifier, "composer_attach_image");
             X.a_2 imageIcon = X.f_2.b(-1107161715, new ToolbarIconContent(composerState, colors, 0), composer);
             L.R0_2.d(onAttachImage, attachImageTag, canAttachImage, null, null, imageIcon, composer, 196656, 24);
-            boolean canAttachFile = !composerState.isSubmitting() && embed == null && attachments.size() < 4;
+            boolean canAttachFile = !composerState.getSubmitting() && embed == null && attachments.size() < 4;
             X.a_2 fileIcon = X.f_2.b(1973799414, new ToolbarIconContent(composerState, colors, 1), composer);
             L.R0_2.d(onAttachFile, null, canAttachFile, null, null, fileIcon, composer, 196608, 26);
             // This one is stricter than the two above. Any attachment at all disables it, as does
             // an embed or a submit in progress.
-            boolean canAttachOther = !composerState.isSubmitting() && attachments.isEmpty() && embed == null;
+            boolean canAttachOther = !composerState.getSubmitting() && attachments.isEmpty() && embed == null;
             X.a_2 otherIcon = X.f_2.b(-949684651, new ToolbarIconContent(composerState, colors, 2), composer);
             L.R0_2.d(onAttachOther, null, canAttachOther, null, null, otherIcon, composer, 196608, 26);
             y0.F_2 emojiBoxPolicy = v.p_2.e(boxAlignment, false);
@@ -658,7 +658,7 @@ public final class ReplyContent implements Function2 {
             composer.s();
             // The emoji button depends only on the submitting flag. Attachments and embeds do not
             // affect it.
-            L.R0_2.d(onEmojiClick, null, !composerState.isSubmitting(), null, null,
+            L.R0_2.d(onEmojiClick, null, !composerState.getSubmitting(), null, null,
                     X.f_2.b(1990337031, new ToolbarIconContent(composerState, colors, 3), composer), composer, 196614, 26);
             boolean emojiMenuOpen = ComposerMenus.isOpen(emojiPickerState);
             composer.U(289288738);
@@ -702,7 +702,7 @@ public final class ReplyContent implements Function2 {
             }
             Function0 onMoreClick = (Function0) rememberedMoreOpen;
             composer.s();
-            L.R0_2.g(onMoreClick, null, !composerState.isSubmitting(), null, null, null, null, null, null,
+            L.R0_2.g(onMoreClick, null, !composerState.getSubmitting(), null, null, null, null, null, null,
                     X.f_2.b(-886614384, new StateLabelContent(composerState, 1), composer), composer, 805306374, 506);
             // The cast to Boolean unboxes the value, so this line requires sendEnabledState to
             // hold a non-null Boolean.
@@ -744,7 +744,7 @@ public final class ReplyContent implements Function2 {
             }
             P.d_2.S(composer, counterMaterialized, A0.k_2.d());
             // Characters left out of the 300 allowed
-            int remaining = 300 - composerState.characterCount();
+            int remaining = 300 - composerState.getGraphemeCount();
             composer.U(655683775);
             // There are three colour bands. Below zero uses scheme colour w, 0 to 20 uses the
             // fixed i0.K_2.d colour, and above 20 uses the muted colour. For example, 305
@@ -760,7 +760,7 @@ public final class ReplyContent implements Function2 {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 65528);
             // This is the ratio of used characters to 300, passed with bounds 0 and 1. With 150
             // characters it is 0.5. With 450 it is 1.5 before the bounds apply.
-            float progress = T2.f_2.s(composerState.characterCount() / 300.0F, 0.0F, 1.0F);
+            float progress = T2.f_2.s(composerState.getGraphemeCount() / 300.0F, 0.0F, 1.0F);
             b0.q_2 progressModifier = androidx.compose.foundation.layout.c_2.l(modifier, iconSize);
             float strokeWidth = (float) 2.5;
             long progressColor;

@@ -9,7 +9,7 @@ import app.feed.ContentLambda2;
 import app.feed.FeedItemContent;
 import app.feed.MultiActionLambda;
 import app.feed.PostActionCallbacks;
-import app.feed.PostCard;
+import ui.post.PostUiKt;
 import dev.cyleren.cosmosky.data.TrendingTopic;
 import ui.theme.ColorPalette;
 
@@ -176,7 +176,7 @@ public final class TrendingTopicsBlock implements z4.f_2 {
                 if ((flags4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    PostCard.render(((PostThread) this.first).post, (PostActionCallbacks) this.third, null, (String) this.second, composer4, 0);
+                    PostUiKt.PostCard(((PostThread) this.first).post, (PostActionCallbacks) this.third, null, (String) this.second, composer4, 0);
                 }
                 return m4.z_2.a;
         }

@@ -3,13 +3,13 @@ package app.profile;
 import java.util.List;
 
 public final class UpdateStateAction implements z4.a_2 {
-    public final ClearSessionSuspend source;
+    public final DraftImage source;
     public final int count;
     public final P.Y_2 textState;
     public final P.Y_2 flagState;
     public final P.Y_2 countState;
 
-    public UpdateStateAction(ClearSessionSuspend source, int count, P.Y_2 textState, P.Y_2 flagState, P.Y_2 countState) {
+    public UpdateStateAction(DraftImage source, int count, P.Y_2 textState, P.Y_2 flagState, P.Y_2 countState) {
         this.source = source;
         this.count = count;
         this.textState = textState;
@@ -18,14 +18,14 @@ public final class UpdateStateAction implements z4.a_2 {
     }
 
     /**
-     * Runs three writes in order. source.text goes into textState. flagState is set false through
+     * Runs three writes in order. source.altText goes into textState. flagState is set false through
      * ComposerScreenKt.setFlag. count goes into countState; it is fixed at construction, not read
      * from source.
      */
     @Override
     public final Object d() {
-        final ClearSessionSuspend source = this.source;
-        final String text = source.text;
+        final DraftImage source = this.source;
+        final String text = source.altText;
         final int count = this.count;
         final P.Y_2 textState = this.textState;
         List l = ComposerScreenKt.languages;
