@@ -1,5 +1,7 @@
 package n5;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
@@ -12,6 +14,7 @@ import kotlinx.serialization.json.JsonKt;
  * f is androidx.activity's PickVisualMediaRequest(mediaType) (made, as that function makes it, by its builder).
  * c is kotlinx.serialization.json.JsonKt.Json(builderAction) from the default Json: the first commit's
  * builder lambda gets a c5.JsonBuilder over the real builder, whose fields are handed back afterwards.
+ * g is the app's RichText composable, merged here: it hands on to it.
  */
 public final class l_2 {
     private l_2() {
@@ -30,5 +33,12 @@ public final class l_2 {
             builder.writeTo(real);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The app's RichText composable (app.ui.RichTextKt.RichText), which the first commit's build merged here. */
+    public static void g(String text, java.util.List spans, z4.c_2 onMentionClick, z4.c_2 onLinkClick, z4.c_2 onTagClick,
+            Modifier modifier, J0.J style, int maxLines, z4.a_2 onClick, Composer composer, int changed, int defaults) {
+        app.ui.RichTextKt.RichText(text, spans, onMentionClick, onLinkClick, onTagClick, modifier, style, maxLines, onClick, composer,
+                changed, defaults);
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.input.key.type
 /*
  * Stand-in for several members R8 merged under one name (the library's part of it): t is KeyEvent.type (the
  * key event as the Android event the first commit holds, the type as the real int); i, g and f are cache
- * fields the first commit fills with icons it builds itself.
+ * fields the first commit fills with icons it builds itself. c and o are the app's profile stat and
+ * PhotoCamera icon, merged here: they hand on to the app's ComposeHelpers.
  */
 @JvmName("t")
 fun keyEventType(keyEvent: KeyEvent): KeyEventType = keyEvent.type
@@ -22,3 +23,11 @@ var g: o0.f_2? = null
 
 @JvmField
 var f: o0.f_2? = null
+
+/** The app's profile stat (a count over its label, ComposeHelpers.TabLabel), which the first commit's build merged here. */
+@JvmName("c")
+fun profileStat(count: Int, label: String, composer: P.p_2, changed: Int) = app.profile2.ComposeHelpers.TabLabel(count, label, composer, changed)
+
+/** The app's Outlined.PhotoCamera icon (ComposeHelpers.photoCameraIcon), which the first commit's build merged here. */
+@JvmName("o")
+fun photoCameraIcon(): o0.f_2 = app.profile2.ComposeHelpers.photoCameraIcon

@@ -29,13 +29,14 @@ import app.feed2.NavLambdas;
 import app.feed2.OpenAuthUrlEffect;
 import app.feed2.ViewActionReference;
 import app.feed2.ViewModelFunctionRef;
-import app.icons.ShareIcons;
-import app.media.MediaIcons;
-import app.model.DisplayItem;
+import app.auth.dpop2.RemoteResult;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import app.profile.ComposerState;
 import app.profile.DiscoverLambdas;
 import app.profile.ItemAction;
-import app.profile.ProfileAction;
+import app.profile.ToggleLambda;
 import app.profile.ProfileComposables;
 import app.profile.SearchFormState;
 import app.profile.SearchUiState;
@@ -43,8 +44,8 @@ import app.profile.SelectValueAction;
 import app.screens.AppScreens;
 import ui.theme.AppThemeKt;
 import ui.theme.ColorPalette;
-import app.ui.debug.IconCacheHolder;
-import app.util.RecomposeHelper;
+import app.ui.IconCacheHolder;
+import util.RecomposeHelper;
 
 import dev.cyleren.cosmosky.MainActivity;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
@@ -1078,7 +1079,7 @@ public final class ContentLambda implements z4.e_2 {
                             s0.c_2.g = icon;
                         }
                     } else {
-                        icon = MediaIcons.play();
+                        icon = new o0.f_2(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
                     }
                     // The description follows the same flag as the icon: "Pause video" while
                     // playing is true and "Play video" otherwise.
@@ -1095,7 +1096,7 @@ public final class ContentLambda implements z4.e_2 {
                         // taken as milliseconds. For example, 125400 gives 125 seconds, which
                         // shows as "2:05", and 999 gives 0 seconds, which shows as "0:00". Minutes
                         // are never folded into hours, so 3725 seconds shows as "62:05".
-                        long seconds = ShareIcons.coerceAtLeast(duration.j() / 1000L, 0L);
+                        long seconds = kotlin.ranges.RangesKt.coerceAtLeast(duration.j() / 1000L, 0L);
                         long minutes = seconds / 60L;
                         long remainder = seconds % 60L;
                         // Locale.ROOT keeps the digits and the colon the same on every device
@@ -1126,7 +1127,7 @@ public final class ContentLambda implements z4.e_2 {
                     // change check on state or owner. It keeps the two holders it was built with,
                     // even if this lambda is later created with different ones for the same slot.
                     if (cached == empty) {
-                        cached = new ProfileAction((P.Y_2) state, (P.Y_2) owner, 1);
+                        cached = new ToggleLambda((P.Y_2) state, (P.Y_2) owner, 1);
                         composer.e0(cached);
                     }
                     z4.a_2 onClick = (z4.a_2) cached;
@@ -1244,7 +1245,7 @@ public final class ContentLambda implements z4.e_2 {
                     // muted colour tints the icon.
                     v3_2.b(((ProfileLinkItem) state).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).n, composer, 0, 3120, 55294);
-                    o0.f_2 icon = ShareIcons.openIcon();
+                    o0.f_2 icon = new o0.f_2(ArrowForwardKt.getArrowForward(Icons.Filled.INSTANCE));
                     long tint = ((ColorPalette) owner).muted;
                     G0_2.a(icon, null, androidx.compose.foundation.layout.c_2.l(modifier, 13), tint, composer, 432,
                             0);
@@ -1257,7 +1258,7 @@ public final class ContentLambda implements z4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else if (((SearchUiState) state).query.length() > 0) {
-                    X.a_2 clearIcon = DiscoverLambdas.clearIcon;
+                    X.a_2 clearIcon = DiscoverLambdas.discoverTrendingLambda;
                     R0_2.d((z4.a_2) owner, null, false, null, null, clearIcon, composer, 196608, 30);
                 }
             }
@@ -1282,7 +1283,7 @@ public final class ContentLambda implements z4.e_2 {
                     }
                     z4.a_2 onSelectFirst = (z4.a_2) firstCached;
                     composer.p(false);
-                    a3_2.b(firstSelected, onSelectFirst, null, false, DiscoverLambdas.firstTabText, null, 0L, 0L,
+                    a3_2.b(firstSelected, onSelectFirst, null, false, DiscoverLambdas.discoverHeaderLambda, null, 0L, 0L,
                             null, composer, 24576);
                     // The second and third tabs read this local, and the first read search.activeSubTab
                     // directly. Both come from the same object on the same pass, so they agree.
@@ -1297,7 +1298,7 @@ public final class ContentLambda implements z4.e_2 {
                     }
                     z4.a_2 onSelectSecond = (z4.a_2) secondCached;
                     composer.p(false);
-                    a3_2.b(secondSelected, onSelectSecond, null, false, DiscoverLambdas.secondTabText, null, 0L, 0L,
+                    a3_2.b(secondSelected, onSelectSecond, null, false, DiscoverLambdas.discoverFeedLambda, null, 0L, 0L,
                             null, composer, 24576);
                     // selected starts out true at the top of k and is cleared here only when the
                     // filter is not 2. That makes it the third tab's selected state, and no other
@@ -1315,7 +1316,7 @@ public final class ContentLambda implements z4.e_2 {
                     }
                     z4.a_2 onSelectThird = (z4.a_2) thirdCached;
                     composer.p(false);
-                    a3_2.b(selected, onSelectThird, null, false, DiscoverLambdas.thirdTabText, null, 0L, 0L, null,
+                    a3_2.b(selected, onSelectThird, null, false, DiscoverLambdas.discoverSuggestLambda, null, 0L, 0L, null,
                             composer, 24576);
                 }
             }
@@ -1393,7 +1394,7 @@ public final class ContentLambda implements z4.e_2 {
                     D3_2 typography = AppThemeKt.typography;
                     // owner is wrapped in ComposableWrapper and passed on as the content, so for
                     // kind 9 it must be an X.a_2 and state must be an L.S_2.
-                    X.a_2 content = X.f_2.b(-428190089, new ComposableWrapper((X.a_2) owner, 1), composer);
+                    X.a_2 content = X.f_2.b(-428190089, new BoxContent((X.a_2) owner, 1), composer);
                     I0_2.a((L.S_2) state, null, typography, content, composer, 3456);
                 }
             }
@@ -1411,7 +1412,7 @@ public final class ContentLambda implements z4.e_2 {
                     // receives both.
                     z4.c_2 onOpen = (z4.c_2) state;
                     boolean openChanged = composer.f(onOpen);
-                    DisplayItem item = (DisplayItem) owner;
+                    RemoteResult item = (RemoteResult) owner;
                     // The two checks are joined with a single |, so composer.f is called for both
                     // the callback and the item on every pass. With || the second call would be
                     // skipped whenever the first returns true. The click action is rebuilt when
@@ -1424,7 +1425,7 @@ public final class ContentLambda implements z4.e_2 {
                     }
                     z4.a_2 onClick = (z4.a_2) cached;
                     composer.p(false);
-                    R0_2.g(onClick, null, false, null, null, null, null, null, null, NavLambdas.buttonContent,
+                    R0_2.g(onClick, null, false, null, null, null, null, null, null, NavLambdas.FirstTabLambda,
                             composer, 805306368, 510);
                 }
             }
@@ -1457,7 +1458,7 @@ public final class ContentLambda implements z4.e_2 {
                         }
                         z4.a_2 onClick = (z4.a_2) cached;
                         composer.p(false);
-                        X.a_2 fabContent = NavLambdas.buttonContent;
+                        X.a_2 fabContent = NavLambdas.ChatTabLambda;
                         B0_2.a(onClick, fabModifier, shape, containerColor, contentColor, null, null, fabContent, composer,
                                 12582960);
                     }

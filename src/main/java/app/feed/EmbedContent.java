@@ -35,9 +35,10 @@ import app.auth.dpop.StarterPack;
 import app.auth.dpop.RichTextKt;
 import app.auth.dpop.ViewParser;
 
-import screens.BackActionLambda;
-import screens.NavigationIconLambda;
-import screens.ProfileLambdas;
+import app.profile.OfflineBanner;
+import app.profile.ProfileLambdas;
+import app.profile.SheetContentLambda;
+import app.profile.ProfileComposables;
 import app.profile.ProfileMenuContent;
 
 import ui.theme.ColorPalette;
@@ -188,7 +189,7 @@ public final class EmbedContent implements z4.e_2 {
                         }
                         composer.p(false);
                         b0.q_2 closeModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, b0.b_2.l), 16);
-                        X.a_2 closeIcon = EmbedLambdas.closeIcon;
+                        X.a_2 closeIcon = ProfileComposables.closeIconLambda;
                         R0_2.d((z4.a_2) first, closeModifier, false, null, null, closeIcon, composer, 196608, 28);
                         composer.U(953140684);
                         // The caption uses the same I4.n_2.w0 test, so it is shown exactly when
@@ -198,7 +199,7 @@ public final class EmbedContent implements z4.e_2 {
                             long captionColor = i0.u_2.c;
                             S2_2.a(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, b0.b_2.q), 1.0F), null,
                                     captionBackground, captionColor, 0.0F, 0.0F, null,
-                                    X.f_2.b(-1014198683, new AltTextLambda(0, view), composer), composer, 12586368, 114);
+                                    X.f_2.b(-1014198683, new ContentLambda2(0, view), composer), composer, 12586368, 114);
                         }
                         composer.p(false);
                         // p(true) closes the box node opened above. Removing it or reordering it
@@ -420,9 +421,9 @@ public final class EmbedContent implements z4.e_2 {
                         ColorPalette colors = (ColorPalette) second;
                         // The title lambda gets profile, onAction and colors. The top bar itself
                         // receives no actions slot here.
-                        X.a_2 title = X.f_2.b(2020047226, new ProfileTitleLambda(profile, onAction, colors), composer);
+                        X.a_2 title = X.f_2.b(2020047226, new FeedItemContent(profile, onAction, colors), composer);
                         z4.a_2 onBack = (z4.a_2) first;
-                        X.a_2 navigationIcon = X.f_2.b(1383492604, new NavigationIconLambda(onBack, 0), composer);
+                        X.a_2 navigationIcon = X.f_2.b(1383492604, new OfflineBanner(onBack, 0), composer);
                         float barHeight = C3_2.a;
                         L.A_2.b(title, null, navigationIcon, null, 0.0F, null, C3_2.a(((L.S_2) composer.k(L.U_2.a)).n, composer), composer, 390, 186);
                         // The divider is 0.5 thick and uses colors.divider, matching variants 3
@@ -459,12 +460,12 @@ public final class EmbedContent implements z4.e_2 {
                         }
                         P.d_2.S(composer, materialized, A0.k_2.d);
                         String titleText = (String) third;
-                        X.a_2 title = X.f_2.b(-1770433663, new TitleLambda(titleText, 5), composer);
+                        X.a_2 title = X.f_2.b(-1770433663, new LabelContent(titleText, 5), composer);
                         P.Y_2 state = (P.Y_2) fourth;
                         z4.a_2 onBack = (z4.a_2) first;
                         // The back icon receives both onBack and state, unlike variant 2, which
                         // gives only onBack.
-                        X.a_2 navigationIcon = X.f_2.b(1142725695, new BackActionLambda(onBack, state, 0), composer);
+                        X.a_2 navigationIcon = X.f_2.b(1142725695, new SheetContentLambda(onBack, state, 0), composer);
                         float barHeight = C3_2.a;
                         L.A_2.b(title, null, navigationIcon, null, 0.0F, null, C3_2.a(((L.S_2) composer.k(L.U_2.a)).n, composer), composer, 390, 186);
                         R0_2.c(null, (float) 0.5, ((ColorPalette) second).divider, composer, 48, 1);
@@ -498,12 +499,12 @@ public final class EmbedContent implements z4.e_2 {
                             d.b_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         P.d_2.S(composer, materialized, A0.k_2.d);
-                        X.a_2 title = ProfileLambdas.title;
+                        X.a_2 title = ProfileLambdas.profileHeaderLambda;
                         z4.a_2 onBack = (z4.a_2) first;
-                        // Variant 4 uses the shared ProfileLambdas.title instead of building a
+                        // Variant 4 uses the shared ProfileLambdas.profileHeaderLambda instead of building a
                         // title from fields. It is the only top bar with an actions slot, which is
                         // why the int flags differ from variants 2 and 3.
-                        X.a_2 navigationIcon = X.f_2.b(-230807491, new NavigationIconLambda(onBack, 2), composer);
+                        X.a_2 navigationIcon = X.f_2.b(-230807491, new OfflineBanner(onBack, 2), composer);
                         P.Y_2 otherState = (P.Y_2) fourth;
                         P.Y_2 state = (P.Y_2) third;
                         X.a_2 actions = X.f_2.b(-1431599962, new ProfileMenuContent(state, otherState, 1), composer);

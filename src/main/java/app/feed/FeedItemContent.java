@@ -27,13 +27,13 @@ import app.auth.dpop2.RemoteResult;
 
 import app.profile.CacheSaveAction;
 import app.profile.ComposerState;
-import screens.PermissionComposables;
-import screens.PermissionRequestAction;
-import screens.PreviewComposables;
+import app.feed2.NavLambdas;
+import app.profile.ItemAction;
+import app.profile.ProfileComposables;
 
 import ui.theme.ColorPalette;
 
-import ui.Avatars;
+import app.embed.EmbedHelpers;
 
 import v.d0_2;
 import v.f0_2;
@@ -187,7 +187,7 @@ public final class FeedItemContent implements z4.e_2 {
                     // Closes the inner weighted row. The next p(true) after the button closes the
                     // outer row.
                     composer.p(true);
-                    R0_2.g((z4.a_2) onClick, null, false, null, null, null, null, null, null, FeedComposables.warningButtonContent, composer, 805306368, 510);
+                    R0_2.g((z4.a_2) onClick, null, false, null, null, null, null, null, null, ProfileComposables.showButton, composer, 805306368, 510);
                     composer.p(true);
                 } else {
                     composer.P();
@@ -249,7 +249,7 @@ public final class FeedItemContent implements z4.e_2 {
                     if (profile == null || (avatarName = profile.resolveDisplayName()) == null) {
                         avatarName = "Chat";
                     }
-                    Avatars.Avatar(avatarUrl, avatarName, 32, null, null, composer, 384, 24);
+                    EmbedHelpers.AuthorAvatar(avatarUrl, avatarName, 32, null, null, composer, 384, 24);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 10));
                     v.t_2 columnPolicy = v.s_2.a(v.k_2.c, b0.b_2.v, composer, 0);
                     int columnKey = composer.P_3;
@@ -340,10 +340,10 @@ public final class FeedItemContent implements z4.e_2 {
                     // The post's author is dereferenced without a check, so every PostView given
                     // to kind 2 needs a non-null author.
                     Profile author = postView.author;
-                    Avatars.Avatar(ViewParser.httpsUrlOrNull(author.avatar), author.resolveDisplayName(), 18, null, null, composer, 384, 24);
+                    EmbedHelpers.AuthorAvatar(ViewParser.httpsUrlOrNull(author.avatar), author.resolveDisplayName(), 18, null, null, composer, 384, 24);
                     v3_2.b(author.resolveDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).m, composer, 0, 3120, 55294);
                     v3_2.b("@" + author.handle, rowScope.b(modifier, true), ((ColorPalette) state).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((D3_2) composer.k(E3_2.a)).l, composer, 0, 3120, 55288);
-                    R0_2.d((z4.a_2) onClick, androidx.compose.foundation.layout.c_2.l(modifier, 24), false, null, null, PreviewComposables.iconContent, composer, 196656, 28);
+                    R0_2.d((z4.a_2) onClick, androidx.compose.foundation.layout.c_2.l(modifier, 24), false, null, null, ProfileComposables.closeIcon, composer, 196656, 28);
                     composer.p(true);
                     // The post text is conditional and is wrapped in its own group for the same
                     // slot-layout reason as the handle line in kind 1.
@@ -471,7 +471,7 @@ public final class FeedItemContent implements z4.e_2 {
                         // then nothing.
                         if (contains) {
                             composer.U(1499180383);
-                            o0.f_2 checkIcon = Avatars.checkIcon();
+                            o0.f_2 checkIcon = a.a_2.I();
                             long tint = ((L.S_2) composer.k(L.U_2.a)).a;
                             G0_2.a(checkIcon, "Granted", androidx.compose.foundation.layout.c_2.l(modifier, 20), tint, composer, 432, 0);
                             composer.p(false);
@@ -484,11 +484,11 @@ public final class FeedItemContent implements z4.e_2 {
                             boolean changed = composer.f(onRequest) | composer.f(remoteResult);
                             Object remembered = composer.K();
                             if (changed || remembered == empty) {
-                                remembered = new PermissionRequestAction(onRequest, remoteResult, 0);
+                                remembered = new ItemAction(onRequest, remoteResult, 0);
                                 composer.e0(remembered);
                             }
                             composer.p(false);
-                            R0_2.g((z4.a_2) remembered, null, false, null, null, null, null, null, null, PermissionComposables.requestButtonContent, composer, 805306368, 510);
+                            R0_2.g((z4.a_2) remembered, null, false, null, null, null, null, null, null, NavLambdas.FirstTabLambda, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.U(1499973177);
@@ -529,7 +529,7 @@ public final class FeedItemContent implements z4.e_2 {
                             composer.e0(remembered);
                         }
                         composer.p(false);
-                        a3_2.b(selected, (z4.a_2) remembered, null, false, X.f_2.b(1053096625, new FeedComposableLambda(7, feedSource), composer), null, 0L, 0L, null, composer, 24576);
+                        a3_2.b(selected, (z4.a_2) remembered, null, false, X.f_2.b(1053096625, new ContentLambda2(7, feedSource), composer), null, 0L, 0L, null, composer, 24576);
                     }
                 } else {
                     composer.P();

@@ -1,7 +1,6 @@
 package app.feed;
 
 import app.callbacks.DetachedRecordView;
-import app.callbacks.ItemKeyFactory;
 
 import app.auth.dpop.ConfigAction;
 
@@ -72,7 +71,7 @@ public final class FeedLambda implements z4.c_2 {
                 List list = ((SearchUiState) this.first).posts;
                 ConfigAction configAction = new ConfigAction(20);
                 int size = list.size();
-                ItemKeyFactory keyFactory = new ItemKeyFactory(19, configAction, list);
+                ListKeyLambda keyFactory = new ListKeyLambda(19, configAction, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                 PostListItem postListItem = new PostListItem(list, (PostActionCallbacks) this.second, (String) this.third, 0);
                 postsScope.b(size, keyFactory, listItemAccessor, new X.a_2(-632812321, postListItem, true));
@@ -83,7 +82,7 @@ public final class FeedLambda implements z4.c_2 {
                 List list2 = ((SearchUiState) this.first).feeds;
                 ConfigAction configAction2 = new ConfigAction(21);
                 int size2 = list2.size();
-                ItemKeyFactory keyFactory2 = new ItemKeyFactory(21, configAction2, list2);
+                ListKeyLambda keyFactory2 = new ListKeyLambda(21, configAction2, list2);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(9, list2);
                 FeedGeneratorListItem feedGeneratorListItem = new FeedGeneratorListItem(list2, (z4.c_2) this.second, (ColorPalette) this.third, 1);
                 feedsScope.b(size2, keyFactory2, listItemAccessor2, new X.a_2(-632812321, feedGeneratorListItem, true));
@@ -91,7 +90,7 @@ public final class FeedLambda implements z4.c_2 {
             case 3:
                 w.g_2 popularScope = (w.g_2) obj;
                 Intrinsics.e(popularScope, "$this$LazyColumn");
-                // Popular feeds use ListKeyLambda for keys rather than ItemKeyFactory.
+                // Popular feeds take their keys from StateMapperLambda rather than ConfigAction.
                 List list3 = ((CosmoSkyUiState) this.first).search.popularFeeds;
                 StateMapperLambda stateMapperLambda = new StateMapperLambda(14);
                 int size3 = list3.size();

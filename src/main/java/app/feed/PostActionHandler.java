@@ -26,7 +26,7 @@ public final class PostActionHandler implements z4.a_2 {
                 // Kinds 0, 1 and 4 set dialogState to false before running their callback. Kinds 1
                 // and 4 both call onQuoteClick.
                 dialogState.setValue(Boolean.FALSE);
-                viewModel.onReplyClick.b(post);
+                viewModel.onRepostClick.b(post);
                 return m4.z_2.a;
             case 1:
                 dialogState.setValue(Boolean.FALSE);

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.auth.dpop.ConfigAction;
 import app.auth.dpop.PostThread;
-import app.callbacks.ListKeyLambda;
+import lists.ListKeyLambda;
 import app.profile.EmptyStateItem;
 import app.profile.ListItemAccessor;
 import app.profile.ListItemContent2;

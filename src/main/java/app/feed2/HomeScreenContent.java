@@ -4,7 +4,7 @@ import L.S2_2;
 import L.r2_2;
 
 import app.feed.PostActionCallbacks;
-import app.follow.FollowComposables;
+import app.profile2.ComposeHelpers;
 import app.home.MainComposables;
 import app.notifications.DispatchUtils;
 import app.profile.OfflineBanner;
@@ -219,7 +219,7 @@ public final class HomeScreenContent implements z4.f_2 {
                             composer.p(false);
                         } else {
                             composer.U(-797750388);
-                            FollowComposables.ProfileContent(this.uiState.ownProfile, true, oAuthSession.did, this.menuState, postActionCallbacks, this.onMute, this.onBlock, this.onReport, this.onOpenThread, this.onShare, this.onFollow, this.onUnfollow, this.onPrimaryAction, null, null, composer, 48, 0, 24576);
+                            ComposeHelpers.ProfileContent(this.uiState.ownProfile, true, oAuthSession.did, this.menuState, postActionCallbacks, this.onMute, this.onBlock, this.onReport, this.onOpenThread, this.onShare, this.onFollow, this.onUnfollow, this.onPrimaryAction, null, null, composer, 48, 0, 24576);
                             composer.p(false);
                         }
                     } else {

@@ -25,7 +25,7 @@ public final class ListItemBuilder extends A4.l_2 implements z4.c_2 {
                 // key of the item at the given index
                 int iIntValue = ((Number) obj).intValue();
                 // The index must be within 0..size-1 of the list, or List.get throws.
-                return ((ItemKeyLambda) this.first).b(((List) this.second).get(iIntValue));
+                return ((StateMapperLambda) this.first).b(((List) this.second).get(iIntValue));
             default:
                 v.k0_2 added = (v.k0_2) obj;
                 // second is the earlier value and added is the new one. The combination replaces

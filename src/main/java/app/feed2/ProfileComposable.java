@@ -1,13 +1,13 @@
 package app.feed2;
 
 import app.feed.PostActionCallbacks;
-import app.screens.AppScreens;
+import app.home.MainComposables;
 import dev.cyleren.cosmosky.data.Profile;
 
 import java.util.List;
 
 /**
- * Holds the arguments of one AppScreens.showProfileTabs call, so that k can repeat it with a fresh
+ * Holds the arguments of one MainComposables.FeedContent call, so that k can repeat it with a fresh
  * composer.
  */
 public final class ProfileComposable implements z4.e_2 {
@@ -53,7 +53,7 @@ public final class ProfileComposable implements z4.e_2 {
         ((Integer) obj_1).intValue();
         // $temp0 goes out with its lowest bit set, so 2 becomes 3. $r passes through W without
         // being altered here.
-        AppScreens.showProfileTabs(this.$profile, this.$username, this.$displayName, this.$items, this.$isEditable, this.$isLoading, this.$isSaving, this.$editor, this.$profileState, this.$onAction, this.$onLeftAction, this.$onRightAction, $composer_1, P.d_2.W(this.$temp0 | 1), P.d_2.W(this.$r));
+        MainComposables.FeedContent(this.$profile, this.$username, this.$displayName, this.$items, this.$isEditable, this.$isLoading, this.$isSaving, this.$editor, this.$profileState, this.$onAction, this.$onLeftAction, this.$onRightAction, $composer_1, P.d_2.W(this.$temp0 | 1), P.d_2.W(this.$r));
         return m4.z_2.a;
     }
 

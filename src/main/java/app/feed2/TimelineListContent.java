@@ -46,10 +46,10 @@ public final class TimelineListContent implements z4.c_2 {
         if (this.items.isEmpty() && !this.hasMore) {
             w.g_2.a(lazyListScope, "home_empty", new X.a_2(-1575390708, new EmptyStateItem(this.actions, 1), true));
         } else {
-            // Each row's key comes from ItemKeyLambda(15) applied to the item through
+            // Each row's key comes from StateMapperLambda(15) applied to the item through
             // ListItemBuilder kind 0. LazyColumn rejects duplicate keys, so that value must be
             // unique per item.
-            lazyListScope.b(this.items.size(), new ListItemBuilder(0, new ItemKeyLambda(15), this.items), new ListItemAccessor(13, this.items), new X.a_2(-632812321, new PostListItem(this.items, this.uiState, this.emptyMessage, 2), true));
+            lazyListScope.b(this.items.size(), new ListItemBuilder(0, new StateMapperLambda(15), this.items), new ListItemAccessor(13, this.items), new X.a_2(-632812321, new PostListItem(this.items, this.uiState, this.emptyMessage, 2), true));
             // The loading row is only ever placed after the posts, never together with the empty
             // state.
             if (this.isLoadingMore) {

@@ -133,7 +133,7 @@ public final class AttachedImagesContent extends A4.l_2 implements z4.g_2 {
             }
             z4.a_2 onRemoveClick = (z4.a_2) removeAction;
             composer.p(false);
-            S2_2.a(androidx.compose.foundation.a_2.f(removeModifier, false, null, onRemoveClick, 7), circleShape, scrimColor, contentColor, 0.0F, 0.0F, null, AttachedImageLambdas.removeButtonContent, composer, 12586368, 112);
+            S2_2.a(androidx.compose.foundation.a_2.f(removeModifier, false, null, onRemoveClick, 7), circleShape, scrimColor, contentColor, 0.0F, 0.0F, null, ComposableSingletons.lambda4, composer, 12586368, 112);
             boolean w02 = I4.n_2.w0(altText);
             boolean hasAltText = !w02;
             composer.U(-376207495);

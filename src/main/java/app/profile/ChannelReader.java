@@ -23,7 +23,7 @@ import tasks.CoroutineLauncher;
 import ui.theme.ColorPalette;
 
 /**
- * Three unrelated jobs selected by kind: 0 fills a LazyColumn with chat messages, 1 fills a
+ * Three unrelated jobs selected by kind: 0 fills a LazyColumn with the chat conversations, 1 fills a
  * LazyRow with items, and any other kind reads a channel into a buffer. The field names fit only
  * some kinds. In kind 0, source holds a String and buffer a palette.
  */
@@ -48,7 +48,7 @@ public final class ChannelReader implements ComposableLambda1 {
     /**
      * Fixes kind to 1. Unlike the generic constructor, buffer is passed before callback.
      */
-    public ChannelReader(List target, ItemHandler source, ColorPalette buffer, ComposableLambda1 callback) {
+    public ChannelReader(List target, SearchUiState source, ColorPalette buffer, ComposableLambda1 callback) {
         this.kind = 1;
         this.target = target;
         this.source = source;
@@ -63,17 +63,17 @@ public final class ChannelReader implements ComposableLambda1 {
                 case 0: {
                     g_2 lazyColumn = (g_2) param1;
                     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                    List visible = ((ChatUiState) this.target).messages;
+                    List visible = ((ChatUiState) this.target).convos;
                     ConfigAction config = new ConfigAction(15);
                     // The count is read once. The key, content-type and content lambdas all index
                     // into the same captured list.
                     int count2 = visible.size();
                     KeyedLambda key = new KeyedLambda(12, config, visible);
-                    ContentTypeLambda contentType = new ContentTypeLambda(0, visible);
+                    ListItemAccessor contentType = new ListItemAccessor(0, visible);
                     ComposableLambda1 callback = (ComposableLambda1) this.callback;
                     ColorPalette palette = (ColorPalette) this.buffer;
                     String text = (String) this.source;
-                    ItemContent content = new ItemContent(visible, text, callback, palette);
+                    ListItemContent2 content = new ListItemContent2(visible, text, (z4.c_2) callback, palette);
                     // Kind 1 uses the same group key, -632812321, for its item content.
                     lazyColumn.items(count2, key, contentType, new a_2(-632812321, content, true));
                     return Unit.INSTANCE;
@@ -88,8 +88,8 @@ public final class ChannelReader implements ComposableLambda1 {
                     NodeLambda contentType2 = new NodeLambda(11, items);
                     ColorPalette palette = (ColorPalette) this.buffer;
                     ComposableLambda1 callback2 = (ComposableLambda1) this.callback;
-                    ItemHandler handler = (ItemHandler) this.source;
-                    ItemContent content2 = new ItemContent(items, handler, palette, callback2);
+                    SearchUiState handler = (SearchUiState) this.source;
+                    ListItemContent2 content2 = new ListItemContent2((kotlin.collections.builders.ListBuilder) items, handler, palette, (z4.c_2) callback2);
                     lazyRow.items(count, key2, contentType2, new a_2(-632812321, content2, true));
                     return Unit.INSTANCE;
                 }

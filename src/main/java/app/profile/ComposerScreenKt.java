@@ -238,7 +238,7 @@ public abstract class ComposerScreenKt {
                 SettingsScreenContent confirmButton = new SettingsScreenContent(onUpdateVideoAltText, onUpdateAltText, pickerOpen, draft, pickerIndex, 1);
                 ContentLambda dismissButton = new ContentLambda(1, pickerIndex, pickerOpen);
                 ContentLambda altTextField = new ContentLambda(appThemeColors, draft, 2);
-                L.R0_2.a(dismissDialog, X.f_2.b(2081599703, confirmButton, composer), null, X.f_2.b(1140679061, dismissButton, composer), null, ComposerScreenSingletons.dialogTitle, X.f_2.b(1876781746, altTextField, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                L.R0_2.a(dismissDialog, X.f_2.b(2081599703, confirmButton, composer), null, X.f_2.b(1140679061, dismissButton, composer), null, ComposableSingletons.lambda13, X.f_2.b(1876781746, altTextField, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
             // ReplyContent gets the same draft, pickerOpen and pickerIndex holders as the dialog,

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.callbacks.ListItemKeyFactory;
+import lists.ListKeyLambda;
 import app.auth.dpop.ConfigAction;
 import app.feed.PostActionCallbacks;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class DiscoverLazyListBuilder implements z4.c_2 {
         if (searchUiState.isLoadingDiscover && list.isEmpty()) {
             listScope.b(4, new ConfigAction(22), w.m_2.m, new X.a_2(1976416438, new DividerItemContent(this.onOpenProfile), true));
         } else if (!list.isEmpty()) {
-            listScope.b(list.size(), new ListItemKeyFactory(17, new ConfigAction(23), list), new ListItemAccessor(5, list), new X.a_2(-632812321, new ProfileListItem(list, this.handle, searchUiState, this.onOpenFeed, this.trendingContent, this.onOpenProfile, 0), true));
+            listScope.b(list.size(), new ListKeyLambda(17, new ConfigAction(23), list), new ListItemAccessor(5, list), new X.a_2(-632812321, new ProfileListItem(list, this.handle, searchUiState, this.onOpenFeed, this.trendingContent, this.onOpenProfile, 0), true));
         }
         Collection collection = searchUiState.popularFeeds;
         if (!collection.isEmpty()) {
@@ -62,7 +62,7 @@ public final class DiscoverLazyListBuilder implements z4.c_2 {
             // The feeds header is added only when popularFeeds is non-empty. The row count comes
             // from feeds.size() after n4.m_2.T(collection, 8), not from the full collection.
             List feeds = n4.m_2.T(collection, 8);
-            listScope.b(feeds.size(), new ListItemKeyFactory(18, new ConfigAction(18), feeds), new ListItemAccessor(6, feeds), new X.a_2(-632812321, new FeedGeneratorListItem(feeds, this.feedsContent, this.onOpenProfile, 0), true));
+            listScope.b(feeds.size(), new ListKeyLambda(18, new ConfigAction(18), feeds), new ListItemAccessor(6, feeds), new X.a_2(-632812321, new FeedGeneratorListItem(feeds, this.feedsContent, this.onOpenProfile, 0), true));
         }
         return m4.z_2.a;
     }

@@ -10,8 +10,9 @@ import android.content.Context;
 import android.net.Uri;
 
 
-import app.components.MessageContent;
-import app.components.StateContent;
+import app.embed.EmbedHelpers;
+import app.feed.ContentLambda2;
+import app.feed.LabelContent;
 import ui.theme.ColorPalette;
 
 /**
@@ -150,7 +151,7 @@ public final class EditProfileScreen implements z4.e_2 {
                 long containerColor = ((L.S_2) composer.k(colorSchemeLocal)).y;
                 long contentColor = ((L.S_2) composer.k(colorSchemeLocal)).z;
                 A.d_2 errorShape = A.e_2.a(10);
-                S2_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 14), errorShape, containerColor, contentColor, 0.0F, 0.0F, null, X.f_2.b(1249986414, new MessageContent(errorText, 2), composer), composer, 12582918, 112);
+                S2_2.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 14), errorShape, containerColor, contentColor, 0.0F, 0.0F, null, X.f_2.b(1249986414, new LabelContent(errorText, 2), composer), composer, 12582918, 112);
             }
             composer.p(false);
             // Banner image with the avatar overlapping it
@@ -260,7 +261,7 @@ public final class EditProfileScreen implements z4.e_2 {
                 String name = state.displayName;
                 // When w0 holds for displayName, fallbackName is passed in its place.
                 String shownName = I4.n_2.w0(name) ? fallbackName : name;
-                a.a_2.m(state.existingAvatarUrl, shownName, avatarSize, null, null, composer, 384, 24);
+                EmbedHelpers.AuthorAvatar(state.existingAvatarUrl, shownName, avatarSize, null, null, composer, 384, 24);
                 composer.p(false);
             }
             long avatarOverlayColor = i0.u_2.b(0.55F, black);
@@ -320,7 +321,7 @@ public final class EditProfileScreen implements z4.e_2 {
             composer.p(false);
             X.a_2 descriptionLabel = EditProfileComposables.descriptionLabel;
             // The supporting content receives the whole state, not only the description text.
-            X.a_2 descriptionSupport = X.f_2.b(-1200113605, new StateContent(4, state), composer);
+            X.a_2 descriptionSupport = X.f_2.b(-1200113605, new ContentLambda2(4, state), composer);
             g2_2.a(state.description, descriptionHandler, descriptionModifier, descriptionEnabled, false, null, descriptionLabel, null, null, null, null, null, descriptionSupport, false, null, null, null, false, 6, 3, null, null, null, composer, 1573248, 905970048, 0, 7598000);
             // Trailing space of 8 below the last field.
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));

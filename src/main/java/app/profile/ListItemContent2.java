@@ -61,10 +61,10 @@ public final class ListItemContent2 extends A4.l_2 implements z4.g_2 {
     }
 
     /**
-     * Chip rows. items holds pairs whose j is the key and whose k is the label. extra supplies
-     * selectedKey.
+     * Chip rows. items holds pairs whose j is the key and whose k is the label. extra, the search
+     * state, supplies selectedTopic.
      */
-    public ListItemContent2(kotlin.collections.builders.ListBuilder items, KeyInputHandler extra, ColorPalette palette, z4.c_2 onClick) {
+    public ListItemContent2(kotlin.collections.builders.ListBuilder items, SearchUiState extra, ColorPalette palette, z4.c_2 onClick) {
         super(4);
         this.kind = 2;
         this.items = items;
@@ -322,9 +322,9 @@ public final class ListItemContent2 extends A4.l_2 implements z4.g_2 {
                         composer2.U(1782739123);
                         String code = (String) trip.j;
                         String primaryText = (String) trip.k;
-                        // selected comes from comparing extra's selectedKey with this chip's code.
+                        // selected comes from comparing extra's selectedTopic with this chip's code.
                         // It drives the container color, border width and border color below.
-                        boolean selected = A4.k_2.a(((KeyInputHandler) this.extra).selectedKey, code);
+                        boolean selected = A4.k_2.a(((SearchUiState) this.extra).selectedTopic, code);
                         A.d_2 shape = A.e_2.a(18);
                         long containerColor;
                         if (selected) {
@@ -364,7 +364,7 @@ public final class ListItemContent2 extends A4.l_2 implements z4.g_2 {
                         z4.a_2 composableLambda2 = (z4.a_2) rememberedValue2;
                         composer2.p(false);
                         b0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(modifier, false, null, composableLambda2, 7);
-                        S2_2.a(clickableModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, X.f_2.b(779947805, new ChipLabelContent(1, primaryText, selected), composer2), composer2, 12582912, 56);
+                        S2_2.a(clickableModifier, shape, containerColor, 0L, 0.0F, 0.0F, border, X.f_2.b(779947805, new StatusTextContent(1, primaryText, selected), composer2), composer2, 12582912, 56);
                         composer2.p(false);
                     } else {
                         composer2.P();

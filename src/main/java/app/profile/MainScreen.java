@@ -152,7 +152,7 @@ public final class MainScreen extends Object implements z4.e_2 {
                 composer.p(false);
                 // ActionButton variant 0 reads videoAttachment.altText for its label.
                 L.R0_2.g(onEditAlt, null, false, null, null, null, null, null, null, X.f_2.b(785933160, new ActionButton(0, videoAttachment), composer), composer, 805306368, 510);
-                X.a_2 dismissIcon = ComposableSingletons.dismissIcon;
+                X.a_2 dismissIcon = ComposableSingletons.lambda0;
                 L.R0_2.d(this.onDismiss, null, false, null, null, dismissIcon, composer, 196608, 30);
                 composer.p(true);
             }

@@ -7,7 +7,7 @@ import functions.ComposableLambda2;
 import java.util.Map;
 import P.p_2;
 import runtime.ComposerKt;
-import screens.DispatchUtils;
+import app.notifications.DispatchUtils;
 import b0.q_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.components.DispatchUtils;
+import app.notifications.DispatchUtils;
 import dev.cyleren.cosmosky.data.NotificationItem;
 import ui.theme.ColorPalette;
 

@@ -1,7 +1,7 @@
 package app.profile;
 
-import app.lists.IndexedKeyLambda;
-import app.util.KeySelectorLambdas;
+import app.auth.dpop.ConfigAction;
+import lists.ListKeyLambda;
 import ui.theme.ColorPalette;
 
 import java.util.List;
@@ -31,12 +31,12 @@ public final class NotificationListBuilder implements z4.c_2 {
     public final Object b(Object scopeValue) {
         w.g_2 lazyScope = (w.g_2) scopeValue;
         A4.k_2.e(lazyScope, "$this$LazyColumn");
-        KeySelectorLambdas configAction = new KeySelectorLambdas(17);
+        ConfigAction configAction = new ConfigAction(17);
         List items = this.items;
         // The count is read once here. The key lambda, the accessor and the content all index this
         // same list over 0 to size minus 1.
         int size = items.size();
-        IndexedKeyLambda keyLambda = new IndexedKeyLambda(14, configAction, items);
+        ListKeyLambda keyLambda = new ListKeyLambda(14, configAction, items);
         ListItemAccessor accessor = new ListItemAccessor(3, items);
         z4.c_2 onDismiss = this.onDismiss;
         ColorPalette palette = this.palette;

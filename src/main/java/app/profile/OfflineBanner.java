@@ -3,7 +3,7 @@ package app.profile;
 import L.D3_2;
 import L.E3_2;
 import L.v3_2;
-import app.common.CommonButtonSingletons;
+import app.feed2.NavLambdas;
 
 /**
  * Kinds 0 to 3 each draw one button with fixed content and onSwitch as its action. Any other kind
@@ -29,7 +29,7 @@ public final class OfflineBanner implements z4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    X.a_2 content = ComposableSingletons$ErrorKt.buttonContent;
+                    X.a_2 content = ProfileComposables.backIconLambda;
                     // Kinds 0 to 2 make the identical d call and differ only in which singleton
                     // supplies the content.
                     L.R0_2.d(this.onSwitch, null, false, null, null, content, composer, 196608, 30);
@@ -40,7 +40,7 @@ public final class OfflineBanner implements z4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    X.a_2 content2 = ComposableSingletons$ProfileScreenKt.buttonContent;
+                    X.a_2 content2 = ProfileScreenLambdas.screenTitleLambda;
                     L.R0_2.d(this.onSwitch, null, false, null, null, content2, composer2, 196608, 30);
                 }
                 return unit;
@@ -49,7 +49,7 @@ public final class OfflineBanner implements z4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    X.a_2 content3 = ActionIconSingletons.buttonContent;
+                    X.a_2 content3 = ProfileComposables.backIconLambda;
                     L.R0_2.d(this.onSwitch, null, false, null, null, content3, composer3, 196608, 30);
                 }
                 return unit;
@@ -60,7 +60,7 @@ public final class OfflineBanner implements z4.e_2 {
                 } else {
                     // Kind 3 uses g rather than d and has its own flag pair, the same call that
                     // ends the offline row.
-                    X.a_2 label = CommonButtonSingletons.labelContent;
+                    X.a_2 label = NavLambdas.HomeIconLambda;
                     L.R0_2.g(this.onSwitch, null, false, null, null, null, null, null, null, label, composer4,
                             805306368, 510);
                 }
@@ -171,7 +171,7 @@ public final class OfflineBanner implements z4.e_2 {
                     // This closes the inner row, so the button below belongs to the outer row
                     // after the icon and text group.
                     composer5.p(true);
-                    X.a_2 offlineLabel = CommonButtonSingletons.offlineLabelContent;
+                    X.a_2 offlineLabel = NavLambdas.HomeIconLambda;
                     L.R0_2.g(this.onSwitch, null, false, null, null, null, null, null, null, offlineLabel, composer5,
                             805306368, 510);
                     // This closes the outer row. The two p(true) calls must stay paired with the

@@ -9,7 +9,7 @@ import java.util.Map;
 import w.v_2;
 import P.p_2;
 import runtime.ComposerKt;
-import screens.DispatchUtils;
+import app.notifications.DispatchUtils;
 import b0.q_2;
 
 /**

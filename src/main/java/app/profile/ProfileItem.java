@@ -239,7 +239,7 @@ public final class ProfileItem implements z4.f_2 {
                 long white = i0.u_2.c;
                 A.d_2 circle = A.e_2.a;
                 S2_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.i(v.c_2.j(composeModifier),
-                        smallSpacing), 38), topStart), circle, backButtonBackground, white, 0.0F, 0.0F, null, X.f_2.b(1182949996, new IconContent(header, 1), composer), composer,
+                        smallSpacing), 38), topStart), circle, backButtonBackground, white, 0.0F, 0.0F, null, X.f_2.b(1182949996, new OfflineBanner(header, 1), composer), composer,
                         12586368, 112);
             }
             composer.p(false);
@@ -276,7 +276,7 @@ public final class ProfileItem implements z4.f_2 {
             P.d_2.S(composer, avatarBoxMaterialized, setModifier);
             // The avatar URL is null without a profile. displayHandle() is passed along in either
             // case.
-            a.a_2.m(profile != null ? app.auth.dpop.ViewParser.httpsUrlOrNull(profile.avatar) : null, profileUiState.displayHandle(), avatarSize, null, null, composer, 384, 24);
+            app.embed.EmbedHelpers.AuthorAvatar(profile != null ? app.auth.dpop.ViewParser.httpsUrlOrNull(profile.avatar) : null, profileUiState.displayHandle(), avatarSize, null, null, composer, 384, 24);
             composer.p(true);
             b0.q_2 actionsModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(composeModifier, b0.b_2.l), 0.0F, actionsTop, largeSpacing, 0.0F, 9);
             v.d0_2 actionsPolicy = v.c0_2.b(new v.h_2(mediumSpacing), b0.b_2.t, composer, 54);
@@ -307,7 +307,7 @@ public final class ProfileItem implements z4.f_2 {
                 long editColor = L.R0_2.i(composer).r;
                 r.u_2 editBorder = m3.k_2.b((float) 0.5, colorPalette.border);
                 S2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(composeModifier,
-                        buttonSize, 0.0F, 2), "profile_edit_button"), false, null, onEditClick, 7), pillShape, editColor, 0L, 0.0F, 0.0F, editBorder, ComposableSingletons$ProfileScreenKt.screenSubtitleLambda, composer,
+                        buttonSize, 0.0F, 2), "profile_edit_button"), false, null, onEditClick, 7), pillShape, editColor, 0L, 0.0F, 0.0F, editBorder, ProfileScreenLambdas.screenSubtitleLambda, composer,
                         12582912, 56);
                 composer.p(false);
             } else if (profile != null) {
@@ -337,12 +337,12 @@ public final class ProfileItem implements z4.f_2 {
                     if (invalid || cached == emptyMarker) {
                         // Mode 1 is used when viewer.following is non-null and mode 2 otherwise.
                         // Both capture the same onFollowClick and profile.
-                        cached = new ProfileCallback(onFollowClick, profile, 1);
+                        cached = new CacheSaveAction(onFollowClick, profile, 1);
                         composer.e0(cached);
                     }
                     z4.a_2 onClick = (z4.a_2) cached;
                     composer.p(false);
-                    L.R0_2.f(onClick, buttonModifier, enabled, pillShape, null, null, null, contentPadding, null, ComposableSingletons$ProfileScreenKt.screenAvatarLambda, composer, 817889328, 368);
+                    L.R0_2.f(onClick, buttonModifier, enabled, pillShape, null, null, null, contentPadding, null, ProfileScreenLambdas.screenAvatarLambda, composer, 817889328, 368);
                     composer.p(false);
                 } else {
                     composer.U(1143646945);
@@ -355,12 +355,12 @@ public final class ProfileItem implements z4.f_2 {
                     boolean invalid = composer.f(onFollowClick) | composer.h(profile);
                     Object cached = composer.K();
                     if (invalid || cached == emptyMarker) {
-                        cached = new ProfileCallback(onFollowClick, profile, 2);
+                        cached = new CacheSaveAction(onFollowClick, profile, 2);
                         composer.e0(cached);
                     }
                     z4.a_2 onClick = (z4.a_2) cached;
                     composer.p(false);
-                    L.R0_2.b(onClick, buttonModifier, enabled, pillShape, null, null, null, contentPadding, null, ComposableSingletons$ProfileScreenKt.screenBannerLambda, composer, 817889328, 368);
+                    L.R0_2.b(onClick, buttonModifier, enabled, pillShape, null, null, null, contentPadding, null, ProfileScreenLambdas.screenBannerLambda, composer, 817889328, 368);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -379,12 +379,12 @@ public final class ProfileItem implements z4.f_2 {
             boolean shareInvalid = composer.f(onFollowersClick) | composer.f(profileUrl);
             Object shareCached = composer.K();
             if (shareInvalid || shareCached == emptyMarker) {
-                shareCached = new ProfileUrlAction(0, profileUrl, onFollowersClick);
+                shareCached = new ClickAction(0, profileUrl, onFollowersClick);
                 composer.e0(shareCached);
             }
             z4.a_2 onShareClick = (z4.a_2) shareCached;
             composer.p(false);
-            S2_2.a(androidx.compose.foundation.a_2.f(shareModifier, false, null, onShareClick, 7), circleShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, ComposableSingletons$ProfileScreenKt.screenActionsLambda, composer,
+            S2_2.a(androidx.compose.foundation.a_2.f(shareModifier, false, null, onShareClick, 7), circleShape, shareColor, 0L, 0.0F, 0.0F, shareBorder, ProfileScreenLambdas.screenActionsLambda, composer,
                     12582912, 56);
             y0.F_2 menuBoxPolicy = v.p_2.e(topStart, false);
             int menuBoxHash = composer.P_3;
@@ -416,7 +416,7 @@ public final class ProfileItem implements z4.f_2 {
             }
             z4.a_2 onMenuOpen = (z4.a_2) openCached;
             composer.p(false);
-            S2_2.a(androidx.compose.foundation.a_2.f(menuModifier, false, null, onMenuOpen, 7), circleShape, menuColor, 0L, 0.0F, 0.0F, menuBorder, ComposableSingletons$ProfileScreenKt.screenFollowLambda, composer,
+            S2_2.a(androidx.compose.foundation.a_2.f(menuModifier, false, null, onMenuOpen, 7), circleShape, menuColor, 0L, 0.0F, 0.0F, menuBorder, ProfileScreenLambdas.screenFollowLambda, composer,
                     12582912, 56);
             boolean expanded = (Boolean) expandedState.getValue();
             composer.U(-648567513);
@@ -517,7 +517,7 @@ public final class ProfileItem implements z4.f_2 {
                 if (!badgeList.isEmpty()) {
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(composeModifier, 6));
                     v.E_2.a(null, new v.h_2(mediumSpacing), new v.h_2(mediumSpacing), 0, 0, null,
-                            X.f_2.b(-1950835607, new BadgeFlowContent(badgeList, colorPalette, callbacks, 0), composer), composer, 1573296);
+                            X.f_2.b(-1950835607, new TrendingTopicsBlock(badgeList, colorPalette, callbacks, 0), composer), composer, 1573296);
                 }
             }
             composer.p(false);

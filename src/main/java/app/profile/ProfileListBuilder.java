@@ -1,7 +1,7 @@
 package app.profile;
 
 import android.content.Context;
-import app.callbacks.ItemCallback;
+import lists.ListKeyLambda;
 import app.feed.PostActionCallbacks;
 import app.auth.dpop.ActionHandler;
 import ui.theme.ColorPalette;
@@ -72,21 +72,21 @@ public final class ProfileListBuilder implements z4.c_2 {
         // The spinner shows only while loading with no posts yet. Empty state shows whenever posts
         // is empty and isLoading is false.
         if (isLoading && posts.isEmpty()) {
-            w.g_2.a(lazyColumn, "profile_loading", ComposableSingletons$ProfileScreenKt.loadingItem);
+            w.g_2.a(lazyColumn, "profile_loading", ProfileScreenLambdas.screenBlockLambda);
         } else if (posts.isEmpty()) {
             ProfileEmptyContent profileEmptyContent = new ProfileEmptyContent(0, state, palette);
             w.g_2.a(lazyColumn, "profile_empty", new X.a_2(-1180072392, profileEmptyContent, true));
         } else {
             ActionHandler actionHandler = new ActionHandler(2, state);
             int size = posts.size();
-            ItemCallback itemCallback = new ItemCallback(15, actionHandler, posts);
+            ListKeyLambda itemCallback = new ListKeyLambda(15, actionHandler, posts);
             ListItemAccessor listItemAccessor = new ListItemAccessor(4, posts);
             ListItemContent2 listItemContent2 = new ListItemContent2(posts, callbacks, this.currentUser, state, 1);
             // One item per post. itemCallback, listItemAccessor and the content all index into the
             // same captured posts list, so they must agree on its size.
             lazyColumn.b(size, itemCallback, listItemAccessor, new X.a_2(-632812321, listItemContent2, true));
             if (state.isLoadingMore) {
-                w.g_2.a(lazyColumn, "profile_loading_more", ComposableSingletons$ProfileScreenKt.loadingMoreItem);
+                w.g_2.a(lazyColumn, "profile_loading_more", ProfileScreenLambdas.screenMuteLambda);
             }
         }
         return m4.z_2.a;

@@ -86,18 +86,18 @@ public final class ProfileMenuContent implements z4.f_2 {
                     // Both setters are built only when their slot is empty, with no change check,
                     // so they keep the expanded state seen on first composition.
                     if (iconCallback == empty) {
-                        iconCallback = new MenuStateSetter(expanded, 0);
+                        iconCallback = new FlagSetter(expanded, 0);
                         barComposer.e0(iconCallback);
                     }
                     z4.a_2 onIconClick = (z4.a_2) iconCallback;
                     barComposer.p(false);
-                    L.R0_2.d(onIconClick, null, false, null, null, ProfileMenuComposables.menuIcon, barComposer, 196614, 30);
+                    L.R0_2.d(onIconClick, null, false, null, null, ProfileActionsContent.sortIconContent, barComposer, 196614, 30);
                     // The dropdown's shown flag is read from expanded on every run of this branch.
                     boolean booleanValue = (Boolean) expanded.getValue();
                     barComposer.U(-37221716);
                     Object dismissCallback = barComposer.K();
                     if (dismissCallback == empty) {
-                        dismissCallback = new MenuStateSetter(expanded, 1);
+                        dismissCallback = new FlagSetter(expanded, 1);
                         barComposer.e0(dismissCallback);
                     }
                     z4.a_2 onDismiss = (z4.a_2) dismissCallback;

@@ -239,7 +239,7 @@ public final class PushSettingsContent implements z4.e_2 {
                             }
                             z4.a_2 onUseClick = (z4.a_2) useAction;
                             composer.p(false);
-                            L.R0_2.g(onUseClick, null, false, null, null, null, null, null, null, DiscoverLambdaCache.discoverAvatarLambda, composer, 805306368, 510);
+                            L.R0_2.g(onUseClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda5, composer, 805306368, 510);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -308,7 +308,7 @@ public final class PushSettingsContent implements z4.e_2 {
                     }
                     z4.a_2 onCopyClick = (z4.a_2) copyAction;
                     composer.p(false);
-                    L.R0_2.d(onCopyClick, null, false, null, null, DiscoverLambdaCache.discoverBadgeLambda, composer, 196608, 30);
+                    L.R0_2.d(onCopyClick, null, false, null, null, ComposableSingletons.lambda6, composer, 196608, 30);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -328,7 +328,7 @@ public final class PushSettingsContent implements z4.e_2 {
                 }
                 z4.c_2 onValueChange = (z4.c_2) setterAction;
                 composer.p(false);
-                g2_2.a(str3, onValueChange, fieldWidth, false, false, null, DiscoverLambdaCache.discoverFollowLambda, DiscoverLambdaCache.discoverDismissLambda, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+                g2_2.a(str3, onValueChange, fieldWidth, false, false, null, ComposableSingletons.lambda7, ComposableSingletons.lambda8, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
                 b0.q_2 buttonRowWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                 v.b_2 arrangement2 = v.k_2.a;
                 v.d0_2 buttonRowPolicy = v.c0_2.b(new v.h_2(8), b0.b_2.s, composer, 6);
@@ -365,13 +365,13 @@ public final class PushSettingsContent implements z4.e_2 {
                 }
                 z4.a_2 onSubmitClick = (z4.a_2) submitAction;
                 composer.p(false);
-                L.R0_2.b(onSubmitClick, buttonWeighted, false, buttonShape, null, null, null, null, null, DiscoverLambdaCache.discoverSearchLambda, composer, 805306368, 500);
+                L.R0_2.b(onSubmitClick, buttonWeighted, false, buttonShape, null, null, null, null, null, ComposableSingletons.lambda9, composer, 805306368, 500);
                 composer.U(237945040);
                 // The second button exists only while push is enabled. It calls onRetry directly,
                 // without a cached wrapper.
                 if (enabled) {
                     A.d_2 secondButtonShape = A.e_2.a(buttonRadius);
-                    X.a_2 secondButtonContent = DiscoverLambdaCache.discoverFilterLambda;
+                    X.a_2 secondButtonContent = ComposableSingletons.lambda10;
                     L.R0_2.f(this.onRetry, null, false, secondButtonShape, null, null, null, null, null, secondButtonContent, composer, 805306368, 502);
                 }
                 composer.p(false);

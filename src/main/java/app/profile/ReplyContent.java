@@ -8,12 +8,12 @@ import L.v3_2;
 
 import android.content.Context;
 
-import common.UiHelpers;
+import app.embed.EmbedHelpers;
 import dev.cyleren.cosmosky.data.PostView;
 import dev.cyleren.cosmosky.data.Profile;
-import feed.QuotedPostContent;
-import feed.StateToggle;
-import feed.TextContent;
+import app.feed.FeedItemContent;
+import app.feed.SettingsToggleAction;
+import app.feed.LabelContent;
 import app.auth.dpop.ViewParser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -155,7 +155,7 @@ public final class ReplyContent implements Function2 {
             // object.
             ComposerState composerState = state;
             boolean notSubmitting = !composerState.getSubmitting();
-            X.a_2 cancelContent = ComposerLambdas.cancelContent;
+            X.a_2 cancelContent = ComposableSingletons.lambda3;
             L.R0_2.g(this.onCancelClick, null, notSubmitting, null, null, null, null, null, null, cancelContent,
                     composer, 805306368, 506);
             boolean canSubmit = composerState.canSubmit();
@@ -166,7 +166,7 @@ public final class ReplyContent implements Function2 {
             // the counter. Anything that finds those nodes by name depends on the strings staying
             // exactly as written.
             b0.q_2 postTag = androidx.compose.ui.platform.a_2.a(modifier, "composer_post_button");
-            X.a_2 postContent = X.f_2.b(-306196651, new StateLabelContent(composerState, 0), composer);
+            X.a_2 postContent = X.f_2.b(-306196651, new ButtonLabelContent(composerState, 0), composer);
             L.R0_2.b(this.onPostClick, postTag, canSubmit, postShape, null, null, null, postPadding, null, postContent,
                     composer, 805306416, 368);
             composer.r();
@@ -207,7 +207,7 @@ public final class ReplyContent implements Function2 {
                 A.d_2 errorShape = A.e_2.a(10);
                 S2_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier), 0.0F,
                         0.0F, 0.0F, mediumSpacing, 7), errorShape, containerColor, contentColor, 0.0F, 0.0F, null,
-                        X.f_2.b(-184444084, new TextContent(errorMessage, 1), composer), composer, 12582918, 112);
+                        X.f_2.b(-184444084, new LabelContent(errorMessage, 1), composer), composer, 12582918, 112);
             }
             composer.s();
             composer.U(-1854296548);
@@ -256,7 +256,7 @@ public final class ReplyContent implements Function2 {
                     d.b_2.p(avatarColumnHash, composer, avatarColumnHash, avatarColumnSetHash);
                 }
                 P.d_2.S(composer, avatarColumnMaterialized, A0.k_2.d());
-                UiHelpers.avatar(ViewParser.httpsUrlOrNull(replyTo.getAuthor().avatar), replyTo.getAuthor().resolveDisplayName(), 38,
+                EmbedHelpers.AuthorAvatar(ViewParser.httpsUrlOrNull(replyTo.getAuthor().avatar), replyTo.getAuthor().resolveDisplayName(), 38,
                         null, null, composer, 384, 24);
                 float threadSpacing = 4;
                 // Thread line below the avatar of the post being replied to
@@ -355,7 +355,7 @@ public final class ReplyContent implements Function2 {
             if (profile == null || (name = profile.resolveDisplayName()) == null) {
                 name = fallbackName;
             }
-            UiHelpers.avatar(avatarUrl, name, 42, null, null, composer, 384, 24);
+            EmbedHelpers.AuthorAvatar(avatarUrl, name, 42, null, null, composer, 384, 24);
             // This 10 is also the attachment spacing and the corner size of the embed and quote
             // cards, so changing it moves all three.
             float gap = 10;
@@ -388,7 +388,7 @@ public final class ReplyContent implements Function2 {
             // reply target is set. It goes away as soon as one character is typed, even a space.
             if (composerState.text.length() == 0) {
                 String placeholder = replyTo != null ? "Write your reply" : "What's up?";
-                J0.J placeholderStyle = J0.J.a(((D3_2) composer.k(E3_2.a)).j, 0L, UiHelpers.sp(17), null, null, 0L, 0,
+                J0.J placeholderStyle = J0.J.a(((D3_2) composer.k(E3_2.a)).j, 0L, a.a_2.N(17), null, null, 0L, 0,
                         0L, null, null, 16777213);
                 v3_2.b(placeholder, null, colors.getMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, placeholderStyle, composer, 0, 0, 65530);
@@ -399,8 +399,8 @@ public final class ReplyContent implements Function2 {
             // canSubmit() instead.
             boolean editable = !composerState.getSubmitting();
             J0.J bodyStyle = L.R0_2.k(composer).j;
-            long fontSize = UiHelpers.sp(17);
-            long lineHeight = UiHelpers.sp(23);
+            long fontSize = a.a_2.N(17);
+            long lineHeight = a.a_2.N(23);
             J0.J inputStyle = J0.J.a(bodyStyle, L.R0_2.i(composer).q, fontSize, null, null, 0L, 0, lineHeight, null,
                     null, 16646140);
             i0.T_2 cursorBrush = new i0.T_2(L.R0_2.i(composer).a);
@@ -438,7 +438,7 @@ public final class ReplyContent implements Function2 {
                 boolean anyChanged = handlerChanged | composer.f(onLinkClick);
                 Object rememberedContent = composer.K();
                 if (anyChanged || rememberedContent == emptyMarker) {
-                    rememberedContent = new AttachmentRowContent(composerState, colors, context, linkHandler, onLinkClick,
+                    rememberedContent = new TrendingRowContent(composerState, colors, context, linkHandler, onLinkClick,
                             pickerState, dialogState, menuState);
                     composer.e0(rememberedContent);
                 }
@@ -471,7 +471,7 @@ public final class ReplyContent implements Function2 {
                 A.d_2 quoteShape = A.e_2.a(gap);
                 r.u_2 quoteBorder = m3.k_2.b((float) 0.75, colors.getOutline());
                 b0.q_2 quoteModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-                X.a_2 quoteContent = X.f_2.b(1559458527, new QuotedPostContent(quotedPost, colors, onPreviewClick),
+                X.a_2 quoteContent = X.f_2.b(1559458527, new FeedItemContent(quotedPost, colors, onPreviewClick),
                         composer);
                 S2_2.a(quoteModifier, quoteShape, colors.card, 0L, 0.0F, 0.0F, quoteBorder, quoteContent, composer,
                         12582918, 56);
@@ -535,27 +535,27 @@ public final class ReplyContent implements Function2 {
                     // This toggle is built only while the slot holds the marker. Later passes keep
                     // the first instance and the visibleState it captured.
                     if (rememberedOpen == emptyMarker) {
-                        rememberedOpen = new StateToggle(visibleState, 13);
+                        rememberedOpen = new SettingsToggleAction(visibleState, 13);
                         composer.e0(rememberedOpen);
                     }
                     Function0 onChipClick = (Function0) rememberedOpen;
                     composer.s();
                     S2_2.a(androidx.compose.foundation.a_2.f(modifier, false, null, onChipClick, 7), chipShape, chipColor,
-                            0L, 0.0F, 0.0F, null, X.f_2.b(200046222, new StateChipContent(composerState, 0), composer),
+                            0L, 0.0F, 0.0F, null, X.f_2.b(200046222, new StatusBannerLambda(composerState, 0), composer),
                             composer, 12582912, 120);
-                    boolean chipMenuShown = ComposerMenus.isShown(visibleState);
+                    boolean chipMenuShown = ComposerScreenKt.getToggleValue(visibleState);
                     composer.U(655447047);
                     Object rememberedDismiss = composer.K();
                     // Built once like the opener above and given the same visibleState, so opening
                     // and dismissing act on one state object.
                     if (rememberedDismiss == emptyMarker) {
-                        rememberedDismiss = new StateToggle(visibleState, 14);
+                        rememberedDismiss = new SettingsToggleAction(visibleState, 14);
                         composer.e0(rememberedDismiss);
                     }
                     Function0 onChipMenuDismiss = (Function0) rememberedDismiss;
                     composer.s();
                     X.a_2 chipMenuContent = X.f_2.b(852439620,
-                            new StateMenuContent(onSelectMedia, composerState, visibleState, 0), composer);
+                            new DropdownItemsContent(onSelectMedia, composerState, visibleState, 0), composer);
                     L.r_2.a(chipMenuShown, onChipMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                             chipMenuContent, composer, 48, 48);
                     composer.r();
@@ -566,7 +566,7 @@ public final class ReplyContent implements Function2 {
                 // alike.
                 if (!((Collection) selfLabels).isEmpty()) {
                     S2_2.a(null, A.e_2.a(16), i0.u_2.b(0.2F, L.R0_2.i(composer).j), 0L, 0.0F, 0.0F, null,
-                            X.f_2.b(-2100258819, new StateChipContent(composerState, 1), composer), composer, 12582912,
+                            X.f_2.b(-2100258819, new StatusBannerLambda(composerState, 1), composer), composer, 12582912,
                             121);
                 }
                 composer.s();
@@ -617,15 +617,15 @@ public final class ReplyContent implements Function2 {
             // 4 attachments. With 3 attachments both are enabled. With 4 both are disabled.
             boolean canAttachImage = !composerState.getSubmitting() && embed == null && attachments.size() < 4;
             b0.q_2 attachImageTag = androidx.compose.ui.platform.a_2.a(modifier, "composer_attach_image");
-            X.a_2 imageIcon = X.f_2.b(-1107161715, new ToolbarIconContent(composerState, colors, 0), composer);
+            X.a_2 imageIcon = X.f_2.b(-1107161715, new AttachmentActions(composerState, colors, 0), composer);
             L.R0_2.d(onAttachImage, attachImageTag, canAttachImage, null, null, imageIcon, composer, 196656, 24);
             boolean canAttachFile = !composerState.getSubmitting() && embed == null && attachments.size() < 4;
-            X.a_2 fileIcon = X.f_2.b(1973799414, new ToolbarIconContent(composerState, colors, 1), composer);
+            X.a_2 fileIcon = X.f_2.b(1973799414, new AttachmentActions(composerState, colors, 1), composer);
             L.R0_2.d(onAttachFile, null, canAttachFile, null, null, fileIcon, composer, 196608, 26);
             // This one is stricter than the two above. Any attachment at all disables it, as does
             // an embed or a submit in progress.
             boolean canAttachOther = !composerState.getSubmitting() && attachments.isEmpty() && embed == null;
-            X.a_2 otherIcon = X.f_2.b(-949684651, new ToolbarIconContent(composerState, colors, 2), composer);
+            X.a_2 otherIcon = X.f_2.b(-949684651, new AttachmentActions(composerState, colors, 2), composer);
             L.R0_2.d(onAttachOther, null, canAttachOther, null, null, otherIcon, composer, 196608, 26);
             y0.F_2 emojiBoxPolicy = v.p_2.e(boxAlignment, false);
             int emojiBoxHash = P.d_2.E(composer);
@@ -649,9 +649,9 @@ public final class ReplyContent implements Function2 {
             Object rememberedEmojiOpen = composer.K();
             P.Y_2 emojiPickerState = this.emojiPickerState;
             // Built once. It shares emojiPickerState with the dismiss toggle below and with
-            // ComposerMenus.isOpen, which decides whether the menu shows.
+            // ComposerScreenKt.getFlagValue, which decides whether the menu shows.
             if (rememberedEmojiOpen == emptyMarker) {
-                rememberedEmojiOpen = new StateToggle(emojiPickerState, 15);
+                rememberedEmojiOpen = new SettingsToggleAction(emojiPickerState, 15);
                 composer.e0(rememberedEmojiOpen);
             }
             Function0 onEmojiClick = (Function0) rememberedEmojiOpen;
@@ -659,18 +659,18 @@ public final class ReplyContent implements Function2 {
             // The emoji button depends only on the submitting flag. Attachments and embeds do not
             // affect it.
             L.R0_2.d(onEmojiClick, null, !composerState.getSubmitting(), null, null,
-                    X.f_2.b(1990337031, new ToolbarIconContent(composerState, colors, 3), composer), composer, 196614, 26);
-            boolean emojiMenuOpen = ComposerMenus.isOpen(emojiPickerState);
+                    X.f_2.b(1990337031, new AttachmentActions(composerState, colors, 3), composer), composer, 196614, 26);
+            boolean emojiMenuOpen = ComposerScreenKt.getFlagValue(emojiPickerState);
             composer.U(289288738);
             Object rememberedEmojiDismiss = composer.K();
             if (rememberedEmojiDismiss == emptyMarker) {
-                rememberedEmojiDismiss = new StateToggle(emojiPickerState, 16);
+                rememberedEmojiDismiss = new SettingsToggleAction(emojiPickerState, 16);
                 composer.e0(rememberedEmojiDismiss);
             }
             Function0 onEmojiDismiss = (Function0) rememberedEmojiDismiss;
             composer.s();
             L.r_2.a(emojiMenuOpen, onEmojiDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    X.f_2.b(-996959425, new StateMenuContent(composerState, onEmojiSelect, emojiPickerState), composer),
+                    X.f_2.b(-996959425, new DropdownItemsContent(composerState, onEmojiSelect, emojiPickerState), composer),
                     composer, 48, 48);
             composer.r();
             y0.F_2 moreBoxPolicy = v.p_2.e(boxAlignment, false);
@@ -697,26 +697,26 @@ public final class ReplyContent implements Function2 {
             // Built once around sendEnabledState. The menu below reads the same holder directly
             // through getValue(), so the button and the menu stay in step.
             if (rememberedMoreOpen == emptyMarker) {
-                rememberedMoreOpen = new StateToggle(sendEnabledState, 17);
+                rememberedMoreOpen = new SettingsToggleAction(sendEnabledState, 17);
                 composer.e0(rememberedMoreOpen);
             }
             Function0 onMoreClick = (Function0) rememberedMoreOpen;
             composer.s();
             L.R0_2.g(onMoreClick, null, !composerState.getSubmitting(), null, null, null, null, null, null,
-                    X.f_2.b(-886614384, new StateLabelContent(composerState, 1), composer), composer, 805306374, 506);
+                    X.f_2.b(-886614384, new ButtonLabelContent(composerState, 1), composer), composer, 805306374, 506);
             // The cast to Boolean unboxes the value, so this line requires sendEnabledState to
             // hold a non-null Boolean.
             boolean moreMenuOpen = (Boolean) sendEnabledState.getValue();
             composer.U(289337953);
             Object rememberedMoreDismiss = composer.K();
             if (rememberedMoreDismiss == emptyMarker) {
-                rememberedMoreDismiss = new StateToggle(sendEnabledState, 18);
+                rememberedMoreDismiss = new SettingsToggleAction(sendEnabledState, 18);
                 composer.e0(rememberedMoreDismiss);
             }
             Function0 onMoreDismiss = (Function0) rememberedMoreDismiss;
             composer.s();
             L.r_2.a(moreMenuOpen, onMoreDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    X.f_2.b(504017704, new StateMenuContent(onGifSelect, composerState, sendEnabledState, 2), composer),
+                    X.f_2.b(504017704, new DropdownItemsContent(onGifSelect, composerState, sendEnabledState, 2), composer),
                     composer, 48, 48);
             composer.r();
             // The first r() closes the more-menu box, the second the action row. The counter row

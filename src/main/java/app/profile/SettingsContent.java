@@ -26,7 +26,7 @@ import m4.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import discover.ui.DiscoverComposables;
-import dispatch.DispatchUtils;
+import app.notifications.DispatchUtils;
 import distributors.UnifiedPushDistributors;
 import app.embed.EmbedHelpers;
 import errors.UnknownCaseException;
@@ -614,7 +614,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         // Both buttons take a modifier from RowWeights.a on the row scope and a 20
                         // radius shape. The first one runs handleState, and the second opens
                         // settings through the remembered action below.
-                        a_2 firstLabel = SettingsSingletons.firstButtonLabel;
+                        a_2 firstLabel = ComposableSingletons.lambda11;
                         R0_2.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
                         d_2 buttonShape2 = e_2.a(buttonRadius);
                         q_2 secondWeight = RowWeights.a(rowScope, modifier);
@@ -629,7 +629,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         ComposableLambda0 onOpenSettings = (ComposableLambda0) rememberedOpen;
                         composer.s();
-                        R0_2.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, SettingsSingletons.secondButtonLabel, composer, 805306368, 500);
+                        R0_2.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306368, 500);
                         composer.r();
                         composer.r();
                         composer.s();

@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * caseIndex 0 emits L.R0_2.d with ComposableSingletons.sheetContent, and any other value emits
+ * caseIndex 0 emits L.R0_2.d with ComposableSingletons.lambda1, and any other value emits
  * L.R0_2.g with sheetHandle. Each wraps onDismiss in SelectionAction case 1 or 2.
  */
 public final class SheetContentLambda implements z4.e_2 {
@@ -36,7 +36,7 @@ public final class SheetContentLambda implements z4.e_2 {
 
                z4.a_2 onClick = (z4.a_2) remembered;
                composer.p(false);
-               L.R0_2.d(onClick, null, false, null, null, ComposableSingletons.sheetContent, composer, 196608, 30);
+               L.R0_2.d(onClick, null, false, null, null, ComposableSingletons.lambda1, composer, 196608, 30);
             }
 
             return m4.z_2.a;
@@ -57,7 +57,7 @@ public final class SheetContentLambda implements z4.e_2 {
 
                z4.a_2 onClick = (z4.a_2) remembered;
                composer.p(false);
-               L.R0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.sheetHandle, composer, 805306368, 510);
+               L.R0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda2, composer, 805306368, 510);
             }
 
             return m4.z_2.a;

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import ui.theme.ColorPalette as AppColors
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -12,6 +12,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * statics of several libraries. Here: f is Compose's Offset(x, y) (packed in a long), e reads a boolean
  * MutableState (the state is a real one, or a stand-in that implements it).
  * M is kotlinx.serialization's serializer lookup by type in a module (serializer or serializerOrNull).
+ * a, b and d are the app's chat tab, conversation screen and video embed, merged here: they hand on to
+ * the app's composables.
  */
 public final class b_2 {
     private b_2() {
@@ -28,5 +30,26 @@ public final class b_2 {
 
     public static KSerializer<Object> M(SerializersModule module, KType type, boolean failOnMissing) {
         return failOnMissing ? SerializersKt.serializer(module, type) : SerializersKt.serializerOrNull(module, type);
+    }
+
+    /** The app's chat tab (app.chat.ChatComposables.ChatContent), which the first commit's build merged here. */
+    public static void a(boolean hasDirectMessages, String did, app.profile.ChatUiState chat, w.v_2 listState,
+            kotlin.jvm.functions.Function0 onGrant, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onOpenConvo,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.chat.ChatComposables.ChatContent(hasDirectMessages, did, chat, listState, onGrant, onRefresh, onOpenConvo, modifier, composer,
+                changed, defaults);
+    }
+
+    /** The app's conversation screen (app.chat.ChatComposables.ConversationContent), which the first commit's build merged here. */
+    public static void b(dev.cyleren.cosmosky.data.ConvoView convo, String selfDid, java.util.List messages, boolean isSending,
+            boolean isLoadingMessages, kotlin.jvm.functions.Function1 onSend, kotlin.jvm.functions.Function1 onOpenProfile,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.chat.ChatComposables.ConversationContent(convo, selfDid, messages, isSending, isLoadingMessages, onSend, onOpenProfile, onBack,
+                modifier, composer, changed);
+    }
+
+    /** The app's video embed (app.embed.EmbedHelpers.EmbedVideo), which the first commit's build merged here. */
+    public static void d(app.auth.dpop.VideoEmbed embed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.embed.EmbedHelpers.EmbedVideo(embed, modifier, composer, changed);
     }
 }
