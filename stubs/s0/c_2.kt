@@ -25,9 +25,10 @@ var g: o0.f_2? = null
 var f: o0.f_2? = null
 
 /** The app's profile stat (a count over its label, ComposeHelpers.TabLabel), which the first commit's build merged here. */
+@androidx.compose.runtime.Composable
 @JvmName("c")
-fun profileStat(count: Int, label: String, composer: P.p_2, changed: Int) = app.profile2.ComposeHelpers.TabLabel(count, label, composer, changed)
+fun profileStat(count: Int, label: String) = app.profile2.TabLabel(count, label)
 
 /** The app's Outlined.PhotoCamera icon (ComposeHelpers.photoCameraIcon), which the first commit's build merged here. */
 @JvmName("o")
-fun photoCameraIcon(): o0.f_2 = app.profile2.ComposeHelpers.photoCameraIcon
+fun photoCameraIcon(): o0.f_2 = app.profile2.photoCameraIcon

@@ -33,6 +33,7 @@ import app.screens.JavaContent
 import app.screens.JavaScopedContent
 import dev.cyleren.cosmosky.data.ConvoView
 import ui.theme.LocalAppColors
+import ui.theme.asColorPalette
 
 /*
  * The chat tab and a conversation (android.support.v4.media.session.b_2 a and b hand on to these).
@@ -57,7 +58,7 @@ fun ChatContent(
     onOpenConvo: (Any?) -> Unit,
     modifier: Modifier? = null,
 ) {
-    val palette = LocalAppColors.current
+    val palette = LocalAppColors.current.asColorPalette()
     if (!hasDirectMessages) {
         Column(
             (modifier ?: Modifier).fillMaxSize().padding(24.dp),
@@ -100,7 +101,7 @@ fun ConversationContent(
     onBack: () -> Unit,
     modifier: Modifier?,
 ) {
-    val palette = LocalAppColors.current
+    val palette = LocalAppColors.current.asColorPalette()
     val draft = remember(convo.id) { P.Y_2.of(mutableStateOf("")) }
     val send = remember(onSend) { Handler { onSend(it) } }
     val back = remember(onBack) { Action { onBack() } }

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -65,7 +66,8 @@ import app.auth.dpop.FeedItem2
 import app.auth.dpop.RecordWithMediaEmbed
 import app.auth.dpop.VideoEmbed
 import app.auth.dpop.Post
-import ui.theme.LocalAppColors
+import app.theme.AppColors
+import app.theme.LocalAppColors
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import dev.cyleren.cosmosky.data.EmbedImageView
@@ -335,7 +337,7 @@ fun EmbedImageTile(image: EmbedImageView, onClick: () -> Unit, onAltClick: () ->
             .background(MaterialTheme.colorScheme.surfaceVariant)
             .clickable(onClick = onClick)
     ) {
-        val url = ViewParser.httpsUrlOrNull(image.image)
+        val url = ViewParser.httpsUrlOrNull(image.thumb)
         val alt = image.alt
         // Without a resolvable URL, only the surfaceVariant background shows.
         if (url != null) {
@@ -399,7 +401,7 @@ fun EmbedContent(
     modifier: Modifier = Modifier
 ) {
     when (embed) {
-        is ImagesEmbed -> EmbedImageGrid(embed.images, onImageClick, modifier)
+        is ImagesEmbed -> EmbedImageGrid(embed.images as List<EmbedImageView>, onImageClick, modifier)
         is VideoEmbed -> EmbedVideo(embed, modifier)
         is ExternalEmbed -> EmbedExternalLink(
             embed,
@@ -588,7 +590,7 @@ fun EmbedImageDialog(image: EmbedImageView, onDismiss: () -> Unit) {
             modifier = Modifier.fillMaxSize().clickable(onClick = onDismiss),
             contentAlignment = Alignment.Center
         ) {
-            val url = ViewParser.httpsUrlOrNull(image.image)
+            val url = ViewParser.httpsUrlOrNull(image.fullsize)
             if (url != null) {
                 AsyncImage(
                     model = ImageRequest.Builder(context).data(url).crossfade(true).build(),
@@ -692,16 +694,16 @@ fun getNotificationsIcon(): o0.f_2 = o0.f_2(notificationsVector())
 
 /** An external link card's inside: SettingsScreenContent 0 (thumbnail, title, description, domain). */
 @Composable
-fun ExternalLinkCardContent(embed: ExternalEmbed, context: Context, imageLoader: coil.ImageLoader, domain: String, colors: ui.theme.ColorPalette) {
-    app.screens.JavaContent(-1431853123, app.feed.SettingsScreenContent(embed, context, imageLoader, domain, colors, 0))
+fun ExternalLinkCardContent(embed: ExternalEmbed, context: Context, imageLoader: coil.ImageLoader, domain: String, colors: AppColors) {
+    app.screens.JavaContent(-1431853123, app.feed.SettingsScreenContent(embed, context, imageLoader, domain, colors as ui.theme.ColorPalette, 0))
 }
 
 /** A quoted record's card inside: EmbedContent 1 (the quoted post, list, feed, starter pack or its absence). */
 @Composable
-fun RecordCardContent(record: FeedItem2, onImageClick: (EmbedImageView) -> Unit, onAuthorClick: (String) -> Unit, colors: ui.theme.ColorPalette) {
+fun RecordCardContent(record: FeedItem2, onImageClick: (EmbedImageView) -> Unit, onAuthorClick: (String) -> Unit, colors: AppColors) {
     val onImage = remember(onImageClick) { app.screens.Handler { onImageClick(it as EmbedImageView) } }
     val onAuthor = remember(onAuthorClick) { app.screens.Handler { onAuthorClick(it as String) } }
-    app.screens.JavaContent(-1180316433, app.feed.EmbedContent(record, onImage, onAuthor, colors, 1))
+    app.screens.JavaContent(-1180316433, app.feed.EmbedContent(record, onImage, onAuthor, colors as ui.theme.ColorPalette, 1))
 }
 
 /**

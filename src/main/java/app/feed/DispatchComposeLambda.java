@@ -4,7 +4,7 @@ import app.auth.dpop.VideoEmbed;
 import app.embed.EmbedHelpers;
 import ui.post.PostUiKt;
 import app.screens.AppScreens;
-import app.widgets.IconCacheHolder;
+import app.ui.IconCacheHolder;
 import dev.cyleren.cosmosky.data.EmbedImageView;
 import dev.cyleren.cosmosky.data.FeedGeneratorView;
 import discover.ui.DiscoverComposables;

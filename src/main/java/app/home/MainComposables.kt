@@ -18,6 +18,7 @@ import app.screens.Handler
 import app.screens.JavaScopedContent
 import dev.cyleren.cosmosky.data.Profile
 import ui.theme.LocalAppColors
+import ui.theme.asColorPalette
 
 /**
  * The home tab: the timeline under pull-to-refresh (PullRefreshContent: the inline composer row, then
@@ -41,7 +42,7 @@ fun FeedContent(
     onRefresh: Action,
     onLoadMore: Action,
 ) {
-    val palette = LocalAppColors.current
+    val palette = LocalAppColors.current.asColorPalette()
     val nearEnd = remember(hasMore, isLoadingMore, listState) {
         P.d_2.C(ScrollNearEndCheck(hasMore, isLoadingMore, listState, 0))
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.auth.dpop.ViewParser
-import app.embed.EmbedHelpers
+import app.embed.AuthorAvatar
 import app.feed.MultiActionLambda
 import app.feed2.BadgeContent
 import app.feed2.CosmoSkyUiState
@@ -40,6 +40,7 @@ import app.screens.Handler
 import app.screens.JavaScopedContent
 import dev.cyleren.cosmosky.data.NotificationItem
 import ui.theme.LocalAppColors
+import ui.theme.asColorPalette
 
 /*
  * The notifications tab (its list, its rows) and the notification icons the screens use.
@@ -66,7 +67,7 @@ fun NotificationsContent(
     onOpenProfile: Handler,
     modifier: Modifier?,
 ) {
-    val palette = LocalAppColors.current
+    val palette = LocalAppColors.current.asColorPalette()
     val nearEnd = remember(hasMore, isLoadingMore, listState) {
         P.d_2.C(ScrollNearEndCheck(hasMore, isLoadingMore, listState, 1))
     }
@@ -131,7 +132,7 @@ fun NotificationRow(item: NotificationItem, subjectPosts: Map<*, *>, onOpenThrea
             .padding(horizontal = 14.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        EmbedHelpers.AuthorAvatar(
+        AuthorAvatar(
             ViewParser.httpsUrlOrNull(item.author.avatar), item.author.resolveDisplayName() ?: item.author.handle, 40f,
             onClick = { openAuthor.d() },
         )

@@ -4,7 +4,7 @@ import app.auth.dpop.AppearancePreferences;
 import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
-import settings.IconCacheHolder;
+import app.ui.IconCacheHolder;
 
 import java.util.Set;
 

@@ -19,7 +19,7 @@ import A4.Intrinsics;
 import collections.EmptyItems;
 import collections.IterableSizes;
 import collections.ListOps;
-import components.IconCacheHolder;
+import app.ui.IconCacheHolder;
 import kotlin.Result.Failure;
 import core.ResultFailures;
 import m4.Unit;
@@ -33,8 +33,6 @@ import errors.UnknownCaseException;
 import app.feed.ContentLambda;
 import app.feed.SettingsToggleAction;
 import foundation.ScrollPosition;
-import functions.ComposableLambda0;
-import functions.ComposableLambda1;
 import functions.ComposableLambda3;
 import helpers.RecomposeHelper;
 import X.a_2;
@@ -98,26 +96,26 @@ import java.util.Set;
 public final class SettingsContent implements ComposableLambda3 {
     public final ScrollPosition scaffoldState;
     public final String handle;
-    public final ComposableLambda0 onAccountClick;
+    public final z4.a_2 onAccountClick;
     public final ColorPalette appColors;
     public final AppearancePreferences appearance;
     public final UnifiedPushState unifiedPushState;
     public final Set grantedPermissions;
     public final Y_2 sectionState;
     public final Y_2 sessionState;
-    public final ComposableLambda1 onThemeModeChange;
-    public final ComposableLambda1 onMaterialYouChange;
-    public final ComposableLambda1 onAccountSelected;
-    public final ComposableLambda1 onAccountRemoved;
-    public final ComposableLambda1 onPermissionToggle;
-    public final ComposableLambda0 onAddAccount;
-    public final ComposableLambda0 handleState;
+    public final z4.c_2 onThemeModeChange;
+    public final z4.c_2 onMaterialYouChange;
+    public final z4.c_2 onAccountSelected;
+    public final z4.c_2 onAccountRemoved;
+    public final z4.c_2 onPermissionToggle;
+    public final z4.a_2 onAddAccount;
+    public final z4.a_2 handleState;
     public final Y_2 expandedState;
-    public final ComposableLambda1 onRevoke;
+    public final z4.c_2 onRevoke;
     public final OAuthSession session;
-    public final ComposableLambda1 onEditProfile;
+    public final z4.c_2 onEditProfile;
 
-    public SettingsContent(ScrollPosition scrollPosition, String str, ComposableLambda0 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, Y_2 mutableState2, Y_2 mutableState22, ComposableLambda1 composableLambda1, ComposableLambda1 composableLambda12, ComposableLambda1 composableLambda13, ComposableLambda1 composableLambda14, ComposableLambda1 composableLambda15, ComposableLambda0 composableLambda02, ComposableLambda0 composableLambda03, Y_2 mutableState, ComposableLambda1 composableLambda16, OAuthSession oAuthSession, ComposableLambda1 composableLambda17) {
+    public SettingsContent(ScrollPosition scrollPosition, String str, z4.a_2 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, Y_2 mutableState2, Y_2 mutableState22, z4.c_2 composableLambda1, z4.c_2 composableLambda12, z4.c_2 composableLambda13, z4.c_2 composableLambda14, z4.c_2 composableLambda15, z4.a_2 composableLambda02, z4.a_2 composableLambda03, Y_2 mutableState, z4.c_2 composableLambda16, OAuthSession oAuthSession, z4.c_2 composableLambda17) {
         this.scaffoldState = scrollPosition;
         this.handle = str;
         this.onAccountClick = composableLambda0;
@@ -275,7 +273,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
                                 q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 composer.U(-858259254);
-                                ComposableLambda1 onEditProfile = this.onEditProfile;
+                                z4.c_2 onEditProfile = this.onEditProfile;
                                 // The click action is rebuilt when onEditProfile changes or the
                                 // slot is empty, so a replaced callback always takes effect on the
                                 // next pass.
@@ -285,7 +283,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     remembered = new SettingsClickAction(3, onEditProfile);
                                     composer.e0(remembered);
                                 }
-                                ComposableLambda0 onClick = (ComposableLambda0) remembered;
+                                z4.a_2 onClick = (z4.a_2) remembered;
                                 composer.p(false);
                                 S2_2.a(androidx.compose.foundation.a_2.f(fullWidth, false, null, onClick, 7), shape2, surfaceColor2, 0L, 0.0F,
                                         0.0F, null, ComposableLambdas.b(-1369579425, new ImagesView(appColors, 2), composer), composer, 12582912, 120);
@@ -340,7 +338,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 remembered = new SettingsToggleAction(expandedState, 28);
                                 composer.e0(remembered);
                             }
-                            ComposableLambda0 onToggle = (ComposableLambda0) remembered;
+                            z4.a_2 onToggle = (z4.a_2) remembered;
                             composer.p(false);
                             O0_2 expanded = expandedState;
                             q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(toggleModifier,
@@ -468,7 +466,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 rememberedSession = new SettingsToggleAction(sectionState, 29);
                                 composer.e0(rememberedSession);
                             }
-                            ComposableLambda0 onSessionClick = (ComposableLambda0) rememberedSession;
+                            z4.a_2 onSessionClick = (z4.a_2) rememberedSession;
                             composer.p(false);
                             // The session entry is reached from the permissions section and
                             // switches sections through sectionState.
@@ -627,7 +625,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             rememberedOpen = new OpenSettingsAction(context, 0);
                             composer.e0(rememberedOpen);
                         }
-                        ComposableLambda0 onOpenSettings = (ComposableLambda0) rememberedOpen;
+                        z4.a_2 onOpenSettings = (z4.a_2) rememberedOpen;
                         composer.s();
                         R0_2.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306368, 500);
                         composer.r();
@@ -784,7 +782,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedAppearance = new SettingsToggleAction(sectionState, 23);
                     composer.e0(rememberedAppearance);
                 }
-                ComposableLambda0 onAppearanceClick = (ComposableLambda0) rememberedAppearance;
+                z4.a_2 onAppearanceClick = (z4.a_2) rememberedAppearance;
                 composer.s();
                 IconCacheHolder.settingsRow(paletteIcon, "Appearance", appearanceSummary, onAppearanceClick, null, 0L, composer, 3120, 112);
                 R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
@@ -799,7 +797,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedNotifications = new SettingsToggleAction(sectionState, 24);
                     composer.e0(rememberedNotifications);
                 }
-                ComposableLambda0 onNotificationsClick = (ComposableLambda0) rememberedNotifications;
+                z4.a_2 onNotificationsClick = (z4.a_2) rememberedNotifications;
                 composer.s();
                 IconCacheHolder.settingsRow(notificationsIcon, "Notifications", notificationsSummary, onNotificationsClick, null, 0L, composer, 3120, 112);
                 R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
@@ -810,7 +808,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedPrivacy = new SettingsToggleAction(sectionState, 25);
                     composer.e0(rememberedPrivacy);
                 }
-                ComposableLambda0 onPrivacyClick = (ComposableLambda0) rememberedPrivacy;
+                z4.a_2 onPrivacyClick = (z4.a_2) rememberedPrivacy;
                 composer.s();
                 IconCacheHolder.settingsRow(privacyIcon, "Privacy & Security", "Permissions and session details", onPrivacyClick,
                         androidx.compose.ui.platform.a_2.a(modifier, "settings_privacy_security"), 0L, composer, 28080, 96);
@@ -822,7 +820,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedAbout = new SettingsToggleAction(sectionState, 26);
                     composer.e0(rememberedAbout);
                 }
-                ComposableLambda0 onAboutClick = (ComposableLambda0) rememberedAbout;
+                z4.a_2 onAboutClick = (z4.a_2) rememberedAbout;
                 composer.s();
                 // "Version 0.1.0" has to stay in step with the version header in the About
                 // section.
@@ -841,7 +839,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedSignOut = new SettingsToggleAction(sessionState, 27);
                     composer.e0(rememberedSignOut);
                 }
-                ComposableLambda0 onSignOut = (ComposableLambda0) rememberedSignOut;
+                z4.a_2 onSignOut = (z4.a_2) rememberedSignOut;
                 composer.s();
                 IconCacheHolder.settingsRow(signOutIcon, "Sign out", null, onSignOut, null, errorColor, composer, 1576368, 16);
                 composer.s();

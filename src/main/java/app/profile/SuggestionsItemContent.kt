@@ -25,13 +25,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import ui.theme.ColorPalette as AppColors
+import app.theme.AppColors
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun LazyItemScope.SuggestionsItemContent(
     showInterests: Boolean,
-    state: ProfileUiState,
+    state: SearchUiState,
     colors: AppColors,
     onTopicSelected: (String?) -> Unit,
 ) {
@@ -62,7 +62,7 @@ internal fun LazyItemScope.SuggestionsItemContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                for (interest in state.interests) {
+                for (interest in state.userInterests) {
                     // The raw interest string is passed on, exactly as shown on the chip.
                     SuggestionChip(onClick = { onTopicSelected(interest) }, label = { Text(interest) })
                 }
@@ -74,15 +74,15 @@ internal fun LazyItemScope.SuggestionsItemContent(
         val topics = buildList<Pair<String?, String>> {
             // A null key stands for "For You", so onTopicSelected receives null for that chip.
             add(null to "For You")
-            for (interest in state.interests) {
+            for (interest in state.userInterests) {
                 // The key keeps the interest as stored; only the label's first character is
                 // uppercased, e.g. "art" shows as "Art" but is sent as "art".
                 add(interest to interest.replaceFirstChar { it.uppercase() })
             }
             for (name in listOf("Science", "Technology", "Education", "Art", "News")) {
                 // Defaults are matched case-insensitively, so an interest "science" hides
-                // "Science"; duplicates within state.interests are not removed.
-                if (state.interests.any { it.equals(name, ignoreCase = true) }) continue
+                // "Science"; duplicates within state.userInterests are not removed.
+                if (state.userInterests.any { it.equals(name, ignoreCase = true) }) continue
                 // Default keys are lowercased, e.g. "Technology" is sent as "technology".
                 add(name.lowercase() to name)
             }
@@ -98,7 +98,7 @@ internal fun LazyItemScope.SuggestionsItemContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Icon(b_2.v(), contentDescription = null, modifier = Modifier.size(20.dp))
+                Icon(b_2.v().real, contentDescription = null, modifier = Modifier.size(20.dp))
                 Text(
                     text = "Suggested accounts",
                     fontWeight = FontWeight.SemiBold,

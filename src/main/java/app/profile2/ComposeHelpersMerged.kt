@@ -495,4 +495,84 @@ object ComposeHelpersMerged {
             T2.f_2.y(charset.newDecoder(), source, 0x7FFFFFFF)
         }
     }
+
+    fun rememberLauncher(
+        input: K2.G,
+        onResult: (Any?) -> Unit,
+        composer: p_2
+    ): e.h_2 {
+        P.d_2.O(input, composer)
+        val currentOnResult = P.d_2.O(onResult, composer)
+        val key = n5.d_2.Z(arrayOf<Any>(), null, e.b_2.l, composer, 3072, 6) as String
+
+        // If the local provides no owner, the context wrapper chain is searched. A Context that is
+        // not a ContextWrapper ends the search with no owner.
+        var owner = composer.k(e.f_2.a) as g.e_2?
+        if (owner == null) {
+            composer.U(1006590171)
+            // Walk the context wrappers until a registry owner is found.
+            var current: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            while (true) {
+                if (current is ContextWrapper) {
+                    if (current !is g.e_2) {
+                        current = current.baseContext
+                        continue
+                    }
+                } else {
+                    current = null
+                }
+                owner = current as g.e_2?
+                break
+            }
+        } else {
+            composer.U(1006589303)
+        }
+        composer.p(false)
+        if (owner == null) {
+            throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+        }
+
+        // The owner must also be a d.n_2, or this cast throws.
+        val activity = owner as d.n_2
+        val empty = P.l_2.a
+        var cachedHolder = composer.K()
+        // The holder and launcher are created once per call site, so the returned launcher stays
+        // the same object across recompositions.
+        if (cachedHolder === empty) {
+            cachedHolder = e.a_2()
+            composer.e0(cachedHolder)
+        }
+        val holder = cachedHolder as e.a_2
+
+        var cachedLauncher = composer.K()
+        if (cachedLauncher === empty) {
+            cachedLauncher = e.h_2(holder)
+            composer.e0(cachedLauncher)
+        }
+        val activityResultRegistry3 = cachedLauncher as e.h_2
+
+        val holderChanged = composer.h(holder)
+        val activityResultRegistry = activity.q
+        // The registration is rebuilt when the registry, holder, key, input or current callback
+        // changes.
+        val effectKeysChanged = composer.h(activityResultRegistry) or holderChanged or composer.f(key) or
+            composer.h(input) or composer.f(currentOnResult)
+        var cachedEffect = composer.K()
+        if (effectKeysChanged || cachedEffect === empty) {
+            val activityResultRegistry2 = B.F0_2(holder, activityResultRegistry, key, input, currentOnResult, 3)
+            composer.e0(activityResultRegistry2)
+            cachedEffect = activityResultRegistry2
+        }
+        val registerEffect = cachedEffect as Function1<*, *>
+
+        val registryOrKeyChanged = composer.f(activityResultRegistry) or composer.f(key)
+        val disposableKeysChanged = composer.f(input) or registryOrKeyChanged
+        val cachedDisposable = composer.K()
+        // The disposable is replaced only when input, the registry or the key changes.
+        if (disposableKeysChanged || cachedDisposable === empty) {
+            composer.e0(P.D_2(registerEffect))
+        }
+
+        return activityResultRegistry3
+    }
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.auth.dpop.PostThread
-import app.embed.EmbedHelpers
+import app.embed.EmbedImageDialog
 import app.feed.ContentLambda
 import app.feed.EmbedContent
 import app.feed.FeedItemContent
@@ -64,12 +64,12 @@ import app.profile.ComposerCallbackAdapter
 import app.profile.ComposerScreenKt
 import app.profile.PushSettingsContent
 import app.profile.SelectValueAction
-import app.profile2.ComposeHelpers
-import app.ui.IconCacheHolder
-import app.util.CharsetUtils
+import app.profile2.ProfileContent
+import app.util.ComposerSheet
 import dev.cyleren.cosmosky.data.EmbedImageView
-import ui.post.PostUiKt
+import ui.post.EditProfileDialog
 import ui.theme.LocalAppColors
+import ui.theme.asColorPalette
 
 /**
  * The app's one screen: the sign-in form while there is no session, otherwise the navigation drawer
@@ -167,7 +167,7 @@ fun MainScreen(
         SignInForm(state, onIdentifierChanged, onSignIn, onDismissError)
         return
     }
-    val palette = LocalAppColors.current
+    val palette = LocalAppColors.current.asColorPalette()
     val scope = L4.C_2.of(rememberCoroutineScope())
     val realDrawerState = rememberDrawerState(DrawerValue.Closed)
     val drawerState = remember(realDrawerState) { L.o0_2.of(realDrawerState) }
@@ -206,8 +206,8 @@ fun MainScreen(
         },
     ) {
         when (val top = state.backStack.lastOrNull()) {
-            is ThreadStateEvent -> CharsetUtils.ComposerSheet(
-                top.state, state.currentUserProfile, session.did, session.handle ?: "", postActions, onBack, null,
+            is ThreadStateEvent -> ComposerSheet(
+                top.state, state.currentUserProfile, session.handle ?: session.did, session.did, postActions, onBack, null,
             )
             is ProfileHolder -> Column(Modifier.fillMaxSize()) {
                 val did = top.state.actor
@@ -218,18 +218,17 @@ fun MainScreen(
                 val onRefresh = remember(did) { Action { onRefreshExternalProfile.b(did) } }
                 val onLoadMore = remember(did) { Action { onLoadMoreExternalProfile.b(did) } }
                 val onSelectProfileTab = remember(did) { Handler { tab -> onSelectExternalProfileTab.k(did, tab) } }
-                ComposeHelpers.ProfileContent(
+                ProfileContent(
                     top.state, false, session.did, externalProfileListState, postActions, onRefresh,
                     onSelectProfileTab, onLoadMore, onToggleFollow, onOpenEditProfile,
                     onShareText, onCopyToClipboard, onOpenSettings, onBack, null,
-                    P.p_2.of(androidx.compose.runtime.currentComposer), 0, 0, 16384,
                 )
             }
-            is SettingsScreen -> IconCacheHolder.SettingsScreen(
+            is SettingsScreen -> app.ui.SettingsScreen(
                 session, session.handle, state.grantedCapabilities, state.appearance, state.unifiedPush,
                 onSetThemeMode, onSetUseMaterialYou, onEnableUnifiedPush, onDisableUnifiedPush, onSaveUnifiedPushBridge,
                 onTriggerNotificationCheck, onRequestCapability, onOpenEditProfile, onOpenExternalUrl, onCopyToClipboard,
-                onSignOut, onBack, null, P.p_2.of(androidx.compose.runtime.currentComposer), 0, 0,
+                onSignOut, onBack, null,
             )
             else -> JavaContent(
                 -1915546290,
@@ -267,7 +266,7 @@ fun MainScreen(
         }
     }
     if (state.editProfile.isOpen) {
-        PostUiKt.EditProfileDialog(
+        EditProfileDialog(
             state.editProfile, session.handle ?: session.did, onEditProfileDisplayNameChanged,
             onEditProfileDescriptionChanged, onEditProfilePickAvatar, onEditProfilePickBanner, onSaveProfileEdit,
             onCloseEditProfile, null,
@@ -276,7 +275,7 @@ fun MainScreen(
     if (state.showFeedsSheet) {
         ModalBottomSheet(onDismissRequest = { onCloseFeedsSheet.d() }) {
             FeedSheetLambda(state, palette, onOpenCustomFeed, onSelectFeedSource, onCloseFeedsSheet)
-                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+                .invoke(v.u_2.of(this), P.p_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
     val prompt = state.pendingUpgradePrompt
@@ -294,7 +293,7 @@ fun MainScreen(
     }
     val image = openImage.value
     if (image is EmbedImageView) {
-        EmbedHelpers.EmbedImageDialog(image) { openImage.value = null }
+        EmbedImageDialog(image) { openImage.value = null }
     }
 }
 
@@ -403,7 +402,7 @@ fun TabsHeader(
     onOpenFeedsSheet: Action,
     onSelect: Handler,
 ) {
-    val palette = LocalAppColors.current
+    val palette = LocalAppColors.current.asColorPalette()
     val onTabSelect = remember(selectedFeedId, onSelect, onScrollTop) {
         Handler { id -> if (id == selectedFeedId) onScrollTop.d() else onSelect.b(id) }
     }

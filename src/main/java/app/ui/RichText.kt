@@ -39,7 +39,7 @@ fun RichText(
     maxLines: Int = Int.MAX_VALUE,
     onClick: Action? = null,
 ) {
-    val accent = androidx.compose.ui.graphics.Color(LocalAppColors.current.accent.toULong())
+    val accent = LocalAppColors.current.accent
     val annotated = remember(text, spans, accent) {
         buildAnnotatedString {
             append(text)

@@ -3,13 +3,14 @@ package ui.theme;
 /**
  * The app's own colours beside the Material colour scheme: AppThemeKt builds a dark and a light one
  * (darkPalette, lightPalette) and AppTheme provides the active one through
- * AppThemeKt.LocalColorPalette. The same palette is read in Kotlin as AppColors / LocalAppColors.
+ * AppThemeKt.LocalColorPalette. The same palette is read in Kotlin as AppColors (its superclass, the
+ * colours as Color values) through LocalAppColors.
  * <p>
  * It holds seven colours, in the order AppThemeKt passes them. The screens read most of them under
  * several names (the muted text colour, for one, as textSecondary, secondaryText, muted, mutedText ...);
  * each of those names below is one of the seven.
  */
-public final class ColorPalette {
+public final class ColorPalette extends AppColors {
     /** dividers and hairlines */
     public final long divider;
     /** secondary (muted) text and icons */
@@ -57,6 +58,7 @@ public final class ColorPalette {
     public final long outline;
 
     public ColorPalette(long divider, long textSecondary, long accent, long card, long surface, long border, long chip) {
+        super(divider, textSecondary, accent, card, surface, border, chip);
         this.divider = divider;
         this.textSecondary = textSecondary;
         this.accent = accent;

@@ -13,10 +13,18 @@ import kotlinx.serialization.modules.SerializersModule;
  * MutableState (the state is a real one, or a stand-in that implements it).
  * M is kotlinx.serialization's serializer lookup by type in a module (serializer or serializerOrNull).
  * a, b and d are the app's chat tab, conversation screen and video embed, merged here: they hand on to
- * the app's composables.
+ * the app's composables. v is the app's account icon (Icons.Outlined.Person) and g the cache field the
+ * settings screen keeps its palette icon in.
  */
 public final class b_2 {
+    public static o0.f_2 g;
+
     private b_2() {
+    }
+
+    /** The app's account icon: Icons.Outlined.Person. */
+    public static o0.f_2 v() {
+        return new o0.f_2(androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     public static long f(float x, float y) {
