@@ -9,10 +9,15 @@ import kotlinx.serialization.descriptors.SerialKind;
 /**
  * Stand-in for static helpers of several libraries that the shrinker merged into one class under
  * this obfuscated name. i is kotlinx.serialization.descriptors.buildSerialDescriptor with no
- * elements.
+ * elements. v is the app's settings icon (Icons.Filled.Settings), merged here.
  */
 public final class u_2 {
     private u_2() {
+    }
+
+    /** The app's settings icon: Icons.Filled.Settings. */
+    public static o0.f_2 v() {
+        return new o0.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static SerialDescriptor i(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {

@@ -14,10 +14,16 @@ import kotlinx.serialization.json.JsonKt;
  * f is androidx.activity's PickVisualMediaRequest(mediaType) (made, as that function makes it, by its builder).
  * c is kotlinx.serialization.json.JsonKt.Json(builderAction) from the default Json: the first commit's
  * builder lambda gets a c5.JsonBuilder over the real builder, whose fields are handed back afterwards.
- * g is the app's RichText composable, merged here: it hands on to it.
+ * g is the app's RichText composable, merged here: it hands on to it. A is the app's profile icon
+ * (Icons.Filled.Person).
  */
 public final class l_2 {
     private l_2() {
+    }
+
+    /** The app's profile icon: Icons.Filled.Person. */
+    public static o0.f_2 A() {
+        return new o0.f_2(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static PickVisualMediaRequest f(Object mediaType) {

@@ -525,7 +525,7 @@ public final class FeedItemContent implements z4.e_2 {
                         boolean changed = composer.f(onSelect) | composer.f(feedSource);
                         Object remembered = composer.K();
                         if (changed || remembered == empty) {
-                            remembered = new FeedAction(onSelect, feedSource, 11);
+                            remembered = new MultiActionLambda(onSelect, feedSource, 11);
                             composer.e0(remembered);
                         }
                         composer.p(false);

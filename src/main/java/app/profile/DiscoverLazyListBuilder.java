@@ -2,7 +2,6 @@ package app.profile;
 
 import lists.ListKeyLambda;
 import app.auth.dpop.ConfigAction;
-import app.feed.PostActionCallbacks;
 import java.util.Collection;
 import java.util.List;
 import ui.theme.ColorPalette;
@@ -19,11 +18,11 @@ public final class DiscoverLazyListBuilder implements z4.c_2 {
     public final z4.c_2 suggestedContent;
     public final z4.a_2 onFollow;
     public final String handle;
-    public final PostActionCallbacks onOpenFeed;
+    public final z4.c_2 onOpenFeed;
     public final z4.c_2 trendingContent;
     public final z4.c_2 feedsContent;
 
-    public DiscoverLazyListBuilder(SearchUiState discoverState, ColorPalette onOpenProfile, z4.c_2 interestsContent, z4.c_2 suggestedContent, z4.a_2 onFollow, String handle, PostActionCallbacks onOpenFeed, z4.c_2 trendingContent, z4.c_2 feedsContent) {
+    public DiscoverLazyListBuilder(SearchUiState discoverState, ColorPalette onOpenProfile, z4.c_2 interestsContent, z4.c_2 suggestedContent, z4.a_2 onFollow, String handle, z4.c_2 onOpenFeed, z4.c_2 trendingContent, z4.c_2 feedsContent) {
         this.discoverState = discoverState;
         this.onOpenProfile = onOpenProfile;
         this.interestsContent = interestsContent;

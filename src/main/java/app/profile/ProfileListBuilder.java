@@ -61,7 +61,7 @@ public final class ProfileListBuilder implements z4.c_2 {
         ProfileUiState state = this.data;
         ColorPalette palette = this.palette;
         PostActionCallbacks callbacks = this.callbacks;
-        ProfileHeaderContent header = new ProfileHeaderContent(state, palette, this.onLongClick, this.context,
+        ProfileItem header = new ProfileItem(state, palette, this.onLongClick, this.context,
                 this.imageLoader, this.isOwnProfile, this.onShare, this.onEdit, this.open, this.headerState,
                 this.onFollow, this.theme, callbacks, this.entries, this.labels, this.identity);
         // The fixed keys tell these single items apart. Renaming one makes the list treat it as a

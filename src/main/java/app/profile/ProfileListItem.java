@@ -1,6 +1,5 @@
 package app.profile;
 
-import app.feed.PostActionCallbacks;
 import dev.cyleren.cosmosky.data.Profile;
 import discover.ui.DiscoverComposables;
 import ui.theme.ColorPalette;
@@ -19,12 +18,12 @@ public final class ProfileListItem extends A4.l_2 implements z4.g_2 {
      */
     public final List profiles;
     public final String viewerId;
-    public final ProfileFollowUiState followState;
-    public final PostActionCallbacks profileActions;
+    public final SearchUiState followState;
+    public final z4.c_2 profileActions;
     public final z4.c_2 onOpen;
     public final ColorPalette style;
 
-    public ProfileListItem(List profiles, String viewerId, ProfileFollowUiState followState, PostActionCallbacks profileActions, z4.c_2 onOpen, ColorPalette style, int variant) {
+    public ProfileListItem(List profiles, String viewerId, SearchUiState followState, z4.c_2 profileActions, z4.c_2 onOpen, ColorPalette style, int variant) {
         super(4);
         this.variant = variant;
         this.profiles = profiles;
@@ -68,7 +67,7 @@ public final class ProfileListItem extends A4.l_2 implements z4.g_2 {
                     // Busy is looked up by did, so two rows with the same did share the same flag.
                     boolean isBusy = this.followState.busyFollowDids.contains(profile.did);
                     composer.U(1565730264);
-                    PostActionCallbacks postActionCallbacks = this.profileActions;
+                    z4.c_2 postActionCallbacks = this.profileActions;
                     // Using a single | keeps both checks running on every pass, so the calls
                     // happen in the same order whether or not the first one reports a change.
                     boolean actionsChanged = composer.f(postActionCallbacks) | composer.h(profile);
@@ -120,7 +119,7 @@ public final class ProfileListItem extends A4.l_2 implements z4.g_2 {
                     boolean isViewer = A4.k_2.a(profile.did, this.viewerId);
                     boolean isBusy = this.followState.busyFollowDids.contains(profile.did);
                     composer.U(1565865144);
-                    PostActionCallbacks postActionCallbacks = this.profileActions;
+                    z4.c_2 postActionCallbacks = this.profileActions;
                     boolean actionsChanged = composer.f(postActionCallbacks) | composer.h(profile);
                     Object followAction = composer.K();
                     P.S_2 empty = P.l_2.a;

@@ -268,7 +268,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 // colour from the scheme. Only the second card is clickable, and
                                 // its click opens profile editing.
                                 S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                        ComposableLambdas.b(-821977994, new ImagesView(appColors, 1), composer), composer, 12582918, 120);
+                                        ComposableLambdas.b(-821977994, new ScreenContent(appColors, 1), composer), composer, 12582918, 120);
                                 d_2 shape2 = e_2.a(spacing);
                                 long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
                                 q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -280,13 +280,13 @@ public final class SettingsContent implements ComposableLambda3 {
                                 boolean changed = composer.f(onEditProfile);
                                 Object remembered = composer.K();
                                 if (changed || remembered == empty) {
-                                    remembered = new SettingsClickAction(3, onEditProfile);
+                                    remembered = new SelectValueAction(3, onEditProfile);
                                     composer.e0(remembered);
                                 }
                                 z4.a_2 onClick = (z4.a_2) remembered;
                                 composer.p(false);
                                 S2_2.a(androidx.compose.foundation.a_2.f(fullWidth, false, null, onClick, 7), shape2, surfaceColor2, 0L, 0.0F,
-                                        0.0F, null, ComposableLambdas.b(-1369579425, new ImagesView(appColors, 2), composer), composer, 12582912, 120);
+                                        0.0F, null, ComposableLambdas.b(-1369579425, new ScreenContent(appColors, 2), composer), composer, 12582912, 120);
                                 composer.p(true);
                                 composer.p(false);
                             } else {
@@ -451,7 +451,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             MaterialLambda sizeLambda = new MaterialLambda(5, shrinkTarget);
                             androidx.compose.animation.a_2.b(isExpanded, null, enter,
                                     new ExitAnimation(new TransitionSpecData(null, new SizeChange(shrinkAlign, sizeLambda, spring, true), false, null, 59)), null,
-                                    ComposableLambdas.b(-269671795, new SessionErrorBoxContent(grantedPermissions, appColors, onRevoke, 2), composer), composer, 1600518);
+                                    ComposableLambdas.b(-269671795, new TrendingTopicsBlock(grantedPermissions, appColors, onRevoke, 2), composer), composer, 1600518);
                             // The 0.5 thickness is used for both dividers in this section, and the
                             // main list uses the same value.
                             float dividerThickness = (float) 0.5;
@@ -581,12 +581,12 @@ public final class SettingsContent implements ComposableLambda3 {
                         // along with the account and permission callbacks and onAddAccount. The
                         // second card receives only the notificationsAllowed flag.
                         S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.b(-1406371149, new NotificationSettingsCard(pushState, appColors, distributorOptions, selectionState, onAccountSelected, onAccountRemoved, this.onPermissionToggle, onAddAccount), composer), composer, 12582918,
+                                ComposableLambdas.b(-1406371149, new PushSettingsContent(pushState, appColors, distributorOptions, selectionState, onAccountSelected, onAccountRemoved, this.onPermissionToggle, onAddAccount), composer), composer, 12582918,
                                 120);
                         d_2 shape2 = e_2.a(cornerRadius);
                         long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
                         S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.b(-1953972580, new SettingsCardLambda(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
+                                ComposableLambdas.b(-1953972580, new StatusTextContent(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
                         q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         d0_2 buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
                         int buttonKeyHash = ComposerKt.E(composer);
@@ -622,7 +622,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         // The open-settings action is rebuilt whenever context changes, so it
                         // never keeps an earlier Context.
                         if (contextChanged3 || rememberedOpen == empty) {
-                            rememberedOpen = new OpenSettingsAction(context, 0);
+                            rememberedOpen = new SettingsCallback(context, 0);
                             composer.e0(rememberedOpen);
                         }
                         z4.a_2 onOpenSettings = (z4.a_2) rememberedOpen;
@@ -665,14 +665,14 @@ public final class SettingsContent implements ComposableLambda3 {
                     // index 0 reports through onThemeModeChange, and the card with index 1 through
                     // onMaterialYouChange.
                     S2_2.a(androidx.compose.foundation.layout.c_2.e(modifier), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.b(-169513102, new ThemeOptionCard(themePrefs = appearance, this.onThemeModeChange, appColors, 0), composer), composer, 12582918, 120);
+                            ComposableLambdas.b(-169513102, new ThemeSelectorContent(themePrefs = appearance, this.onThemeModeChange, appColors, 0), composer), composer, 12582918, 120);
                     // A 4 unit spacer separates the two theme cards, in addition to the 12 unit
                     // arrangement spacing of the column.
                     Spacers.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
                     d_2 shape2 = e_2.a(spacing);
                     long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).a;
                     S2_2.a(androidx.compose.foundation.layout.c_2.e(modifier), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.b(-717114533, new ThemeOptionCard(themePrefs, this.onMaterialYouChange, appColors, 1), composer), composer, 12582918, 120);
+                            ComposableLambdas.b(-717114533, new ThemeSelectorContent(themePrefs, this.onMaterialYouChange, appColors, 1), composer), composer, 12582918, 120);
                     composer.r();
                     composer.s();
                 }

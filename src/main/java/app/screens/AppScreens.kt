@@ -21,6 +21,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.OutlinedTextField
@@ -436,5 +437,63 @@ fun TitleBar(title: String, onMenu: Action) {
                 Icon(Icons.Filled.Menu, contentDescription = "Menu")
             }
         },
+    )
+}
+
+/**
+ * The navigation drawer's sheet: the signed-in account (avatar, name, handle), then the tabs (Home,
+ * Discover & Search, Chat, Notifications, Profile: SelectTabAction closes the drawer and selects the
+ * tab), the feeds sheet and settings (ComposerSubmitAction closes the drawer and opens them). The
+ * labels and icons are NavLambdas'.
+ */
+@Composable
+@JvmName("DrawerSheet")
+fun DrawerSheet(
+    state: CosmoSkyUiState,
+    palette: ui.theme.ColorPalette,
+    scope: L4.C_2,
+    drawerState: L.o0_2,
+    onSelectTab: Handler,
+    onOpenFeedsSheet: Action,
+    onOpenSettings: Action,
+    session: dev.cyleren.cosmosky.oauth.OAuthSession,
+) {
+    val composer = P.p_2.of(androidx.compose.runtime.currentComposer)
+    val profile = state.currentUserProfile
+    val handle = profile?.handle ?: session.handle ?: session.did
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        app.embed.AuthorAvatar(app.auth.dpop.ViewParser.httpsUrlOrNull(profile?.avatar), profile?.resolveDisplayName() ?: handle, 48f)
+        Text(profile?.resolveDisplayName() ?: handle, style = MaterialTheme.typography.titleMedium)
+        Text("@$handle", style = MaterialTheme.typography.bodySmall)
+    }
+    val items = listOf(
+        Triple(NavLambdas.SecondTabLambda, NavLambdas.ProfileLambda, app.feed2.SelectTabAction(scope, onSelectTab, drawerState, 1)),
+        Triple(NavLambdas.ThirdTabLambda, NavLambdas.SettingsLambda, app.feed2.SelectTabAction(scope, onSelectTab, drawerState, 2)),
+        Triple(NavLambdas.ServerHintLambda, NavLambdas.HomeLambda, app.feed2.SelectTabAction(scope, onSelectTab, drawerState, 3)),
+        Triple(NavLambdas.FourthTabLambda, NavLambdas.DiscoverLambda, app.feed2.SelectTabAction(scope, onSelectTab, drawerState, 4)),
+        Triple(NavLambdas.FifthTabLambda, NavLambdas.ChatLambda, app.feed2.SelectTabAction(scope, onSelectTab, drawerState, 0)),
+    )
+    items.forEachIndexed { tab, (label, icon, action) ->
+        NavigationDrawerItem(
+            label = { label.k(composer, 0) },
+            icon = { icon.k(composer, 0) },
+            selected = state.selectedTab == tab,
+            onClick = { action.invoke() },
+            modifier = Modifier.padding(horizontal = 12.dp),
+        )
+    }
+    NavigationDrawerItem(
+        label = { NavLambdas.NewPostLambda.k(composer, 0) },
+        icon = { NavLambdas.HandleHintLambda.k(composer, 0) },
+        selected = false,
+        onClick = { app.feed2.ComposerSubmitAction(scope, onOpenFeedsSheet, drawerState, 0).invoke() },
+        modifier = Modifier.padding(horizontal = 12.dp),
+    )
+    NavigationDrawerItem(
+        label = { NavLambdas.FeedsLambda.k(composer, 0) },
+        icon = { NavLambdas.SixthTabLambda.k(composer, 0) },
+        selected = false,
+        onClick = { app.feed2.ComposerSubmitAction(scope, onOpenSettings, drawerState, 1).invoke() },
+        modifier = Modifier.padding(horizontal = 12.dp),
     )
 }

@@ -14,12 +14,23 @@ import kotlinx.serialization.modules.SerializersModule;
  * M is kotlinx.serialization's serializer lookup by type in a module (serializer or serializerOrNull).
  * a, b and d are the app's chat tab, conversation screen and video embed, merged here: they hand on to
  * the app's composables. v is the app's account icon (Icons.Outlined.Person) and g the cache field the
- * settings screen keeps its palette icon in.
+ * settings screen keeps its palette icon in. x and C are the app's home and feeds icons
+ * (Icons.Filled.Home, Icons.Filled.DynamicFeed).
  */
 public final class b_2 {
     public static o0.f_2 g;
 
     private b_2() {
+    }
+
+    /** The app's home icon: Icons.Filled.Home. */
+    public static o0.f_2 x() {
+        return new o0.f_2(androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The app's feeds icon: Icons.Filled.DynamicFeed. */
+    public static o0.f_2 C() {
+        return new o0.f_2(androidx.compose.material.icons.filled.DynamicFeedKt.getDynamicFeed(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** The app's account icon: Icons.Outlined.Person. */
