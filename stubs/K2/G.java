@@ -18,6 +18,6 @@ public final class G {
 
     /** The app's label-and-value row (app.ui.IconCacheHolder.labeledRow), which the first commit's build merged here. */
     public static void F(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.IconCacheHolder.labeledRow(label, value, composer, changed);
+        app.ui.IconCacheHolder.labeledRow(label, value, P.p_2.of(composer), changed);
     }
 }

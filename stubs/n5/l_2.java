@@ -15,11 +15,15 @@ import kotlinx.serialization.json.JsonKt;
  * c is kotlinx.serialization.json.JsonKt.Json(builderAction) from the default Json: the first commit's
  * builder lambda gets a c5.JsonBuilder over the real builder, whose fields are handed back afterwards.
  * g is the app's RichText composable, merged here: it hands on to it. A is the app's profile icon
- * (Icons.Filled.Person).
+ * (Icons.Filled.Person); b and d_3 are cache fields the first commit fills with icons it builds itself.
  */
 public final class l_2 {
     private l_2() {
     }
+
+    public static o0.f_2 b;
+
+    public static o0.f_2 d_3;
 
     /** The app's profile icon: Icons.Filled.Person. */
     public static o0.f_2 A() {

@@ -162,7 +162,7 @@ public abstract class ComposerScreenKt {
             boolean contextChanged = composer.f(context);
             Object rememberedValue = composer.K();
             if (contextChanged || rememberedValue == empty) {
-                rememberedValue = CosmoskyCore.Companion.getInstance(context).imageLoader;
+                rememberedValue = CosmoskyCore.Companion.getInstance(context).getImageLoader();
                 composer.e0(rememberedValue);
             }
             coil.ImageLoader imageLoader = (coil.ImageLoader) rememberedValue;

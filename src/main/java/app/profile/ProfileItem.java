@@ -554,7 +554,7 @@ public final class ProfileItem implements z4.f_2 {
                 boolean tabInvalid = composer.f(onTabSelect) | composer.f(profileTab);
                 Object tabCached = composer.K();
                 if (tabInvalid || tabCached == emptyMarker) {
-                    tabCached = new app.post.SelectAction(onTabSelect, profileTab, 4);
+                    tabCached = new app.feed.MultiActionLambda(onTabSelect, profileTab, 4);
                     composer.e0(tabCached);
                 }
                 z4.a_2 onTabClick = (z4.a_2) tabCached;

@@ -438,7 +438,7 @@ public final class ReplyContent implements Function2 {
                 boolean anyChanged = handlerChanged | composer.f(onLinkClick);
                 Object rememberedContent = composer.K();
                 if (anyChanged || rememberedContent == emptyMarker) {
-                    rememberedContent = new TrendingRowContent(composerState, colors, context, linkHandler, onLinkClick,
+                    rememberedContent = new TrendingRowContent(composerState, colors, context, linkHandler, (z4.c_2) onLinkClick,
                             pickerState, dialogState, menuState);
                     composer.e0(rememberedContent);
                 }
@@ -471,7 +471,7 @@ public final class ReplyContent implements Function2 {
                 A.d_2 quoteShape = A.e_2.a(gap);
                 r.u_2 quoteBorder = m3.k_2.b((float) 0.75, colors.getOutline());
                 b0.q_2 quoteModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-                X.a_2 quoteContent = X.f_2.b(1559458527, new FeedItemContent(quotedPost, colors, onPreviewClick),
+                X.a_2 quoteContent = X.f_2.b(1559458527, new FeedItemContent(quotedPost, colors, (z4.a_2) onPreviewClick),
                         composer);
                 S2_2.a(quoteModifier, quoteShape, colors.card, 0L, 0.0F, 0.0F, quoteBorder, quoteContent, composer,
                         12582918, 56);
@@ -555,7 +555,7 @@ public final class ReplyContent implements Function2 {
                     Function0 onChipMenuDismiss = (Function0) rememberedDismiss;
                     composer.s();
                     X.a_2 chipMenuContent = X.f_2.b(852439620,
-                            new DropdownItemsContent(onSelectMedia, composerState, visibleState, 0), composer);
+                            new DropdownItemsContent((z4.c_2) onSelectMedia, composerState, visibleState, 0), composer);
                     L.r_2.a(chipMenuShown, onChipMenuDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                             chipMenuContent, composer, 48, 48);
                     composer.r();
@@ -670,7 +670,7 @@ public final class ReplyContent implements Function2 {
             Function0 onEmojiDismiss = (Function0) rememberedEmojiDismiss;
             composer.s();
             L.r_2.a(emojiMenuOpen, onEmojiDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    X.f_2.b(-996959425, new DropdownItemsContent(composerState, onEmojiSelect, emojiPickerState), composer),
+                    X.f_2.b(-996959425, new DropdownItemsContent(composerState, (z4.c_2) onEmojiSelect, emojiPickerState), composer),
                     composer, 48, 48);
             composer.r();
             y0.F_2 moreBoxPolicy = v.p_2.e(boxAlignment, false);
@@ -716,7 +716,7 @@ public final class ReplyContent implements Function2 {
             Function0 onMoreDismiss = (Function0) rememberedMoreDismiss;
             composer.s();
             L.r_2.a(moreMenuOpen, onMoreDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    X.f_2.b(504017704, new DropdownItemsContent(onGifSelect, composerState, sendEnabledState, 2), composer),
+                    X.f_2.b(504017704, new DropdownItemsContent((z4.c_2) onGifSelect, composerState, sendEnabledState, 2), composer),
                     composer, 48, 48);
             composer.r();
             // The first r() closes the more-menu box, the second the action row. The counter row

@@ -109,7 +109,7 @@ fun MainScreen(
     onEditProfileAvatarPicked: Handler,
     onEditProfileBannerPicked: Handler,
     onSaveProfileEdit: Action,
-    onBack: Action,
+    onBack: () -> Any?,
     onOpenComposer: TripleHandler,
     onCloseComposer: Action,
     onComposerTextChanged: Handler,
@@ -156,7 +156,7 @@ fun MainScreen(
     onDisableUnifiedPush: Action,
     onSaveUnifiedPushBridge: Handler,
     onTriggerNotificationCheck: Action,
-    onRequestCapability: Handler,
+    onRequestCapability: (Any?) -> Any?,
     onDismissCapabilityPrompt: Action,
     onRequestCapabilityUpgrade: Handler,
     onSignOut: Action,
@@ -168,6 +168,10 @@ fun MainScreen(
         SignInForm(state, onIdentifierChanged, onSignIn, onDismissError)
         return
     }
+    // The back and capability callbacks come as plain functions (DispatchTask 13, ActionHandler 20); the
+    // screens take them as the first commit's function types.
+    val onBack: Action = remember(onBack) { Action { onBack() } }
+    val onRequestCapability: Handler = remember(onRequestCapability) { Handler { onRequestCapability(it) } }
     val palette = LocalAppColors.current.asColorPalette()
     val scope = L4.C_2.of(rememberCoroutineScope())
     val realDrawerState = rememberDrawerState(DrawerValue.Closed)
@@ -309,7 +313,7 @@ fun ShowMainScreen(
     onOpenThread: Handler, onOpenProfile: Handler, onOpenSettings: Action, onOpenEditProfile: Action,
     onCloseEditProfile: Action, onEditProfileDisplayNameChanged: Handler, onEditProfileDescriptionChanged: Handler,
     onEditProfilePickAvatar: Action, onEditProfilePickBanner: Action, onEditProfileAvatarPicked: Handler,
-    onEditProfileBannerPicked: Handler, onSaveProfileEdit: Action, onBack: Action, onOpenComposer: TripleHandler,
+    onEditProfileBannerPicked: Handler, onSaveProfileEdit: Action, onBack: () -> Any?, onOpenComposer: TripleHandler,
     onCloseComposer: Action, onComposerTextChanged: Handler, onRequestComposerMedia: Handler, onMediaPickerConsumed: Action,
     onComposerImagesPicked: Handler, onComposerVideoPicked: Handler, onComposerRemoveAttachment: Handler,
     onComposerRemoveVideo: Action, onComposerRemoveQuote: Action, onComposerUpdateImageAltText: PairHandler,
@@ -322,7 +326,7 @@ fun ShowMainScreen(
     onSelectOwnProfileTab: Handler, onLoadMoreOwnProfile: Action, onRefreshExternalProfile: Handler,
     onSelectExternalProfileTab: PairHandler, onLoadMoreExternalProfile: Handler, onToggleFollow: Handler,
     onSetThemeMode: Handler, onSetUseMaterialYou: Handler, onEnableUnifiedPush: Handler, onDisableUnifiedPush: Action,
-    onSaveUnifiedPushBridge: Handler, onTriggerNotificationCheck: Action, onRequestCapability: Handler,
+    onSaveUnifiedPushBridge: Handler, onTriggerNotificationCheck: Action, onRequestCapability: (Any?) -> Any?,
     onDismissCapabilityPrompt: Action, onRequestCapabilityUpgrade: Handler, onSignOut: Action, onDismissError: Action,
     onDismissStatus: Action? = null,
 ) = MainScreen(

@@ -15,10 +15,18 @@ import kotlinx.serialization.modules.SerializersModule;
  * a, b and d are the app's chat tab, conversation screen and video embed, merged here: they hand on to
  * the app's composables. v is the app's account icon (Icons.Outlined.Person) and g the cache field the
  * settings screen keeps its palette icon in. x and C are the app's home and feeds icons
- * (Icons.Filled.Home, Icons.Filled.DynamicFeed).
+ * (Icons.Filled.Home, Icons.Filled.DynamicFeed), y its menu icon (Icons.Filled.Menu) and b another icon
+ * cache field.
  */
 public final class b_2 {
     public static o0.f_2 g;
+
+    public static o0.f_2 b;
+
+    /** The app's menu icon: Icons.Filled.Menu. */
+    public static o0.f_2 y() {
+        return new o0.f_2(androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 
     private b_2() {
     }
