@@ -261,14 +261,14 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     // when the model or context lambda changes. The three MutableState2 values are
                     // captured but not checked, so replacing only one of them keeps the old
                     // action.
-                    boolean zChanged = composer2.changed((ComposableLambda1) obj3) | composer2.changed((ComposableLambda2) this.context);
+                    boolean zChanged = composer2.changed((z4.c_2) obj3) | composer2.changed((z4.e_2) this.context);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerEmpty.empty) {
                         objRememberedValue = new ComposerSubmitAction((z4.c_2) obj3, (Y_2) this.profile, (Y_2) this.title, (Y_2) this.theme, (z4.e_2) this.context);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endGroup(false);
-                    R0_2.b((ComposableLambda0) objRememberedValue, null, false, null, null, null, null, null, null,
+                    R0_2.b((z4.a_2) objRememberedValue, null, false, null, null, null, null, null, null,
                             ComposerSheetLambda.INSTANCE, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -315,7 +315,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                             objRememberedValue2 = new MultiActionLambda(6, (PostActionCallbacks) obj4, postThread);
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
-                        ComposableLambda0 composableLambda0 = (ComposableLambda0) objRememberedValue2;
+                        z4.a_2 composableLambda0 = (z4.a_2) objRememberedValue2;
                         composer3.endGroup(false);
                         q_2 paintStateF = androidx.compose.foundation.a_2.f(paintStateD, false, null, composableLambda0, 7);
                         q_2 paintStateJ = androidx.compose.foundation.layout.a_2.j(paintStateF, 14, 10);

@@ -70,7 +70,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     int count2 = visible.size();
                     KeyedLambda key = new KeyedLambda(12, config, visible);
                     ListItemAccessor contentType = new ListItemAccessor(0, visible);
-                    ComposableLambda1 callback = (ComposableLambda1) this.callback;
+                    z4.c_2 callback = (z4.c_2) this.callback;
                     ColorPalette palette = (ColorPalette) this.buffer;
                     String text = (String) this.source;
                     ListItemContent2 content = new ListItemContent2(visible, text, (z4.c_2) callback, palette);
@@ -87,7 +87,7 @@ public final class ChannelReader implements ComposableLambda1 {
                     KeyedLambda key2 = new KeyedLambda(16, config, items);
                     NodeLambda contentType2 = new NodeLambda(11, items);
                     ColorPalette palette = (ColorPalette) this.buffer;
-                    ComposableLambda1 callback2 = (ComposableLambda1) this.callback;
+                    z4.c_2 callback2 = (z4.c_2) this.callback;
                     SearchUiState handler = (SearchUiState) this.source;
                     ListItemContent2 content2 = new ListItemContent2((kotlin.collections.builders.ListBuilder) items, handler, palette, (z4.c_2) callback2);
                     lazyRow.items(count, key2, contentType2, new a_2(-632812321, content2, true));

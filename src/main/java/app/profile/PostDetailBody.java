@@ -7,7 +7,7 @@ import app.auth.dpop.ThreadItem;
 import app.feed.PostActionCallbacks;
 import app.feed.ReplyListLambda;
 import kotlin.Unit;
-import collections.LazyLists;
+import m3.LazyLists;
 import functions.ComposableLambda1;
 import functions.ComposableLambda3;
 import helpers.RecomposeHelper;
@@ -232,9 +232,9 @@ public final class PostDetailBody implements ComposableLambda3 {
                             composer2.updateRememberedValue(replyListLambda2);
                             remembered = replyListLambda2;
                         }
-                        ComposableLambda1 content = (ComposableLambda1) remembered;
+                        z4.c_2 content = (z4.c_2) remembered;
                         composer2.end(false);
-                        LazyLists.column(modifier, null, null, false, null, null, null, false, content, composer2, 0, 254);
+                        LazyLists.lazyColumn(modifier, null, null, false, null, null, null, false, content, composer2, 0, 254);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-2072191413);

@@ -528,7 +528,7 @@ public final class ReplyContent implements Function2 {
                     }
                     P.d_2.S(composer, chipBoxMaterialized, A0.k_2.d());
                     A.d_2 chipShape = A.e_2.a(16);
-                    long chipColor = L.R0_2.i(composer).a();
+                    long chipColor = L.R0_2.i(composer).a;
                     composer.U(655404582);
                     Object rememberedOpen = composer.K();
                     P.Y_2 visibleState = this.visibleState;
