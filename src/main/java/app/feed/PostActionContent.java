@@ -9,8 +9,8 @@ import P.i0_2;
 import app.profile.ComposerSingletons;
 import app.profile.MessageSendAction;
 import app.profile.SendButtonContent;
-import app.theme.ColorPalette;
-import app.ui.PostUiKt;
+import ui.theme.ColorPalette;
+import ui.post.PostUiKt;
 
 import dev.cyleren.cosmosky.data.PostView;
 

@@ -1,8 +1,7 @@
 package app.profile;
 
-import app.callbacks.ListItemKeyFactory;
+import lists.ListKeyLambda;
 import app.auth.dpop.ConfigAction;
-import app.feed.PostActionCallbacks;
 import java.util.Collection;
 import java.util.List;
 import ui.theme.ColorPalette;
@@ -19,11 +18,11 @@ public final class DiscoverLazyListBuilder implements z4.c_2 {
     public final z4.c_2 suggestedContent;
     public final z4.a_2 onFollow;
     public final String handle;
-    public final PostActionCallbacks onOpenFeed;
+    public final z4.c_2 onOpenFeed;
     public final z4.c_2 trendingContent;
     public final z4.c_2 feedsContent;
 
-    public DiscoverLazyListBuilder(SearchUiState discoverState, ColorPalette onOpenProfile, z4.c_2 interestsContent, z4.c_2 suggestedContent, z4.a_2 onFollow, String handle, PostActionCallbacks onOpenFeed, z4.c_2 trendingContent, z4.c_2 feedsContent) {
+    public DiscoverLazyListBuilder(SearchUiState discoverState, ColorPalette onOpenProfile, z4.c_2 interestsContent, z4.c_2 suggestedContent, z4.a_2 onFollow, String handle, z4.c_2 onOpenFeed, z4.c_2 trendingContent, z4.c_2 feedsContent) {
         this.discoverState = discoverState;
         this.onOpenProfile = onOpenProfile;
         this.interestsContent = interestsContent;
@@ -54,7 +53,7 @@ public final class DiscoverLazyListBuilder implements z4.c_2 {
         if (searchUiState.isLoadingDiscover && list.isEmpty()) {
             listScope.b(4, new ConfigAction(22), w.m_2.m, new X.a_2(1976416438, new DividerItemContent(this.onOpenProfile), true));
         } else if (!list.isEmpty()) {
-            listScope.b(list.size(), new ListItemKeyFactory(17, new ConfigAction(23), list), new ListItemAccessor(5, list), new X.a_2(-632812321, new ProfileListItem(list, this.handle, searchUiState, this.onOpenFeed, this.trendingContent, this.onOpenProfile, 0), true));
+            listScope.b(list.size(), new ListKeyLambda(17, new ConfigAction(23), list), new ListItemAccessor(5, list), new X.a_2(-632812321, new ProfileListItem(list, this.handle, searchUiState, this.onOpenFeed, this.trendingContent, this.onOpenProfile, 0), true));
         }
         Collection collection = searchUiState.popularFeeds;
         if (!collection.isEmpty()) {
@@ -62,7 +61,7 @@ public final class DiscoverLazyListBuilder implements z4.c_2 {
             // The feeds header is added only when popularFeeds is non-empty. The row count comes
             // from feeds.size() after n4.m_2.T(collection, 8), not from the full collection.
             List feeds = n4.m_2.T(collection, 8);
-            listScope.b(feeds.size(), new ListItemKeyFactory(18, new ConfigAction(18), feeds), new ListItemAccessor(6, feeds), new X.a_2(-632812321, new FeedGeneratorListItem(feeds, this.feedsContent, this.onOpenProfile, 0), true));
+            listScope.b(feeds.size(), new ListKeyLambda(18, new ConfigAction(18), feeds), new ListItemAccessor(6, feeds), new X.a_2(-632812321, new FeedGeneratorListItem(feeds, this.feedsContent, this.onOpenProfile, 0), true));
         }
         return m4.z_2.a;
     }

@@ -19,22 +19,20 @@ import A4.Intrinsics;
 import collections.EmptyItems;
 import collections.IterableSizes;
 import collections.ListOps;
-import components.IconCacheHolder;
+import app.ui.IconCacheHolder;
 import kotlin.Result.Failure;
 import core.ResultFailures;
 import m4.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import discover.ui.DiscoverComposables;
-import dispatch.DispatchUtils;
+import app.notifications.DispatchUtils;
 import distributors.UnifiedPushDistributors;
 import app.embed.EmbedHelpers;
 import errors.UnknownCaseException;
 import app.feed.ContentLambda;
 import app.feed.SettingsToggleAction;
 import foundation.ScrollPosition;
-import functions.ComposableLambda0;
-import functions.ComposableLambda1;
 import functions.ComposableLambda3;
 import helpers.RecomposeHelper;
 import X.a_2;
@@ -98,26 +96,26 @@ import java.util.Set;
 public final class SettingsContent implements ComposableLambda3 {
     public final ScrollPosition scaffoldState;
     public final String handle;
-    public final ComposableLambda0 onAccountClick;
+    public final z4.a_2 onAccountClick;
     public final ColorPalette appColors;
     public final AppearancePreferences appearance;
     public final UnifiedPushState unifiedPushState;
     public final Set grantedPermissions;
     public final Y_2 sectionState;
     public final Y_2 sessionState;
-    public final ComposableLambda1 onThemeModeChange;
-    public final ComposableLambda1 onMaterialYouChange;
-    public final ComposableLambda1 onAccountSelected;
-    public final ComposableLambda1 onAccountRemoved;
-    public final ComposableLambda1 onPermissionToggle;
-    public final ComposableLambda0 onAddAccount;
-    public final ComposableLambda0 handleState;
+    public final z4.c_2 onThemeModeChange;
+    public final z4.c_2 onMaterialYouChange;
+    public final z4.c_2 onAccountSelected;
+    public final z4.c_2 onAccountRemoved;
+    public final z4.c_2 onPermissionToggle;
+    public final z4.a_2 onAddAccount;
+    public final z4.a_2 handleState;
     public final Y_2 expandedState;
-    public final ComposableLambda1 onRevoke;
+    public final z4.c_2 onRevoke;
     public final OAuthSession session;
-    public final ComposableLambda1 onEditProfile;
+    public final z4.c_2 onEditProfile;
 
-    public SettingsContent(ScrollPosition scrollPosition, String str, ComposableLambda0 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, Y_2 mutableState2, Y_2 mutableState22, ComposableLambda1 composableLambda1, ComposableLambda1 composableLambda12, ComposableLambda1 composableLambda13, ComposableLambda1 composableLambda14, ComposableLambda1 composableLambda15, ComposableLambda0 composableLambda02, ComposableLambda0 composableLambda03, Y_2 mutableState, ComposableLambda1 composableLambda16, OAuthSession oAuthSession, ComposableLambda1 composableLambda17) {
+    public SettingsContent(ScrollPosition scrollPosition, String str, z4.a_2 composableLambda0, ColorPalette colorPalette, AppearancePreferences appearancePreferences, UnifiedPushState unifiedPushState, Set set, Y_2 mutableState2, Y_2 mutableState22, z4.c_2 composableLambda1, z4.c_2 composableLambda12, z4.c_2 composableLambda13, z4.c_2 composableLambda14, z4.c_2 composableLambda15, z4.a_2 composableLambda02, z4.a_2 composableLambda03, Y_2 mutableState, z4.c_2 composableLambda16, OAuthSession oAuthSession, z4.c_2 composableLambda17) {
         this.scaffoldState = scrollPosition;
         this.handle = str;
         this.onAccountClick = composableLambda0;
@@ -270,25 +268,25 @@ public final class SettingsContent implements ComposableLambda3 {
                                 // colour from the scheme. Only the second card is clickable, and
                                 // its click opens profile editing.
                                 S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                        ComposableLambdas.b(-821977994, new ImagesView(appColors, 1), composer), composer, 12582918, 120);
+                                        ComposableLambdas.b(-821977994, new ScreenContent(appColors, 1), composer), composer, 12582918, 120);
                                 d_2 shape2 = e_2.a(spacing);
                                 long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
                                 q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 composer.U(-858259254);
-                                ComposableLambda1 onEditProfile = this.onEditProfile;
+                                z4.c_2 onEditProfile = this.onEditProfile;
                                 // The click action is rebuilt when onEditProfile changes or the
                                 // slot is empty, so a replaced callback always takes effect on the
                                 // next pass.
                                 boolean changed = composer.f(onEditProfile);
                                 Object remembered = composer.K();
                                 if (changed || remembered == empty) {
-                                    remembered = new SettingsClickAction(3, onEditProfile);
+                                    remembered = new SelectValueAction(3, onEditProfile);
                                     composer.e0(remembered);
                                 }
-                                ComposableLambda0 onClick = (ComposableLambda0) remembered;
+                                z4.a_2 onClick = (z4.a_2) remembered;
                                 composer.p(false);
                                 S2_2.a(androidx.compose.foundation.a_2.f(fullWidth, false, null, onClick, 7), shape2, surfaceColor2, 0L, 0.0F,
-                                        0.0F, null, ComposableLambdas.b(-1369579425, new ImagesView(appColors, 2), composer), composer, 12582912, 120);
+                                        0.0F, null, ComposableLambdas.b(-1369579425, new ScreenContent(appColors, 2), composer), composer, 12582912, 120);
                                 composer.p(true);
                                 composer.p(false);
                             } else {
@@ -340,7 +338,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 remembered = new SettingsToggleAction(expandedState, 28);
                                 composer.e0(remembered);
                             }
-                            ComposableLambda0 onToggle = (ComposableLambda0) remembered;
+                            z4.a_2 onToggle = (z4.a_2) remembered;
                             composer.p(false);
                             O0_2 expanded = expandedState;
                             q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(toggleModifier,
@@ -453,7 +451,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             MaterialLambda sizeLambda = new MaterialLambda(5, shrinkTarget);
                             androidx.compose.animation.a_2.b(isExpanded, null, enter,
                                     new ExitAnimation(new TransitionSpecData(null, new SizeChange(shrinkAlign, sizeLambda, spring, true), false, null, 59)), null,
-                                    ComposableLambdas.b(-269671795, new SessionErrorBoxContent(grantedPermissions, appColors, onRevoke, 2), composer), composer, 1600518);
+                                    ComposableLambdas.b(-269671795, new TrendingTopicsBlock(grantedPermissions, appColors, onRevoke, 2), composer), composer, 1600518);
                             // The 0.5 thickness is used for both dividers in this section, and the
                             // main list uses the same value.
                             float dividerThickness = (float) 0.5;
@@ -468,7 +466,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 rememberedSession = new SettingsToggleAction(sectionState, 29);
                                 composer.e0(rememberedSession);
                             }
-                            ComposableLambda0 onSessionClick = (ComposableLambda0) rememberedSession;
+                            z4.a_2 onSessionClick = (z4.a_2) rememberedSession;
                             composer.p(false);
                             // The session entry is reached from the permissions section and
                             // switches sections through sectionState.
@@ -583,12 +581,12 @@ public final class SettingsContent implements ComposableLambda3 {
                         // along with the account and permission callbacks and onAddAccount. The
                         // second card receives only the notificationsAllowed flag.
                         S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.b(-1406371149, new NotificationSettingsCard(pushState, appColors, distributorOptions, selectionState, onAccountSelected, onAccountRemoved, this.onPermissionToggle, onAddAccount), composer), composer, 12582918,
+                                ComposableLambdas.b(-1406371149, new PushSettingsContent(pushState, appColors, distributorOptions, selectionState, onAccountSelected, onAccountRemoved, this.onPermissionToggle, onAddAccount), composer), composer, 12582918,
                                 120);
                         d_2 shape2 = e_2.a(cornerRadius);
                         long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).r;
                         S2_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.b(-1953972580, new SettingsCardLambda(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
+                                ComposableLambdas.b(-1953972580, new StatusTextContent(2, appColors, notificationsAllowed), composer), composer, 12582918, 120);
                         q_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         d0_2 buttonRowPolicy = ComposableUtils.b(Arrangements.g(10), Alignments.s, composer, 6);
                         int buttonKeyHash = ComposerKt.E(composer);
@@ -614,7 +612,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         // Both buttons take a modifier from RowWeights.a on the row scope and a 20
                         // radius shape. The first one runs handleState, and the second opens
                         // settings through the remembered action below.
-                        a_2 firstLabel = SettingsSingletons.firstButtonLabel;
+                        a_2 firstLabel = ComposableSingletons.lambda11;
                         R0_2.f(handleState, firstWeight, false, buttonShape, null, null, null, null, null, firstLabel, composer, 805306368, 500);
                         d_2 buttonShape2 = e_2.a(buttonRadius);
                         q_2 secondWeight = RowWeights.a(rowScope, modifier);
@@ -624,12 +622,12 @@ public final class SettingsContent implements ComposableLambda3 {
                         // The open-settings action is rebuilt whenever context changes, so it
                         // never keeps an earlier Context.
                         if (contextChanged3 || rememberedOpen == empty) {
-                            rememberedOpen = new OpenSettingsAction(context, 0);
+                            rememberedOpen = new SettingsCallback(context, 0);
                             composer.e0(rememberedOpen);
                         }
-                        ComposableLambda0 onOpenSettings = (ComposableLambda0) rememberedOpen;
+                        z4.a_2 onOpenSettings = (z4.a_2) rememberedOpen;
                         composer.s();
-                        R0_2.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, SettingsSingletons.secondButtonLabel, composer, 805306368, 500);
+                        R0_2.f(onOpenSettings, secondWeight, false, buttonShape2, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306368, 500);
                         composer.r();
                         composer.r();
                         composer.s();
@@ -667,14 +665,14 @@ public final class SettingsContent implements ComposableLambda3 {
                     // index 0 reports through onThemeModeChange, and the card with index 1 through
                     // onMaterialYouChange.
                     S2_2.a(androidx.compose.foundation.layout.c_2.e(modifier), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.b(-169513102, new ThemeOptionCard(themePrefs = appearance, this.onThemeModeChange, appColors, 0), composer), composer, 12582918, 120);
+                            ComposableLambdas.b(-169513102, new ThemeSelectorContent(themePrefs = appearance, this.onThemeModeChange, appColors, 0), composer), composer, 12582918, 120);
                     // A 4 unit spacer separates the two theme cards, in addition to the 12 unit
                     // arrangement spacing of the column.
                     Spacers.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
                     d_2 shape2 = e_2.a(spacing);
                     long surfaceColor2 = ((L.S_2) composer.k(colorSchemeKey)).a;
                     S2_2.a(androidx.compose.foundation.layout.c_2.e(modifier), shape2, surfaceColor2, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.b(-717114533, new ThemeOptionCard(themePrefs, this.onMaterialYouChange, appColors, 1), composer), composer, 12582918, 120);
+                            ComposableLambdas.b(-717114533, new ThemeSelectorContent(themePrefs, this.onMaterialYouChange, appColors, 1), composer), composer, 12582918, 120);
                     composer.r();
                     composer.s();
                 }
@@ -784,7 +782,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedAppearance = new SettingsToggleAction(sectionState, 23);
                     composer.e0(rememberedAppearance);
                 }
-                ComposableLambda0 onAppearanceClick = (ComposableLambda0) rememberedAppearance;
+                z4.a_2 onAppearanceClick = (z4.a_2) rememberedAppearance;
                 composer.s();
                 IconCacheHolder.settingsRow(paletteIcon, "Appearance", appearanceSummary, onAppearanceClick, null, 0L, composer, 3120, 112);
                 R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
@@ -799,7 +797,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedNotifications = new SettingsToggleAction(sectionState, 24);
                     composer.e0(rememberedNotifications);
                 }
-                ComposableLambda0 onNotificationsClick = (ComposableLambda0) rememberedNotifications;
+                z4.a_2 onNotificationsClick = (z4.a_2) rememberedNotifications;
                 composer.s();
                 IconCacheHolder.settingsRow(notificationsIcon, "Notifications", notificationsSummary, onNotificationsClick, null, 0L, composer, 3120, 112);
                 R0_2.c(null, dividerThickness, appColors.getDivider(), composer, 48, 1);
@@ -810,7 +808,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedPrivacy = new SettingsToggleAction(sectionState, 25);
                     composer.e0(rememberedPrivacy);
                 }
-                ComposableLambda0 onPrivacyClick = (ComposableLambda0) rememberedPrivacy;
+                z4.a_2 onPrivacyClick = (z4.a_2) rememberedPrivacy;
                 composer.s();
                 IconCacheHolder.settingsRow(privacyIcon, "Privacy & Security", "Permissions and session details", onPrivacyClick,
                         androidx.compose.ui.platform.a_2.a(modifier, "settings_privacy_security"), 0L, composer, 28080, 96);
@@ -822,7 +820,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedAbout = new SettingsToggleAction(sectionState, 26);
                     composer.e0(rememberedAbout);
                 }
-                ComposableLambda0 onAboutClick = (ComposableLambda0) rememberedAbout;
+                z4.a_2 onAboutClick = (z4.a_2) rememberedAbout;
                 composer.s();
                 // "Version 0.1.0" has to stay in step with the version header in the About
                 // section.
@@ -841,7 +839,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     rememberedSignOut = new SettingsToggleAction(sessionState, 27);
                     composer.e0(rememberedSignOut);
                 }
-                ComposableLambda0 onSignOut = (ComposableLambda0) rememberedSignOut;
+                z4.a_2 onSignOut = (z4.a_2) rememberedSignOut;
                 composer.s();
                 IconCacheHolder.settingsRow(signOutIcon, "Sign out", null, onSignOut, null, errorColor, composer, 1576368, 16);
                 composer.s();
