@@ -1,0 +1,175 @@
+package device
+
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * The screen as a person sees it, read from the semantics trees of the Compose views in every
+ * window (the activity's, then dialogs and popups above it): each node that shows something (its
+ * texts, field text, content descriptions, test tag) or takes a tap or a scroll is one line. Nodes
+ * outside their window are not on the screen and count as absent.
+ *
+ * A node "shows" a string when one of its texts, its field text, a content description or its
+ * test tag is that string; where no node does, a node whose text or description contains it.
+ * Taps, text and scrolls go through the node's semantics actions, as Compose's test library
+ * performs them; a node without a click action is tapped with real touch events.
+ */
+object Screen {
+    /** The Compose roots of the windows on the screen, the bottom one first. */
+    fun roots(): List<ViewRootForTest> =
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { composeRoots(it) }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The screen as text: one line a node, indented under the node it sits in. */
+    fun print(): String = buildString {
+        roots().forEachIndexed { index, root ->
+            if (index > 0) append("  ---- window\n")
+            printNode(root.semanticsOwner.rootSemanticsNode, root, 1)
+        }
+    }
+
+    private fun StringBuilder.printNode(node: SemanticsNode, root: ViewRootForTest, depth: Int) {
+        val line = if (onScreen(node, root)) describe(node) else null
+        if (line != null) append("  ".repeat(depth)).append(line).append('\n')
+        node.children.forEach { printNode(it, root, if (line != null) depth + 1 else depth) }
+    }
+
+    /** What a node shows and takes, or null when it shows and takes nothing. */
+    fun describe(node: SemanticsNode): String? {
+        val config = node.config
+        val parts = mutableListOf<String>()
+        config.getOrNull(SemanticsProperties.Role)?.let { parts += "[$it]" }
+        config.getOrNull(SemanticsProperties.Text)?.forEach { parts += quote(it.text) }
+        config.getOrNull(SemanticsProperties.EditableText)?.let {
+            val shown = if (SemanticsProperties.Password in config) "•".repeat(it.text.length) else it.text
+            parts += "field " + quote(shown)
+        }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { parts += "desc " + quote(it) }
+        config.getOrNull(SemanticsProperties.StateDescription)?.let { parts += "state " + quote(it) }
+        config.getOrNull(SemanticsProperties.TestTag)?.let { parts += "#$it" }
+        if (config.getOrNull(SemanticsProperties.Selected) == true) parts += "selected"
+        when (config.getOrNull(SemanticsProperties.ToggleableState)) {
+            ToggleableState.On -> parts += "on"
+            ToggleableState.Off -> parts += "off"
+            ToggleableState.Indeterminate -> parts += "partly on"
+            null -> {}
+        }
+        if (parts.isEmpty() && SemanticsActions.OnClick !in config && SemanticsActions.ScrollBy !in config) return null
+        if (SemanticsProperties.Disabled in config) parts += "disabled"
+        if (SemanticsActions.OnClick in config) parts += "(tap)"
+        if (SemanticsActions.ScrollBy in config) parts += "(scroll)"
+        return parts.joinToString(" ")
+    }
+
+    private fun quote(text: String) = "\"" + text.replace("\n", "\\n") + "\""
+
+    private fun onScreen(node: SemanticsNode, root: ViewRootForTest): Boolean {
+        val bounds = node.boundsInWindow
+        val window = root.view.rootView
+        return bounds.width > 0f && bounds.height > 0f &&
+            bounds.right > 0f && bounds.bottom > 0f && bounds.left < window.width && bounds.top < window.height
+    }
+
+    /** The nodes on the screen of each window, the top window first. */
+    private fun visibleNodes(): List<Pair<ViewRootForTest, List<SemanticsNode>>> =
+        roots().reversed().map { root -> root to allNodes(root.semanticsOwner.rootSemanticsNode).filter { onScreen(it, root) } }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun shownStrings(node: SemanticsNode): List<String> {
+        val config = node.config
+        return config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text, config.getOrNull(SemanticsProperties.TestTag)) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /**
+     * The node that shows [what], in the top window that has one, and the root it is in; null
+     * when none does. Only nodes that pass [accept] count.
+     */
+    fun find(what: String, accept: (SemanticsNode) -> Boolean = { true }): Pair<ViewRootForTest, SemanticsNode>? {
+        val windows = visibleNodes()
+        for (match in listOf<(String) -> Boolean>({ it == what }, { it.contains(what) })) {
+            for ((root, nodes) in windows) {
+                nodes.firstOrNull { accept(it) && shownStrings(it).any(match) }?.let { return root to it }
+            }
+        }
+        return null
+    }
+
+    fun shows(what: String): Boolean = find(what) != null
+
+    /** Taps the node that shows [what]: its click action, or its nearest clickable parent's, or a touch at its centre. */
+    fun tap(what: String) {
+        val (root, node) = find(what) ?: throw StepFailed("nothing on the screen shows \"$what\"")
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        if (action != null) {
+            if (SemanticsProperties.Disabled in clickable.config) throw StepFailed("\"$what\" is disabled")
+            action()
+        } else {
+            touch(root, node)
+        }
+    }
+
+    private fun touch(root: ViewRootForTest, node: SemanticsNode) {
+        val centre = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50)) {
+            val event = MotionEvent.obtain(time, at, action, centre.x, centre.y, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Puts [text] into the text field that shows [field] (its label, placeholder, text or tag), in place of its text. */
+    fun type(field: String, text: String) {
+        val (_, node) = find(field) { SemanticsActions.SetText in it.config }
+            ?: throw StepFailed("no text field on the screen shows \"$field\"")
+        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        node.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Scrolls the largest vertical list of the top window by most of its height, down or up; false at its end. */
+    fun scroll(down: Boolean): Boolean {
+        val (_, nodes) = visibleNodes().firstOrNull { (_, nodes) -> nodes.any { scrollsVertically(it) } }
+            ?: throw StepFailed("nothing on the screen scrolls up and down")
+        val list = nodes.filter { scrollsVertically(it) }.maxBy { it.boundsInWindow.height * it.boundsInWindow.width }
+        val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+        val atEnd = if (down != range.reverseScrolling) range.value() >= range.maxValue() else range.value() <= 0f
+        if (atEnd) return false
+        val distance = list.boundsInWindow.height * 0.8f
+        list.config[SemanticsActions.ScrollBy].action!!(0f, if (down) distance else -distance)
+        return true
+    }
+
+    private fun scrollsVertically(node: SemanticsNode) =
+        SemanticsActions.ScrollBy in node.config && SemanticsProperties.VerticalScrollAxisRange in node.config
+
+    /** Presses the back button: a key press that goes to the top window (a dialog or popup, else the activity). */
+    fun back() {
+        val window = WindowManagerGlobal.getInstance().windowViews.last { it.isShown }
+        val time = SystemClock.uptimeMillis()
+        window.dispatchKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0))
+        window.dispatchKeyEvent(KeyEvent(time, time + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0))
+    }
+}
+
+/** A step that can't be done on the screen as it is. */
+class StepFailed(message: String) : RuntimeException(message)
