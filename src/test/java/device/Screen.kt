@@ -99,13 +99,27 @@ object Screen {
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
+    private fun matchers(what: String) = listOf<(String) -> Boolean>({ it == what }, { it.contains(what) })
+
     /**
      * The node that shows [what], in the top window that has one, and the root it is in; null
-     * when none does. Only nodes that pass [accept] count.
+     * when none does. Only nodes that pass [accept] count. With [near], the node closest to the
+     * node that shows [near]: the first in the smallest part of the screen around that node that
+     * has one (e.g. the like button of the post that shows a text).
      */
-    fun find(what: String, accept: (SemanticsNode) -> Boolean = { true }): Pair<ViewRootForTest, SemanticsNode>? {
+    fun find(what: String, near: String? = null, accept: (SemanticsNode) -> Boolean = { true }): Pair<ViewRootForTest, SemanticsNode>? {
+        if (near != null) {
+            val (root, anchor) = find(near) ?: return null
+            for (around in generateSequence(anchor) { it.parent }) {
+                val nodes = allNodes(around).filter { onScreen(it, root) && accept(it) }
+                for (match in matchers(what)) {
+                    nodes.firstOrNull { shownStrings(it).any(match) }?.let { return root to it }
+                }
+            }
+            return null
+        }
         val windows = visibleNodes()
-        for (match in listOf<(String) -> Boolean>({ it == what }, { it.contains(what) })) {
+        for (match in matchers(what)) {
             for ((root, nodes) in windows) {
                 nodes.firstOrNull { accept(it) && shownStrings(it).any(match) }?.let { return root to it }
             }
@@ -113,11 +127,12 @@ object Screen {
         return null
     }
 
-    fun shows(what: String): Boolean = find(what) != null
+    fun shows(what: String, near: String? = null): Boolean = find(what, near) != null
 
-    /** Taps the node that shows [what]: its click action, or its nearest clickable parent's, or a touch at its centre. */
-    fun tap(what: String) {
-        val (root, node) = find(what) ?: throw StepFailed("nothing on the screen shows \"$what\"")
+    /** Taps the node that shows [what] (near [near]): its click action, its nearest clickable parent's, or a touch at its centre. */
+    fun tap(what: String, near: String? = null) {
+        val (root, node) = find(what, near)
+            ?: throw StepFailed("nothing on the screen shows \"$what\"" + (near?.let { " near \"$it\"" } ?: ""))
         val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
         val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
         if (action != null) {

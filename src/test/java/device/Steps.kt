@@ -4,12 +4,12 @@ package device
  * The steps of the run command (README "Run"), one a line, done on a [Device]. A TEXT names what a
  * node shows (see [Screen]).
  *
- *     tap TEXT                 tap what shows TEXT
+ *     tap TEXT [near TEXT2]    tap what shows TEXT (the one closest to what shows TEXT2)
  *     type FIELD = TEXT        put TEXT into the text field that shows FIELD (label, placeholder, text or tag)
  *     back                     press the back button
  *     scroll down | scroll up  scroll the screen's list by most of its height
  *     scroll to TEXT           scroll down until TEXT shows
- *     wait TEXT                run until TEXT shows (at most 30 s)
+ *     wait TEXT [near TEXT2]   run until TEXT shows (near TEXT2), at most 30 s
  *     sign-in HANDLE PASSWORD  the browser: sign in on the authorize page the app opened, back to the app
  *     push endpoint URL        the UnifiedPush distributor gives the registered app its endpoint
  *     push message TEXT        the distributor delivers a push message
@@ -29,14 +29,17 @@ class Steps(private val device: Device) {
         val verb = step.substringBefore(' ')
         val rest = step.substringAfter(' ', "").trim()
         when (verb) {
-            "tap" -> Screen.tap(rest)
+            "tap" -> Screen.tap(rest.substringBefore(NEAR), rest.substringAfter(NEAR, "").ifEmpty { null })
             "type" -> {
                 if (" = " !in rest) throw StepFailed("type FIELD = TEXT")
                 Screen.type(rest.substringBefore(" = ").trim(), rest.substringAfter(" = "))
             }
             "back" -> Screen.back()
             "scroll" -> scroll(rest)
-            "wait" -> if (!device.waitUntil(30_000) { Screen.shows(rest) }) throw StepFailed("\"$rest\" did not show in 30 s")
+            "wait" -> {
+                val near = rest.substringAfter(NEAR, "").ifEmpty { null }
+                if (!device.waitUntil(30_000) { Screen.shows(rest.substringBefore(NEAR), near) }) throw StepFailed("\"$rest\" did not show in 30 s")
+            }
             "sign-in" -> {
                 val (identifier, password) = words(rest, 2, "sign-in HANDLE PASSWORD")
                 device.signIn(identifier, password)
@@ -87,5 +90,9 @@ class Steps(private val device: Device) {
         device.browserPage?.let { append("  browser: ").append(it).append('\n') }
         device.takeSentElsewhere().forEach { append("  sent to another app: ").append(it.toUri(0)).append('\n') }
         device.notifications().forEach { append("  notification: ").append(device.describe(it)).append('\n') }
+    }
+
+    private companion object {
+        const val NEAR = " near "
     }
 }
