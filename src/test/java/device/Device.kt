@@ -78,8 +78,6 @@ class Device(
     /** The intents the app sent to other apps (share sheet, system settings) since [takeSentElsewhere]. */
     private val sentElsewhere = mutableListOf<Intent>()
 
-    val activity: Activity get() = controller.get()
-
     /** Turns the phone on and starts the app from the launcher. */
     fun start() {
         AndroidKeyStoreProvider.install()
