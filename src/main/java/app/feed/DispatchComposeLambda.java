@@ -2,9 +2,9 @@ package app.feed;
 
 import app.auth.dpop.VideoEmbed;
 import app.embed.EmbedHelpers;
-import app.post.PostUiKt;
+import ui.post.PostUiKt;
 import app.screens.AppScreens;
-import app.widgets.IconCacheHolder;
+import app.ui.IconCacheHolder;
 import dev.cyleren.cosmosky.data.EmbedImageView;
 import dev.cyleren.cosmosky.data.FeedGeneratorView;
 import discover.ui.DiscoverComposables;
