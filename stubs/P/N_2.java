@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 /**
  * Stand-in for androidx.browser.customtabs.CustomTabsIntent.Builder under the first commit's obfuscated
  * name: b is the builder's intent (its private mIntent, which the Java puts extras on directly), a is
- * build, which gives the built intent as the T2.c_2 stand-in. The constructor's two arguments are the
+ * build, which gives the built intent. The constructor's two arguments are the
  * ones R8 gave the merged class; the builder is the real no-argument one.
  */
 public final class N_2 {
@@ -37,7 +37,7 @@ public final class N_2 {
     }
 
     /** build */
-    public T2.c_2 a() {
-        return new T2.c_2(real.build());
+    public androidx.browser.customtabs.CustomTabsIntent a() {
+        return real.build();
     }
 }

@@ -15,7 +15,7 @@ import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 

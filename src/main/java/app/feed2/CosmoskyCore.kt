@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * One shared set of network, auth and image services. Obtain it through getInstance.
  */
 class CosmoskyCore(context: Context) {
-    val oauthConfig: OAuthConfig
+    @JvmField val oauthConfig: OAuthConfig
     val httpClient: HttpClient
     val sessionStore: SessionStore
     val accountSnapshotStore: AccountSnapshotStore
