@@ -7,7 +7,7 @@ import io.ktor.client.statement.HttpResponsePipeline;
  * phase, as the first commit's pipeline-phase class D2.a_2 (kind 3) of the real phase's name.
  */
 public final class a_2 {
-    public static final D2.a_2 k = new D2.a_2(HttpResponsePipeline.Phases.INSTANCE.getParse().getName(), 3);
+    public static final D2.a_2 k = new D2.a_2(HttpResponsePipeline.Phases.getParse().getName(), 3);
 
     private a_2() {
     }

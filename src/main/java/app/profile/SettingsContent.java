@@ -325,7 +325,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             // RemoteResult.entries. For example, 2 granted with a total of 5 shows
                             // "2 of 5 granted".
                             int size = grantedPermissions.size();
-                            int total = RemoteResult.entries.b();
+                            int total = RemoteResult.entries.size();
                             q_2 toggleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
                                     1.0F), "settings_app_permissions_toggle");
                             composer.U(-271722083);

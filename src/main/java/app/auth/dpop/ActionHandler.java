@@ -138,7 +138,7 @@ public final class ActionHandler implements Function1 {
                 Z4.a_2.a($this$buildSerialDescriptor, "type", b5.p0_2.b);
                 // The descriptor name is kotlinx.serialization.Polymorphic<…> around the payload's
                 // name. It is added after "type", so "value" is the second element.
-                SerialDescriptor descriptor = L2.u_2.i("kotlinx.serialization.Polymorphic<" + ((A4.f_2) ((X4.c_2) payload).a).c() + ">", Z4.h_2.h, new SerialDescriptor[0]);
+                SerialDescriptor descriptor = L2.u_2.i("kotlinx.serialization.Polymorphic<" + ((X4.c_2) payload).a.getSimpleName() + ">", Z4.h_2.h, new SerialDescriptor[0]);
                 Z4.a_2.a($this$buildSerialDescriptor, "value", descriptor);
                 return unit;
             }

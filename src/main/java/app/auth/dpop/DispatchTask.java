@@ -134,7 +134,7 @@ public final class DispatchTask implements ComposableLambda0 {
                 }
                 case 2: {
                     NotificationWorkerCompanion notificationWorkerCompanion = NotificationWorker.Companion;
-                    Context applicationContext = ((NotificationWorker) obj).applicationContext;
+                    Context applicationContext = ((NotificationWorker) obj).getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     notificationWorkerCompanion.getClass();
                     return NotificationWorkerCompanion.create(applicationContext);

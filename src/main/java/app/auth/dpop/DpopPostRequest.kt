@@ -24,7 +24,7 @@ class DpopPostRequest(
 ) : suspend (String, String, String) -> HttpResponse {
 
     override suspend fun invoke(requestUrl: String, accessToken: String, dpopProof: String): HttpResponse {
-        val httpClient = client.httpClient
+        val httpClient = client.oauthManager
         return if (variant == 0) {
             // Query: optional proxy header and query parameters, no body.
             val requestBuilder = HttpRequestBuilder().apply {

@@ -10,7 +10,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonObject
 
 class DpopRequestFunction(
-    val api: HttpApi,
+    val api: XrpcClient,
     val proxyDid: String?,
     val json: JsonObject,
     val variant: Int,
@@ -37,6 +37,6 @@ class DpopRequestFunction(
         request.setBody(json)
         request.method = Y3.u_2.c
         // Status codes are not checked here; the caller receives every response as is.
-        return HttpStatement(request, api.httpClient).execute()
+        return HttpStatement(request, api.oauthManager).execute()
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dev.cyleren.cosmosky.data.Facet;
 
-import entries.ListEntry;
+import okio.internal.ZipEntry;
 
 import java.util.Comparator;
 
@@ -32,7 +32,7 @@ public final class ItemComparator implements Comparator {
             case 2:
                 return m3.b_2.e(Integer.valueOf(((TextFacetSpan) obj).startChar), Integer.valueOf(((TextFacetSpan) obj2).startChar));
             case 3:
-                return m3.b_2.e(((ListEntry) obj).name, ((ListEntry) obj2).name);
+                return m3.b_2.e(((ZipEntry) obj).getCanonicalPath(), ((ZipEntry) obj2).getCanonicalPath());
             default:
                 y2.m_2 first = (y2.m_2) obj;
                 y2.m_2 second = (y2.m_2) obj2;

@@ -263,9 +263,9 @@ public final class RichTextKt {
 
     public static final List<String> findMentions(String text) {
         A4.k_2.e(text, "text");
-        // Collects every MENTION_PATTERN match, mapped through MatchMapper(5). Only two or more
+        // Collects every MENTION_PATTERN match, mapped through ConfigAction(5). Only two or more
         // matches build a new ArrayList.
-        H4.k_2 mentions = new H4.j_2(I4.l_2.a(MENTION_PATTERN, text), new MatchMapper(5));
+        H4.k_2 mentions = new H4.j_2(I4.l_2.a(MENTION_PATTERN, text), new ConfigAction(5));
         Iterator iterator = new H4.b_2(mentions.iterator());
         List result;
         if (!iterator.hasNext()) {

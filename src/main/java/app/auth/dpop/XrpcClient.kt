@@ -56,7 +56,7 @@ import java.time.Instant
 import kotlin.coroutines.cancellation.CancellationException
 
 class XrpcClient(
-    private val oauthManager: HttpClient,
+    internal val oauthManager: HttpClient,
     private val sessionProvider: AuthService,
     private val dpopSigner: DpopProofGenerator,
     private val sessionStore: SessionStore,
@@ -75,7 +75,7 @@ class XrpcClient(
         }
     }
 
-    private suspend fun parseErrorResponse(response: HttpResponse): OAuthErrorResponse {
+    suspend fun parseErrorResponse(response: HttpResponse): OAuthErrorResponse {
         val text = runCatching { response.bodyAsText() }.getOrDefault("")
         return runCatching {
             json.decodeFromString(OAuthErrorResponse.serializer(), text)

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import profile.ItemContent;
+import app.profile.MessageItem;
 import app.profile.ListItemAccessor;
 import app.profile.ProfileTab;
 import app.profile.ProfileUiState;
@@ -75,7 +75,7 @@ public final class ActionFunction implements ComposableLambda1 {
                 List list = (List) this.second;
                 // The item count comes from the list size, so the key and content lambdas must
                 // index the same list.
-                LazyColumn.items(list.size(), new ItemsBuilder(13, keySelector, list), new ListItemAccessor(1, list), new a_2(-632812321, new ItemContent((String) this.first, list), true));
+                LazyColumn.items(list.size(), new ItemsBuilder(13, keySelector, list), new ListItemAccessor(1, list), new a_2(-632812321, new MessageItem((String) this.first, list), true));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -118,7 +118,7 @@ public final class ActionFunction implements ComposableLambda1 {
                 return Unit.INSTANCE;
             case 7: {
                 Object value = ((StateHolder) this.second).value;
-                ((SendChannel) this.first).trySend(value);
+                ((SendChannel) this.first).offer(value);
                 return Unit.INSTANCE;
             }
             // The pending URI is cleared before the flag is checked, so it is consumed even when

@@ -3,10 +3,10 @@ package app.notifications.format;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-/** Continuation for {@link NotificationSyncer#format}. */
+/** Continuation for {@link NotificationSyncer#sync}. */
 public final class FormatContinuation extends ContinuationImpl {
     /**
-     * These slots keep format's locals alive across suspension points.
+     * These slots keep sync's locals alive across suspension points.
      */
     public Object L$0;
     public Object L$1;
@@ -25,8 +25,8 @@ public final class FormatContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks a resumption, so format picks up from the saved label and slots.
+        // The sign bit marks a resumption, so sync picks up from the saved label and slots.
         this.label |= Integer.MIN_VALUE;
-        return owner.format(null, null, this);
+        return owner.sync(null, null, this);
     }
 }

@@ -31,6 +31,7 @@ object UnifiedPushRegistrar {
     return normalized
   }
 
+  @JvmName("invoke")
   suspend fun registerEndpoint(
     httpClient: io.ktor.client.HttpClient,
     bridgeUrl: String,

@@ -14,7 +14,7 @@ import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 
-import prefs.PreferenceSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class PreferencesResponse {
      * Indexed by element index, as declared in the descriptor. deserialize, serialize and
      * childSerializers all read slot 0 from here, so that they agree on how the list is encoded.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(PreferenceSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ListSerializer(JsonObjectSerializer.INSTANCE, 0)};
     public final List<JsonObject> preferences;
 
     public static final class Companion {
