@@ -236,7 +236,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
     fun triggerImmediateNotificationCheck() { ViewModelFunctionRef(this, 2).d() }
 
     /** Posts of the notifications' subjects that the state does not hold yet, by URI. */
-    internal suspend fun fetchMissingPosts(notifications: List<NotificationItem>): Map<String, PostView> {
+    suspend fun fetchMissingPosts(notifications: List<NotificationItem>): Map<String, PostView> {
         val known = uiState.value.notificationSubjectPosts
         val missing = notifications.mapNotNull { it.reasonSubject }
             .filter { it.startsWith("at://") && "/app.bsky.feed.post/" in it && it !in known }

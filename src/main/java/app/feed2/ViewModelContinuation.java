@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return FeedViewModel.fetchMissingPosts(viewModel, null, this);
+        return viewModel.fetchMissingPosts(null, this);
     }
 }
