@@ -119,7 +119,7 @@ public final class ContentLambda implements z4.e_2 {
                 cached = new OpenAuthUrlEffect(activity, uiState, null);
                 composer.e0(cached);
             }
-            z4.e_2 openAuthUrl = (z4.e_2) cached;
+            kotlin.jvm.functions.Function2 openAuthUrl = (kotlin.jvm.functions.Function2) cached;
             composer.p(false);
             P.d_2.f(composer, pendingAuthUrl, openAuthUrl);
             // The UI state is read again after the call that receives pendingAuthUrl. MainScreen
