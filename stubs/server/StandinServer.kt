@@ -8,9 +8,10 @@
 //   documents the seed names, at their client_id URLs;
 // - a push bridge register endpoint at https://bridge.example.org/ (any path), keeping what it is
 //   sent (GET on it lists what it was sent).
-// It serves HTTPS on 127.0.0.1:443 with a certificate it makes at start for every host name it
-// answers. Into its directory (default target/standin) it writes the key store, a trust store
-// with that certificate, a hosts file mapping the names to 127.0.0.1, and jvm.args, the JVM
+// It serves HTTPS on 127.0.0.1:443 (or the loopback address of --address or the environment's
+// STANDIN_ADDRESS, so that several checkouts test at once) with a certificate it makes at start for
+// every host name it answers. Into its directory (default target/standin) it writes the key store, a
+// trust store with that certificate, a hosts file mapping the names to that address, and jvm.args, the JVM
 // settings that point a client at it (-Djavax.net.ssl.trustStore…, -Djdk.net.hosts.file). It
 // prints "standin ready" when it answers.
 //
@@ -52,6 +53,7 @@ object StandinServer {
         xrpc = Xrpc(store, dpop, oauth)
         Seed(store).load(seedFile)
 
+        val address = options["--address"] ?: System.getenv("STANDIN_ADDRESS") ?: "127.0.0.1"
         val hosts = (
             listOf(PDS_HOST, PLC_HOST, APPVIEW_HOST, BRIDGE_HOST) +
                 store.clients.keys.map { java.net.URI(it).host } +
@@ -62,7 +64,7 @@ object StandinServer {
         val keyStore = makeCertificate(directory, hosts)
         // The machine's own names stay resolvable for a JVM that reads only this file.
         val ownNames = listOf("localhost", java.net.InetAddress.getLocalHost().hostName).distinct()
-        File(directory, "hosts").writeText((ownNames + hosts).joinToString("") { "127.0.0.1 $it\n" })
+        File(directory, "hosts").writeText(ownNames.joinToString("") { "127.0.0.1 $it\n" } + hosts.joinToString("") { "$address $it\n" })
         File(directory, "jvm.args").writeText(
             listOf(
                 "-Djavax.net.ssl.trustStore=" + File(directory, "truststore.p12"),
@@ -76,7 +78,7 @@ object StandinServer {
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         keyManagers.init(KeyStore.getInstance("PKCS12").apply { keyStore.inputStream().use { load(it, STORE_PASSWORD.toCharArray()) } }, STORE_PASSWORD.toCharArray())
         context.init(keyManagers.keyManagers, null, null)
-        val server = HttpsServer.create(InetSocketAddress(options["--address"] ?: "127.0.0.1", 443), 64)
+        val server = HttpsServer.create(InetSocketAddress(address, 443), 64)
         server.httpsConfigurator = HttpsConfigurator(context)
         server.executor = Executors.newFixedThreadPool(8)
         server.createContext("/") { exchange -> handle(Call(exchange)) }
