@@ -40,6 +40,7 @@ import server.StandinServerRule
 
 /**
  * The phone the app runs on here: Robolectric's Android, with what a phone has around an app.
+ * - A phone-sized screen (411 × 891 dp), on which Compose lays out what changed at each frame.
  * - A Wi-Fi network with internet, which ConnectivityManager reports and tells the callbacks
  *   registered with it, as the system does.
  * - The device keystore (the AndroidKeyStore provider stand-in).
@@ -80,6 +81,7 @@ class Device(
 
     /** Turns the phone on and starts the app from the launcher. */
     fun start() {
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         AndroidKeyStoreProvider.install()
         connectNetwork()
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
@@ -145,6 +147,8 @@ class Device(
         val now = System.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - lastTick).coerceIn(10, 100)))
         lastTick = System.currentTimeMillis()
+        // Compose measures and places a changed part of the screen when the frame is drawn, and Robolectric draws no frame
+        Screen.roots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         tellNetworkCallbacks()
         while (true) {
             deliver(shadowOf(application).nextStartedActivity ?: break)

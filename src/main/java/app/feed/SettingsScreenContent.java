@@ -365,7 +365,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     composer4.skipToGroupEnd();
                 } else {
                     n_2 companion3 = n_2.a;
-                    MeasurePolicy measurePolicyCreate4 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer4, 0);
+                    MeasurePolicy measurePolicyCreate4 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer4, 0);
                     int i6 = composer4.compoundKeyHash;
                     i0_2 layoutNodeRefCurrentRef6 = composer4.currentRef();
                     q_2 paintStateMaterialize6 = ModifierFactory.materialize(composer4, companion3);
