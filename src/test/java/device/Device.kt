@@ -26,6 +26,7 @@ import androidx.work.RunnableScheduler
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
 import distributor.PushDistributor
 import java.time.Duration
 import java.util.Collections
@@ -84,12 +85,25 @@ class Device(
         RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         AndroidKeyStoreProvider.install()
         connectNetwork()
+        // A new phone for each test: WorkManager's instance of an earlier test's application goes
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
         installDistributor()
         bindPushService()
+        launch()
+    }
+
+    private fun launch() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, activityClass)
         controller = Robolectric.buildActivity(activityClass, launch).setup()
         settle()
+    }
+
+    /** The user closes the app (its activity is finished, and its view model cleared) and starts it again from the launcher. */
+    fun restart() {
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        launch()
     }
 
     private fun connectNetwork() {

@@ -1,0 +1,83 @@
+package jobs
+
+import dev.cyleren.cosmosky.MainActivity
+import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
+import device.Device
+import device.Screen
+import device.StepFailed
+import device.Steps
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandinServerRule
+
+/** The settings jobs (jobs.md J29, J30, J33, J34), driven on the device as a user does. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val standin = StandinServerRule()
+    }
+
+    private val device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
+    private val steps = Steps(device)
+
+    /** Starts the app and signs alice in, unless an earlier test of the class left her signed in; home shows. */
+    @Before
+    fun signIn() {
+        device.start()
+        device.waitUntil(30_000) { Screen.shows("Sign in with ATProto") || Screen.shows("What's up?") }
+        if (Screen.shows("Sign in with ATProto")) {
+            perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass")
+        }
+        perform("wait What's up?")
+    }
+
+    private fun perform(vararg lines: String) = lines.forEach {
+        try {
+            steps.perform(it)
+        } catch (e: StepFailed) {
+            throw AssertionError("$it: ${e.message}\n${steps.screen()}")
+        }
+    }
+
+    private fun openSettings() = perform("tap Menu near Manage feeds", "tap Settings", "wait Privacy & Security")
+
+    @Test
+    fun settingsSectionsOpenAndGoBack() {
+        openSettings()
+        perform("tap Appearance", "wait Use Material You colors", "back", "tap Privacy & Security", "wait Session details", "back")
+        perform("tap About CosmoSky", "wait License", "back", "wait Sign out", "back", "wait What's up?")
+        assertFalse(Screen.shows("Sign out"))
+    }
+
+    @Test
+    fun chosenThemeIsKeptAcrossARestart() {
+        openSettings()
+        perform("tap Appearance", "tap Dark (CosmoSky Black)", "back")
+        perform("wait Dark near Appearance")
+        device.restart()
+        perform("wait What's up?")
+        openSettings()
+        perform("wait Dark near Appearance")
+    }
+
+    @Test
+    fun privacyShowsTheSessionDetails() {
+        openSettings()
+        perform("tap Privacy & Security", "tap settings_session_details", "wait did:plc:edqkgtivc3i2kp4kprk4qq75")
+        perform("wait @alice.test near Handle", "wait https://bsky.social/oauth/token near Token Endpoint")
+    }
+
+    @Test
+    fun sourceCodeLinkOpensTheBrowser() {
+        openSettings()
+        perform("tap About CosmoSky", "tap Source code")
+        assertEquals("https://codefloe.example/alexdoe/CosmoSky", device.browserPage)
+    }
+}
