@@ -5,7 +5,11 @@ import app.auth.dpop.AccountSnapshotStore
 import app.auth.dpop2.OAuthScopes
 import app.auth.dpop2.RemoteResult
 import dev.cyleren.cosmosky.data.ConvoView
+import dev.cyleren.cosmosky.data.PostView
 import dev.cyleren.cosmosky.oauth.OAuthSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,13 +59,19 @@ class FeedViewModelLocalTest {
     @Test
     fun likeShowsAtOnceAndIsTakenBackWhenItCannotBeSent() {
         val post = host.state.posts.single().post
+        // Every post the screen is given, as it is given (the request may fail before the click returns).
+        val shown = mutableListOf<PostView>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch {
+            host.viewModel.uiState.collect { state -> state.posts.single().post.let { if (shown.lastOrNull() != it) shown += it } }
+        }
 
         host.viewModel.onLikeClick(post)
-        val liked = host.state.posts.single().post
-        assertEquals(post.likeCount + 1, liked.likeCount)
-        assertNotNull(liked.viewer?.like)
+        host.waitUntil("the like is taken back") { shown.size == 3 }
+        watching.cancel()
 
-        host.waitUntil("the like is taken back") { it.posts.single().post == post }
+        assertEquals(listOf(post.likeCount, post.likeCount + 1, post.likeCount), shown.map { it.likeCount })
+        assertNotNull(shown[1].viewer?.like)
+        assertEquals(post, shown[2])
     }
 
     @Test

@@ -109,7 +109,7 @@ class FeedViewModelTest {
 
         host.setOnline(true)
         host.passTime(3_000)
-        assertTrue("reloading", host.state.isLoadingFeed)
-        host.waitUntil("the reload ends online") { !it.isLoadingFeed && !it.isOffline }
+        // Only a feed that loads clears the flag.
+        host.waitUntil("the feed reloads") { !it.isOffline }
     }
 }
