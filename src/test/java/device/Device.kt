@@ -85,8 +85,10 @@ class Device(
         RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         AndroidKeyStoreProvider.install()
         connectNetwork()
-        // A new phone for each test: WorkManager's instance of an earlier test's application goes
-        WorkManagerImpl.setDelegate(null)
+        // A JVM runs the tests of a class one after another, each on a new phone: WorkManager forgets the last one's
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
         installDistributor()
         bindPushService()
@@ -115,6 +117,13 @@ class Device(
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Closes the app and its background work, so that nothing of it runs on when the next test starts a new phone. */
+    fun stop() {
+        controller.pause().stop().destroy()
+        WorkManager.getInstance(application).cancelAllWork()
+        settle()
     }
 
     /** The system tells a newly registered network callback of the network that is there. */

@@ -1,5 +1,6 @@
 package jobs
 
+import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
 import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
@@ -8,6 +9,7 @@ import device.StepFailed
 import device.Steps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -24,19 +26,21 @@ class SettingsJobsTest {
         val standin = StandinServerRule()
     }
 
-    private val device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-    private val steps = Steps(device)
+    private lateinit var device: Device
+    private lateinit var steps: Steps
 
-    /** Starts the app and signs alice in, unless an earlier test of the class left her signed in; home shows. */
+    /** A new phone: the app starts, and alice signs in; home shows. */
     @Before
     fun signIn() {
+        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
+        CosmoskyCore.instance = CosmoskyCore(device.application)
+        steps = Steps(device)
         device.start()
-        device.waitUntil(30_000) { Screen.shows("Sign in with ATProto") || Screen.shows("What's up?") }
-        if (Screen.shows("Sign in with ATProto")) {
-            perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass")
-        }
-        perform("wait What's up?")
+        perform("wait Sign in with ATProto", "type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait What's up?")
     }
+
+    @After
+    fun stop() = device.stop()
 
     private fun perform(vararg lines: String) = lines.forEach {
         try {
