@@ -20,6 +20,10 @@ import android.net.Uri
 import android.os.Looper
 import android.service.notification.StatusBarNotification
 import androidkeystore.AndroidKeyStoreProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.work.Clock
 import androidx.work.Configuration
 import androidx.work.RunnableScheduler
@@ -30,6 +34,7 @@ import distributor.PushDistributor
 import java.time.Duration
 import java.util.Collections
 import java.util.IdentityHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +90,7 @@ class Device(
         AndroidKeyStoreProvider.install()
         connectNetwork()
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
+        endInfiniteAnimations()
         installDistributor()
         bindPushService()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, activityClass)
@@ -101,6 +107,19 @@ class Device(
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Compose's windows end the animations that never end, as Compose's own test environment does:
+     * a popup (a menu) watches its place on the screen at every frame, so the looper never idles.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    private fun endInfiniteAnimations() {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw CancellationException("Infinite animations end on this device")
+        }
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(policy) }
     }
 
     /** The system tells a newly registered network callback of the network that is there. */
