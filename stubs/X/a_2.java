@@ -61,9 +61,13 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
 
     public final ComposableLambda real;
 
+    /** The block given to real, or null for a wrapper of a real composable lambda made elsewhere. */
+    private final Block block;
+
     /** composableLambdaInstance(key, tracked, block) */
     public a_2(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, this.block);
         synchronized (WRAPPERS) {
             WRAPPERS.put(real, new WeakReference<>(this));
         }
@@ -71,6 +75,7 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
 
     private a_2(ComposableLambda real) {
         this.real = real;
+        this.block = null;
     }
 
     /** The one wrapper of the given real composable lambda. */
@@ -86,9 +91,17 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
         }
     }
 
+    /** Tells the block the arity real Compose will cast it to for this call (see {@link Block#getArity}). */
+    private void calledWith(int arity) {
+        if (block != null) {
+            block.arity = arity;
+        }
+    }
+
     /** invoke(composer, changed) */
     @Override
     public Unit k(Composer composer, Integer changed) {
+        calledWith(2);
         real.invoke(composer, changed);
         return Unit.INSTANCE;
     }
@@ -96,6 +109,7 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
     /** invoke(p1, composer, changed) */
     @Override
     public Unit j(Object p1, Composer composer, Integer changed) {
+        calledWith(3);
         real.invoke(p1, composer, changed);
         return Unit.INSTANCE;
     }
@@ -103,12 +117,14 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
     /** invoke(p1, p2, composer, changed) */
     @Override
     public Unit h(Object p1, Object p2, Composer composer, Integer changed) {
+        calledWith(4);
         real.invoke(p1, p2, composer, changed);
         return Unit.INSTANCE;
     }
 
     @Override
     public Unit invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
+        calledWith(5);
         real.invoke(p1, p2, p3, composer, changed);
         return Unit.INSTANCE;
     }
@@ -123,13 +139,20 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         public final Object lambda;
 
+        /**
+         * The arity of the call the a_2 hands on: a first-commit class that R8 merged from lambdas of
+         * several arities (e.g. both z4.e_2 and z4.f_2) is each of them, by kind.
+         */
+        int arity;
+
         public Block(Object lambda) {
             this.lambda = lambda;
+            this.arity = TypeIntrinsics.getFunctionArity(lambda);
         }
 
         @Override
         public int getArity() {
-            return TypeIntrinsics.getFunctionArity(lambda);
+            return arity;
         }
 
         @Override

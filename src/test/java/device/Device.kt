@@ -26,6 +26,7 @@ import androidx.work.RunnableScheduler
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
 import distributor.PushDistributor
 import java.time.Duration
 import java.util.Collections
@@ -84,6 +85,10 @@ class Device(
         RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         AndroidKeyStoreProvider.install()
         connectNetwork()
+        // A JVM runs the tests of a class one after another, each on a new phone: WorkManager forgets the last one's
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
         installDistributor()
         bindPushService()
@@ -101,6 +106,13 @@ class Device(
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Closes the app and its background work, so that nothing of it runs on when the next test starts a new phone. */
+    fun stop() {
+        controller.pause().stop().destroy()
+        WorkManager.getInstance(application).cancelAllWork()
+        settle()
     }
 
     /** The system tells a newly registered network callback of the network that is there. */

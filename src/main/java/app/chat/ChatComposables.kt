@@ -79,7 +79,8 @@ fun ChatContent(
         modifier = (modifier ?: Modifier).fillMaxSize(),
     ) {
         val content = remember(chat, did, onOpen, palette) { ChannelReader(chat, did, onOpen, palette, 0) }
-        m3.k_2.c(b0.q_2.of(Modifier.fillMaxSize()), listState, null, false, null, null, null, true, content, currentComposer, 0, 0)
+        // The nulls take their defaults (mask bits 2, 4, 5, 6: contentPadding, verticalArrangement, horizontalAlignment, flingBehavior)
+        m3.k_2.c(b0.q_2.of(Modifier.fillMaxSize()), listState, null, false, null, null, null, true, content, currentComposer, 0, 0b1110100)
     }
 }
 

@@ -1,0 +1,105 @@
+package jobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.feed2.CosmoskyCore
+import dev.cyleren.cosmosky.MainActivity
+import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
+import device.Device
+import device.Screen
+import device.StepFailed
+import device.Steps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandinServerRule
+
+/**
+ * The jobs of the bottom bar's other tabs (J25 to J28 and J37 of jobs.md) as a user does them:
+ * MainActivity on a [Device] with the stand-in servers, driven by the run command's [Steps].
+ */
+@RunWith(RobolectricTestRunner::class)
+class TabsJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val standin = StandinServerRule()
+    }
+
+    private lateinit var device: Device
+    private lateinit var steps: Steps
+
+    @Before
+    fun start() {
+        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
+        // Each test is a new phone: the app's services are made anew for it
+        CosmoskyCore.instance = CosmoskyCore(device.application)
+        steps = Steps(device)
+        device.start()
+        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait What's up?")
+    }
+
+    @After
+    fun stop() = device.stop()
+
+    private fun perform(vararg lines: String) = lines.forEach {
+        try {
+            steps.perform(it)
+        } catch (e: StepFailed) {
+            throw StepFailed(e.message + ", on the screen:\n" + steps.screen())
+        }
+    }
+
+    /** Types [text] into the search field (it shows no label) and presses the keyboard's search key. */
+    private fun search(text: String) {
+        Screen.type("", text)
+        device.settle()
+        val (_, field) = Screen.find(text) { SemanticsActions.OnImeAction in it.config } ?: throw StepFailed("no search field shows \"$text\"")
+        field.config[SemanticsActions.OnImeAction].action!!()
+        device.settle()
+    }
+
+    /** The unread count on the bottom bar's Notifications tab, or null when it shows none. */
+    private fun unreadBadge(): String? =
+        Screen.find("nav_notifications")!!.second.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    @Test
+    fun discoverShowsTrendingTopicsSuggestedAccountsAndFeedsAndATopicsAccounts() {
+        perform("tap Discover & Search", "wait Dana Example")
+        assertTrue(Screen.shows("photography") && Screen.shows("Popular posts from everyone."))
+        assertFalse(Screen.shows("Carol Example"))
+
+        perform("tap Science", "wait Carol Example")
+    }
+
+    @Test
+    fun searchFindsPostsPeopleAndFeeds() {
+        perform("tap Discover & Search", "wait Suggested accounts")
+        search("science")
+        perform("wait Today's lesson: why the sky is blue.")
+
+        perform("tap People", "wait @carol.test")
+        assertFalse(Screen.shows("Today's lesson"))
+
+        perform("tap Feeds", "wait Posts tagged #science.")
+    }
+
+    @Test
+    fun notificationsShowTheListAndAreMarkedSeenAtTheServer() {
+        assertEquals("7", unreadBadge())
+        perform("tap Notifications", "wait Carol Example quoted your post", "wait Bob Example followed you")
+        assertNull(unreadBadge())
+
+        // The home feed reloaded: the count comes from the stand-in again
+        perform("tap Home", "tap Discover")
+        assertNull(unreadBadge())
+    }
+}
