@@ -26,6 +26,7 @@ import androidx.work.RunnableScheduler
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
 import distributor.PushDistributor
 import java.time.Duration
 import java.util.Collections
@@ -84,12 +85,28 @@ class Device(
         RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         AndroidKeyStoreProvider.install()
         connectNetwork()
+        // Robolectric makes a new application for each test, while WorkManager's instance is the JVM's: each phone starts its own
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
         installDistributor()
         bindPushService()
+        launch()
+    }
+
+    private fun launch() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, activityClass)
         controller = Robolectric.buildActivity(activityClass, launch).setup()
         settle()
+    }
+
+    /** The running activity. */
+    val activity: Activity get() = controller.get()
+
+    /** The user closes the app (its activity finishes, its view model goes) and starts it again from the launcher. */
+    fun restart() {
+        controller.pause().stop().destroy()
+        launch()
     }
 
     private fun connectNetwork() {

@@ -1,0 +1,48 @@
+package jobs
+
+import dev.cyleren.cosmosky.MainActivity
+import dev.cyleren.cosmosky.data.PostView
+import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
+import device.Device
+import device.Steps
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandinServerRule
+
+/**
+ * The home jobs (shared/jobs.md J1, J2, J8, J9, J10, J12), one test class each: the app keeps its
+ * services and files for the life of the JVM (CosmoskyCore, its DataStores), while Robolectric makes
+ * a new application for each test, so each job starts in a JVM of its own (surefire forks one a
+ * class), with alice signed in on a [Device] and the stand-in servers. Their seed is the sample one
+ * with erin.test, whom alice follows, and erin's 36 notes: the newest fill the home feed's first
+ * page, the sample posts come on the second.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class HomeJobs {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val standin = StandinServerRule("--seed", "src/test/resources/jobs/home-seed.json")
+
+        const val NEWEST = "Erin's note 35."
+    }
+
+    protected lateinit var device: Device
+    private lateinit var steps: Steps
+
+    @Before
+    fun startAndSignIn() {
+        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
+        steps = Steps(device)
+        device.start()
+        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait $NEWEST")
+    }
+
+    protected fun perform(vararg lines: String) = lines.forEach { steps.perform(it) }
+
+    /** The home post that says [text], as the app holds it. */
+    protected fun homePost(text: String): PostView =
+        (device.activity as MainActivity).viewModel.state.value.posts.first { it.post.record.text == text }.post
+}

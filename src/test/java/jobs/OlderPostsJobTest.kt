@@ -1,0 +1,11 @@
+package jobs
+
+import org.junit.Test
+
+/** J10: scrolling to the end of the home feed's first page loads the older posts. */
+class OlderPostsJobTest : HomeJobs() {
+    @Test
+    fun scrollingDownLoadsOlderPosts() {
+        perform("scroll to Hello from Alice! Trying out the open social web. #welcome")
+    }
+}
