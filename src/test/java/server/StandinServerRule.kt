@@ -116,6 +116,17 @@ class StandinServerRule(private vararg val options: String) : ExternalResource()
         return response.headers().firstValue("Location").orElseThrow { AssertionError("Redirect without Location") }
     }
 
+    /** Whether the PDS holds the record at [uri] (at://did/collection/rkey), asked as anyone may (com.atproto.repo.getRecord). */
+    fun hasRecord(uri: String): Boolean {
+        val (repo, collection, rkey) = uri.removePrefix("at://").split('/')
+        val query = "repo=" + encode(repo) + "&collection=" + encode(collection) + "&rkey=" + encode(rkey)
+        val response = browser().send(
+            HttpRequest.newBuilder(URI("https://bsky.social/xrpc/com.atproto.repo.getRecord?$query")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        return response.statusCode() == 200
+    }
+
     // A client trusting the stand-in's current certificate (the JVM's default context keeps the first one).
     private fun browser(): HttpClient {
         val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
