@@ -2,26 +2,35 @@ package jobs
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import app.auth.dpop2.OAuthErrorException
 import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
 import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
 import device.Screen
 import device.Steps
-import org.junit.Assert.assertTrue
+import io.ktor.http.Parameters
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
- * The sign-in jobs (J3 to J7 of jobs.md) as a user does them: MainActivity on a [Device] with the
- * stand-in servers, driven by the run command's [Steps].
+ * The sign-in jobs (J3 to J6 of jobs.md) as a user does them: MainActivity on a [Device] (a phone's
+ * screen size, so that the drawer shows Settings) with the stand-in servers, driven by the run
+ * command's [Steps].
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AuthJobsTest {
     companion object {
         @get:ClassRule
@@ -31,12 +40,14 @@ class AuthJobsTest {
 
     private lateinit var device: Device
     private lateinit var steps: Steps
+    private lateinit var core: CosmoskyCore
 
     @Before
     fun start() {
         device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
         // Each test is a new phone: the app's services are made anew for it, before what is left of the last test's app asks for them
-        CosmoskyCore.instance = CosmoskyCore(device.application)
+        core = CosmoskyCore(device.application)
+        CosmoskyCore.instance = core
         steps = Steps(device)
         device.start()
     }
@@ -45,6 +56,13 @@ class AuthJobsTest {
     fun stop() = device.stop()
 
     private fun perform(vararg lines: String) = lines.forEach { steps.perform(it) }
+
+    private fun signIn() = perform(
+        "type Handle or PDS URL = alice.test",
+        "tap Sign in with ATProto",
+        "sign-in alice.test alice-pass",
+        "wait What's up?",
+    )
 
     @Test
     fun signInRefusesAnEmptyIdentifierAndOpensTheAuthorizePageForAPdsUrl() {
@@ -65,11 +83,44 @@ class AuthJobsTest {
         )
         perform("wait OAuth state mismatch")
 
+        signIn()
+    }
+
+    @Test
+    fun likeAsksForThePermissionAndRunsOnceTheBrowserGrantedIt() {
+        signIn()
+
         perform(
-            "type Handle or PDS URL = alice.test",
-            "tap Sign in with ATProto",
+            "wait Great read for my class.",
+            "tap Like (0) near Great read for my class.",
+            "tap Authorize",
             "sign-in alice.test alice-pass",
-            "wait What's up?",
+            "wait Unlike (1) near Great read for my class.",
         )
+
+        val likes = standin.get("https://public.api.bsky.app/xrpc/app.bsky.feed.getActorLikes?actor=alice.test")
+        assertTrue(likes, likes.contains("Great read for my class."))
+    }
+
+    @Test
+    fun signOutForgetsAndRevokesTheSession() = runBlocking {
+        signIn()
+        val session = core.sessionStore.getSession()!!
+
+        perform("tap Menu near Manage feeds", "tap Settings", "tap Sign out")
+        // The dialog's title shows "Sign out" too: its button is the one that takes a tap
+        Screen.find("Sign out") { SemanticsActions.OnClick in it.config }!!.second.config[SemanticsActions.OnClick].action!!()
+        perform("wait Sign in with ATProto")
+
+        assertNull(core.sessionStore.getSession())
+        val refresh = Parameters.build {
+            append("grant_type", "refresh_token")
+            append("refresh_token", session.refreshToken!!)
+            append("client_id", core.oauthConfig.clientId)
+        }
+        val refused = assertThrows(OAuthErrorException::class.java) {
+            runBlocking { core.authService.stepG(session.tokenEndpoint, refresh, session.authServerDpopNonce, "Token refresh") }
+        }
+        assertTrue(refused.message, refused.message!!.contains("revoked"))
     }
 }

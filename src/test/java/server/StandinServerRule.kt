@@ -116,6 +116,13 @@ class StandinServerRule(private vararg val options: String) : ExternalResource()
         return response.headers().firstValue("Location").orElseThrow { AssertionError("Redirect without Location") }
     }
 
+    /** What the stand-in answers to a GET of [url] without a token, as any client on the network sees it (public views, the push bridge's list). */
+    fun get(url: String): String {
+        val response = browser().send(HttpRequest.newBuilder(URI(url)).GET().build(), HttpResponse.BodyHandlers.ofString())
+        if (response.statusCode() != 200) throw AssertionError("GET $url answered ${response.statusCode()}: ${response.body()}")
+        return response.body()
+    }
+
     // A client trusting the stand-in's current certificate (the JVM's default context keeps the first one).
     private fun browser(): HttpClient {
         val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

@@ -1,0 +1,106 @@
+package jobs
+
+import android.content.ContextWrapper
+import app.auth.dpop2.RemoteResult
+import app.feed2.CosmoskyCore
+import dev.cyleren.cosmosky.MainActivity
+import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
+import device.Device
+import device.Steps
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandinServerRule
+
+/**
+ * The session and notification jobs (J7, J31, J32, J35, J36 of jobs.md) as a user does them:
+ * MainActivity on a [Device] (a phone's screen size) with the stand-in servers, driven by the run
+ * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class BackgroundJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val standin = StandinServerRule("--token-lifetime", "2")
+    }
+
+    private lateinit var device: Device
+    private lateinit var steps: Steps
+    private lateinit var core: CosmoskyCore
+
+    @Before
+    fun start() {
+        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
+        // Each test is a new phone: the app's services are made anew for it, before what is left of the last test's app asks for them
+        core = CosmoskyCore(device.application)
+        CosmoskyCore.instance = core
+        steps = Steps(device)
+        device.start()
+    }
+
+    @After
+    fun stop() = device.stop()
+
+    private fun perform(vararg lines: String) = lines.forEach { steps.perform(it) }
+
+    /** alice signs in and allows notifications; the first sync takes the notifications there are as seen. */
+    private fun signInForNotifications() = perform(
+        "type Handle or PDS URL = alice.test",
+        "tap Sign in with ATProto",
+        "sign-in alice.test alice-pass",
+        "wait What's up?",
+        "allow notifications",
+        "work",
+    )
+
+    /** bob, with the app on a phone of his own, likes alice's newest post: alice has a new notification. */
+    private fun bobLikesAlicesPost() = runBlocking {
+        val phone = object : ContextWrapper(device.application) {
+            override fun getApplicationContext() = this
+            override fun getFilesDir() = File(device.application.filesDir, "bob")
+        }
+        val bob = CosmoskyCore(phone)
+        bob.authService.completeSignIn(standin.authorize(bob.authService.startSignIn("bob.test"), "bob.test", "bob-pass"))
+        val upgrade = bob.authService.requestPermission(setOf(RemoteResult.LIKES_AND_REPOSTS))
+        bob.authService.completeSignIn(standin.authorize(upgrade, "bob.test", "bob-pass"))
+        // Her feed shows her reposts too, which have a reason
+        val post = bob.repository.getAuthorFeed("alice.test", "posts_no_replies", 10, null).feed.first { it.reason == null }.post
+        bob.repository.like(post.uri, post.cid)
+    }
+
+    private fun assertNotified(what: String) {
+        val shown = device.notifications().map(device::describe)
+        assertTrue(shown.toString(), shown.any { it.contains(what) })
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedOnTheNextCall() = runBlocking {
+        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait What's up?")
+        val signedIn = core.sessionStore.getSession()!!
+        Thread.sleep(2_500)
+
+        perform("tap Menu near Manage feeds", "tap Notifications", "wait Carol Example quoted your post")
+
+        assertNotEquals(signedIn.accessToken, core.sessionStore.getSession()!!.accessToken)
+    }
+
+    @Test
+    fun backgroundSyncPostsANotificationForANewLike() {
+        signInForNotifications()
+        bobLikesAlicesPost()
+
+        perform("work")
+
+        assertNotified("Bob Example liked your post")
+    }
+}
