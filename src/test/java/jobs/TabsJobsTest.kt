@@ -93,6 +93,19 @@ class TabsJobsTest {
     }
 
     @Test
+    fun chatAsksForItsPermissionOpensAConversationAndSendsAMessage() {
+        perform("tap Chat", "tap Authorize", "tap Authorize", "sign-in alice.test alice-pass")
+        perform("wait Bob Example", "tap Bob Example", "wait Hey Alice, coffee tomorrow?")
+
+        Screen.type("", "Lunch on Friday?")
+        device.settle()
+        perform("tap Send message", "wait Lunch on Friday?")
+        // Opened again, the conversation shows what the stand-in keeps
+        perform("tap Back", "tap Bob Example", "wait Hey Alice, coffee tomorrow?")
+        assertTrue(Screen.shows("Lunch on Friday?"))
+    }
+
+    @Test
     fun notificationsShowTheListAndAreMarkedSeenAtTheServer() {
         assertEquals("7", unreadBadge())
         perform("tap Notifications", "wait Carol Example quoted your post", "wait Bob Example followed you")
