@@ -24,14 +24,15 @@ import server.StandinServerRule
 
 /**
  * The jobs of the bottom bar's other tabs (J25 to J28 and J37 of jobs.md) as a user does them:
- * MainActivity on a [Device] with the stand-in servers, driven by the run command's [Steps].
+ * MainActivity on a [Device] with the stand-in servers, driven by the run command's [Steps]. The
+ * stand-in logs each request it answers, so that a test sees what it served.
  */
 @RunWith(RobolectricTestRunner::class)
 class TabsJobsTest {
     companion object {
         @get:ClassRule
         @JvmStatic
-        val standin = StandinServerRule()
+        val standin = StandinServerRule("--verbose")
     }
 
     private lateinit var device: Device
@@ -114,5 +115,11 @@ class TabsJobsTest {
         // The home feed reloaded: the count comes from the stand-in again
         perform("tap Home", "tap Discover")
         assertNull(unreadBadge())
+    }
+
+    @Test
+    fun anAvatarLoadsThroughTheAppsImageLoaderFromTheStandin() {
+        perform("tap Discover & Search", "wait Dana Example avatar")
+        assertTrue(device.waitUntil(30_000) { "GET https://bsky.social/xrpc/com.atproto.sync.getBlob" in standin.output() })
     }
 }

@@ -33,6 +33,10 @@ import org.junit.rules.ExternalResource
  */
 class StandinServerRule(private vararg val options: String) : ExternalResource() {
     private var process: Process? = null
+    private val output = StringBuffer()
+
+    /** What the server printed since it started (with "--verbose", a line for each request it answered). */
+    fun output(): String = output.toString()
 
     override fun before() {
         val hostsFile = System.getProperty("jdk.net.hosts.file")
@@ -49,7 +53,7 @@ class StandinServerRule(private vararg val options: String) : ExternalResource()
         val started = ProcessBuilder(command).redirectErrorStream(true).start()
         process = started
         val ready = CompletableFuture<Boolean>()
-        val output = StringBuffer()
+        output.setLength(0)
         thread(isDaemon = true, name = "standin-output") {
             started.inputStream.bufferedReader().forEachLine { line ->
                 if (line == "standin ready") {
