@@ -1,14 +1,15 @@
 // Stand-in servers (see StandinServer.kt): fills the store from the seed file (seed.json beside
 // this file): OAuth client metadata documents, and accounts (handle, DID, password for the
-// authorize page, display name) with their profile (an avatar: a PNG file beside the seed), follows, first posts, likes, reposts, feed
-// generators, lists and preferences, then chat conversations. Records are written as their
-// owners would write them, dated a little apart in the recent past and in seed order, so that
-// every view is computed from them as from records written later.
+// authorize page, display name) with their profile (an avatar: a PNG image in base64), follows,
+// first posts, likes, reposts, feed generators, lists and preferences, then chat conversations.
+// Records are written as their owners would write them, dated a little apart in the recent past
+// and in seed order, so that every view is computed from them as from records written later.
 package server
 
 import java.io.File
 import java.time.Duration
 import java.time.Instant
+import java.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -43,8 +44,8 @@ class Seed(private val store: Store) {
             val did = account.string("did")!!
             require(Regex("^did:(plc:[a-z2-7]{24}|web:[a-z0-9.-]+)$").matches(did)) { "seed: bad DID $did" }
             store.accounts[did] = Account(did, account.string("handle")!!.lowercase(), account.string("password"))
-            // An avatar is an image file beside the seed, kept as a blob of the account
-            val avatar = account.string("avatar")?.let { store.putBlob(File(file.absoluteFile.parentFile, it).readBytes(), "image/png") }
+            // An avatar is a PNG image in base64, kept as a blob of the account
+            val avatar = account.string("avatar")?.let { store.putBlob(Base64.getDecoder().decode(it), "image/png") }
                 ?.let { jsonObject("\$type" to "blob", "ref" to jsonObject("\$link" to it.cid), "mimeType" to it.mimeType, "size" to it.bytes.size) }
             write(did, AppView.PROFILE, jsonObject("\$type" to AppView.PROFILE, "displayName" to account.string("displayName"), "description" to account.string("description"), "avatar" to avatar), "self")
         }
