@@ -107,6 +107,9 @@ class Device(
         settle()
     }
 
+    /** The running activity. */
+    val activity: Activity get() = controller.get()
+
     /** The user closes the app (its activity is finished, and its view model cleared) and starts it again from the launcher. */
     fun restart() {
         controller.get().finish()

@@ -120,6 +120,24 @@ class StandinServerRule(private vararg val options: String) : ExternalResource()
         return response.headers().firstValue("Location").orElseThrow { AssertionError("Redirect without Location") }
     }
 
+    /** Whether the PDS holds the record at [uri] (at://did/collection/rkey), asked as anyone may (com.atproto.repo.getRecord). */
+    fun hasRecord(uri: String): Boolean {
+        val (repo, collection, rkey) = uri.removePrefix("at://").split('/')
+        val query = "repo=" + encode(repo) + "&collection=" + encode(collection) + "&rkey=" + encode(rkey)
+        val response = browser().send(
+            HttpRequest.newBuilder(URI("https://bsky.social/xrpc/com.atproto.repo.getRecord?$query")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        return response.statusCode() == 200
+    }
+
+    /** What the stand-in answers to a GET of [url] without a token, as any client on the network sees it (public views, the push bridge's list). */
+    fun get(url: String): String {
+        val response = browser().send(HttpRequest.newBuilder(URI(url)).GET().build(), HttpResponse.BodyHandlers.ofString())
+        if (response.statusCode() != 200) throw AssertionError("GET $url answered ${response.statusCode()}: ${response.body()}")
+        return response.body()
+    }
+
     // A client trusting the stand-in's current certificate (the JVM's default context keeps the first one).
     private fun browser(): HttpClient {
         val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
