@@ -47,8 +47,6 @@ class FeedViewModelTest {
             }
             val file = File("target/feed-view-model-seed.json")
             file.writeText(JsonObject(seed + ("accounts" to JsonArray(accounts))).toString())
-            // the seed's images are files beside it
-            File("stubs/server/dana.png").copyTo(File("target/dana.png"), overwrite = true)
             return file
         }
     }
