@@ -14,7 +14,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -79,7 +78,7 @@ fun ChatContent(
         modifier = (modifier ?: Modifier).fillMaxSize(),
     ) {
         val content = remember(chat, did, onOpen, palette) { ChannelReader(chat, did, onOpen, palette, 0) }
-        m3.k_2.c(b0.q_2.of(Modifier.fillMaxSize()), listState, null, false, null, null, null, true, content, currentComposer, 0, 0)
+        m3.lazyColumn(Modifier.fillMaxSize(), listState) { content.b(it) }
     }
 }
 
