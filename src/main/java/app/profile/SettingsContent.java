@@ -544,12 +544,12 @@ public final class SettingsContent implements ComposableLambda3 {
                         List distributorOptions = (List) rememberedList;
                         composer.p(false);
                         composer.U(-272115048);
-                        String selected = pushState.distributorPackage;
+                        String selected = pushState.bridgeUrl;
                         boolean selectedChanged = composer.f(selected);
                         Object rememberedSelection = composer.K();
-                        // The selection state is recreated from pushState.distributorPackage
-                        // whenever that value changes. A selection made in the card is therefore
-                        // replaced as soon as the stored selection moves.
+                        // The bridge URL field's state is recreated from pushState.bridgeUrl
+                        // whenever that value changes. Text typed in the field is therefore
+                        // replaced as soon as the stored URL moves.
                         if (selectedChanged || rememberedSelection == empty) {
                             rememberedSelection = ComposerKt.K(selected, S_2.o);
                             composer.e0(rememberedSelection);
