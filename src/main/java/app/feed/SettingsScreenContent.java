@@ -282,7 +282,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     if (postThread != null) {
                         n_2 companion2 = n_2.a;
                         q_2 paintStateFillMaxWidth = SpacerKt.fillMaxWidth(companion2);
-                        MeasurePolicy measurePolicyCreate3 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer3, 0);
+                        MeasurePolicy measurePolicyCreate3 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer3, 48);
                         int i4 = composer3.compoundKeyHash;
                         i0_2 layoutNodeRefCurrentRef4 = composer3.currentRef();
                         q_2 paintStateMaterialize4 = ModifierFactory.materialize(composer3, paintStateFillMaxWidth);
@@ -319,7 +319,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         composer3.endGroup(false);
                         q_2 paintStateF = androidx.compose.foundation.a_2.f(paintStateD, false, null, composableLambda0, 7);
                         q_2 paintStateJ = androidx.compose.foundation.layout.a_2.j(paintStateF, 14, 10);
-                        t_2 composeGroupB2 = ComposableUtils.createRow(Arrangements.top, Alignment.CenterHorizontally, composer3, 48);
+                        MeasurePolicy composeGroupB2 = LayoutFactory.create(Arrangements.start, Alignment.CenterVertically, composer3, 0);
                         int i5 = composer3.compoundKeyHash;
                         i0_2 layoutNodeRefCurrentRef5 = composer3.currentRef();
                         q_2 paintStateMaterialize5 = ModifierFactory.materialize(composer3, paintStateJ);

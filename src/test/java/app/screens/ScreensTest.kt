@@ -241,7 +241,7 @@ class ScreensTest {
     @Test
     fun thread() {
         val root = PostThread(firstPost, null, listOf(PostThread(replyPost, null, emptyList())))
-        open("thread", signedIn(0, backStack = listOf(ThreadStateEvent(ThreadUiState(firstPost.uri, false, root, null)))), "First post text", "Post", "Sort replies", "Write your reply")
+        open("thread", signedIn(0, backStack = listOf(ThreadStateEvent(ThreadUiState(firstPost.uri, false, root, null)))), "First post text", "Post", "A reply text", "Sort replies", "Write your reply")
     }
 
     @Test
