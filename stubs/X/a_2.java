@@ -59,6 +59,12 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
         Function5<Object, Object, Object, Composer, Integer, Unit> {
     private static final Map<ComposableLambda, WeakReference<a_2>> WRAPPERS = new WeakHashMap<>();
 
+    /**
+     * The arity at which an a_2 calls its real lambda, on this thread, until the block reads it (see
+     * {@link Block#getArity}); so a nested recomposition that reaches another block directly doesn't.
+     */
+    private static final ThreadLocal<Integer> CALL_ARITY = new ThreadLocal<>();
+
     public final ComposableLambda real;
 
     /** composableLambdaInstance(key, tracked, block) */
@@ -89,47 +95,77 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
     /** invoke(composer, changed) */
     @Override
     public Unit k(Composer composer, Integer changed) {
-        real.invoke(composer, changed);
+        CALL_ARITY.set(2);
+        try {
+            real.invoke(composer, changed);
+        } finally {
+            CALL_ARITY.remove();
+        }
         return Unit.INSTANCE;
     }
 
     /** invoke(p1, composer, changed) */
     @Override
     public Unit j(Object p1, Composer composer, Integer changed) {
-        real.invoke(p1, composer, changed);
+        CALL_ARITY.set(3);
+        try {
+            real.invoke(p1, composer, changed);
+        } finally {
+            CALL_ARITY.remove();
+        }
         return Unit.INSTANCE;
     }
 
     /** invoke(p1, p2, composer, changed) */
     @Override
     public Unit h(Object p1, Object p2, Composer composer, Integer changed) {
-        real.invoke(p1, p2, composer, changed);
+        CALL_ARITY.set(4);
+        try {
+            real.invoke(p1, p2, composer, changed);
+        } finally {
+            CALL_ARITY.remove();
+        }
         return Unit.INSTANCE;
     }
 
     @Override
     public Unit invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
-        real.invoke(p1, p2, p3, composer, changed);
+        CALL_ARITY.set(5);
+        try {
+            real.invoke(p1, p2, p3, composer, changed);
+        } finally {
+            CALL_ARITY.remove();
+        }
         return Unit.INSTANCE;
     }
 
     /**
      * The block given to the real ComposableLambda: the first-commit lambda (a kotlin FunctionN, such as
-     * z4.e_2 or z4.f_2), called with the real composer converted by {@link p_2#of}. Its arity is the
-     * lambda's (real Compose checks it where it casts the block to a function type). Equal when the
-     * lambdas are, so the real ComposableLambda sees a changed block only where the Java gave one.
+     * z4.e_2 or z4.f_2), called with the real composer converted by {@link p_2#of}. Its arity (real
+     * Compose checks it where it casts the block to a function type) is that of the a_2 call that
+     * reaches it, kept for the real lambda's own recompositions; before the first, the lambda's. A
+     * first-commit class that holds several lambdas implements several z4 function types (z4.e_2 and
+     * z4.f_2), so only the call tells which one a given instance is. Equal when the lambdas are, so
+     * the real ComposableLambda sees a changed block only where the Java gave one.
      */
     public static final class Block implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         public final Object lambda;
+        private int arity;
 
         public Block(Object lambda) {
             this.lambda = lambda;
+            this.arity = TypeIntrinsics.getFunctionArity(lambda);
         }
 
         @Override
         public int getArity() {
-            return TypeIntrinsics.getFunctionArity(lambda);
+            Integer calling = CALL_ARITY.get();
+            if (calling != null) {
+                arity = calling;
+                CALL_ARITY.remove();
+            }
+            return arity;
         }
 
         @Override

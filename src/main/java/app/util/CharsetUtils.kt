@@ -27,9 +27,9 @@ import ui.theme.asColorPalette
 /**
  * The thread screen: the top bar with back and the reply-sort menu (EmbedContent 4), the thread
  * (PostDetailBody: the parents, the focused post and its replies in the chosen order, PostComparator
- * by the sort's ordinal) and the reply bar under it (SettingsScreenContent 2: the user's avatar and
- * "reply" bubble). fallbackName is the name the reply bar shows without a profile; currentUserDid
- * marks the user's own posts.
+ * by the sort's ordinal, each as the (post, show divider) pair its reply row reads) and the reply bar
+ * under it (SettingsScreenContent 2: the user's avatar and "reply" bubble). fallbackName is the name
+ * the reply bar shows without a profile; currentUserDid marks the user's own posts.
  */
 @Composable
 @JvmName("ComposerSheet")
@@ -57,7 +57,7 @@ fun ComposerSheet(
     }
     val order = (sort.value as SearchFormState).ordinal
     val replies = remember(focused, order) {
-        focused?.replies.orEmpty().filterIsInstance<PostThread>().sortedWith(PostComparator(order))
+        focused?.replies.orEmpty().filterIsInstance<PostThread>().sortedWith(PostComparator(order)).map { m4.j_2(it.post, true) }
     }
     Scaffold(
         modifier = (modifier ?: Modifier).fillMaxSize(),

@@ -1,0 +1,154 @@
+package jobs
+
+import android.content.ClipboardManager
+import android.content.Intent
+import app.feed2.CosmoskyCore
+import dev.cyleren.cosmosky.MainActivity
+import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
+import device.Device
+import device.Screen
+import device.StepFailed
+import device.Steps
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandinServerRule
+
+/**
+ * The jobs on a post (J13 to J17 of jobs.md; J17 as far as share and copy link) as a user does them: MainActivity on a [Device] with the
+ * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
+ * stored is read from its public AppView.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val standin = StandinServerRule()
+
+        const val BOB_POST = "Morning light over the harbour."
+    }
+
+    private lateinit var device: Device
+    private lateinit var steps: Steps
+
+    @Before
+    fun start() {
+        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
+        // Each test is a new phone: the app's services are made anew for it
+        CosmoskyCore.instance = CosmoskyCore(device.application)
+        steps = Steps(device)
+        device.start()
+        perform(
+            "wait Sign in with ATProto",
+            "type Handle or PDS URL = alice.test",
+            "tap Sign in with ATProto",
+            "sign-in alice.test alice-pass",
+            "wait What's up?",
+            "tap Home",
+            "wait $BOB_POST",
+        )
+    }
+
+    @After
+    fun stop() = device.stop()
+
+    private fun perform(vararg lines: String) = lines.forEach {
+        try {
+            steps.perform(it)
+        } catch (e: StepFailed) {
+            throw AssertionError("$it: ${e.message}\n${steps.screen()}", e)
+        }
+    }
+
+    /** Runs the device until [condition] holds, at most 30 s; fails with the screen when it doesn't. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        if (!device.waitUntil(30_000, condition)) throw AssertionError("$what: not in 30 s\n" + steps.screen())
+    }
+
+    /** The app asks for the optional permission [label]; alice grants it on the authorize page. */
+    private fun grant(label: String) = perform("wait $label", "tap Authorize", "sign-in alice.test alice-pass")
+
+    @Test
+    fun repostAndUndo() {
+        perform("tap Repost (1) near $BOB_POST", "tap Repost")
+        grant("Likes and reposts")
+        perform("wait Repost (2) near $BOB_POST")
+        assertEquals(2, bobPost().getValue("repostCount").jsonPrimitive.int)
+
+        perform("tap Repost (2) near $BOB_POST", "tap Undo repost", "wait Repost (1) near $BOB_POST")
+        assertEquals(1, bobPost().getValue("repostCount").jsonPrimitive.int)
+    }
+
+    @Test
+    fun bookmarkAndRemove() {
+        perform("tap Bookmark near $BOB_POST", "wait Remove bookmark near $BOB_POST")
+        perform("tap Remove bookmark near $BOB_POST", "wait Bookmark near $BOB_POST")
+    }
+
+    @Test
+    fun deleteOwnPost() {
+        val own = "@bob.test that photo is lovely!"
+        // the whole post on the screen, its menu with it
+        perform("scroll to $own", "scroll down", "tap Menu near $own", "tap Delete")
+        grant("Delete")
+        perform("wait Post deleted.")
+        val texts = authorFeed("alice.test").map { it.post.text() }
+        assertFalse(texts.toString(), own in texts)
+    }
+
+    @Test
+    fun replyAndQuoteFromAPost() {
+        perform("tap Reply (1) near $BOB_POST")
+        grant("Posting")
+        perform("wait Write your reply", "type composer_text_input = Lovely indeed.", "tap composer_post_button")
+        waitFor("the composer closes") { !Screen.shows("composer_screen") }
+        val reply = authorFeed("alice.test").single { it.post.text() == "Lovely indeed." }.post.record()
+        assertEquals(bobPost().uri(), reply.getValue("reply").jsonObject.getValue("parent").jsonObject.uri())
+
+        perform("tap Menu near $BOB_POST", "tap Quote", "type composer_text_input = Quoting Bob.", "tap composer_post_button")
+        waitFor("the quote is stored") { authorFeed("alice.test").any { it.post.text() == "Quoting Bob." } }
+        val quote = authorFeed("alice.test").single { it.post.text() == "Quoting Bob." }.post.record()
+        assertEquals(bobPost().uri(), quote.getValue("embed").jsonObject.getValue("record").jsonObject.uri())
+    }
+
+    @Test
+    fun shareAndCopyLink() {
+        // carol's post, which no other post quotes
+        val carolPost = "Today's lesson: why the sky is blue."
+        val uri = authorFeed("carol.test").map { it.post }.single { it.text()!!.startsWith(carolPost) }.uri()
+        perform("tap Share near $carolPost")
+        val chooser = device.takeSentElsewhere().single()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(uri, shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        perform("tap Menu near $carolPost", "tap Copy link", "wait Copied to clipboard.", "tap OK")
+        val clipboard = device.application.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("https://bsky.app/profile/carol.test/post/" + uri.substringAfterLast('/'), clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    /** Bob's first post as the public AppView shows it. */
+    private fun bobPost(): JsonObject = authorFeed("bob.test").map { it.post }.single { it.text()!!.startsWith(BOB_POST) }
+
+    /** The posts and reposts of [actor]'s feed on the stand-in's public AppView, each a feed entry. */
+    private fun authorFeed(actor: String): List<JsonObject> =
+        publicQuery("app.bsky.feed.getAuthorFeed", "actor" to actor, "filter" to "posts_with_replies")
+            .getValue("feed").jsonArray.map { it.jsonObject }
+
+    private val JsonObject.post get() = getValue("post").jsonObject
+    private fun JsonObject.record() = getValue("record").jsonObject
+    private fun JsonObject.text() = record()["text"]?.jsonPrimitive?.content
+    private fun JsonObject.uri() = getValue("uri").jsonPrimitive.content
+}
