@@ -59,17 +59,15 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
         Function5<Object, Object, Object, Composer, Integer, Unit> {
     private static final Map<ComposableLambda, WeakReference<a_2>> WRAPPERS = new WeakHashMap<>();
 
-    /**
-     * The arity at which an a_2 calls its real lambda, on this thread, until the block reads it (see
-     * {@link Block#getArity}); so a nested recomposition that reaches another block directly doesn't.
-     */
-    private static final ThreadLocal<Integer> CALL_ARITY = new ThreadLocal<>();
-
     public final ComposableLambda real;
+
+    /** The block given to real, or null for a wrapper of a real composable lambda made elsewhere. */
+    private final Block block;
 
     /** composableLambdaInstance(key, tracked, block) */
     public a_2(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, this.block);
         synchronized (WRAPPERS) {
             WRAPPERS.put(real, new WeakReference<>(this));
         }
@@ -77,6 +75,7 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
 
     private a_2(ComposableLambda real) {
         this.real = real;
+        this.block = null;
     }
 
     /** The one wrapper of the given real composable lambda. */
@@ -92,66 +91,59 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
         }
     }
 
+    /** Tells the block the arity real Compose will cast it to for this call (see {@link Block#getArity}). */
+    private void calledWith(int arity) {
+        if (block != null) {
+            block.arity = arity;
+        }
+    }
+
     /** invoke(composer, changed) */
     @Override
     public Unit k(Composer composer, Integer changed) {
-        CALL_ARITY.set(2);
-        try {
-            real.invoke(composer, changed);
-        } finally {
-            CALL_ARITY.remove();
-        }
+        calledWith(2);
+        real.invoke(composer, changed);
         return Unit.INSTANCE;
     }
 
     /** invoke(p1, composer, changed) */
     @Override
     public Unit j(Object p1, Composer composer, Integer changed) {
-        CALL_ARITY.set(3);
-        try {
-            real.invoke(p1, composer, changed);
-        } finally {
-            CALL_ARITY.remove();
-        }
+        calledWith(3);
+        real.invoke(p1, composer, changed);
         return Unit.INSTANCE;
     }
 
     /** invoke(p1, p2, composer, changed) */
     @Override
     public Unit h(Object p1, Object p2, Composer composer, Integer changed) {
-        CALL_ARITY.set(4);
-        try {
-            real.invoke(p1, p2, composer, changed);
-        } finally {
-            CALL_ARITY.remove();
-        }
+        calledWith(4);
+        real.invoke(p1, p2, composer, changed);
         return Unit.INSTANCE;
     }
 
     @Override
     public Unit invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
-        CALL_ARITY.set(5);
-        try {
-            real.invoke(p1, p2, p3, composer, changed);
-        } finally {
-            CALL_ARITY.remove();
-        }
+        calledWith(5);
+        real.invoke(p1, p2, p3, composer, changed);
         return Unit.INSTANCE;
     }
 
     /**
      * The block given to the real ComposableLambda: the first-commit lambda (a kotlin FunctionN, such as
-     * z4.e_2 or z4.f_2), called with the real composer converted by {@link p_2#of}. Its arity (real
-     * Compose checks it where it casts the block to a function type) is that of the a_2 call that
-     * reaches it, kept for the real lambda's own recompositions; before the first, the lambda's. A
-     * first-commit class that holds several lambdas implements several z4 function types (z4.e_2 and
-     * z4.f_2), so only the call tells which one a given instance is. Equal when the lambdas are, so
-     * the real ComposableLambda sees a changed block only where the Java gave one.
+     * z4.e_2 or z4.f_2), called with the real composer converted by {@link p_2#of}. Its arity is the
+     * lambda's (real Compose checks it where it casts the block to a function type). Equal when the
+     * lambdas are, so the real ComposableLambda sees a changed block only where the Java gave one.
      */
     public static final class Block implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         public final Object lambda;
-        private int arity;
+
+        /**
+         * The arity of the call the a_2 hands on: a first-commit class that R8 merged from lambdas of
+         * several arities (e.g. both z4.e_2 and z4.f_2) is each of them, by kind.
+         */
+        int arity;
 
         public Block(Object lambda) {
             this.lambda = lambda;
@@ -160,11 +152,6 @@ public final class a_2 implements z4.e_2<Composer, Integer, Unit>,
 
         @Override
         public int getArity() {
-            Integer calling = CALL_ARITY.get();
-            if (calling != null) {
-                arity = calling;
-                CALL_ARITY.remove();
-            }
             return arity;
         }
 

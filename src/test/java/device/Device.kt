@@ -98,9 +98,23 @@ class Device(
         endInfiniteAnimations()
         installDistributor()
         bindPushService()
+        launch()
+    }
+
+    private fun launch() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, activityClass)
         controller = Robolectric.buildActivity(activityClass, launch).setup()
         settle()
+    }
+
+    /** The running activity. */
+    val activity: Activity get() = controller.get()
+
+    /** The user closes the app (its activity is finished, and its view model cleared) and starts it again from the launcher. */
+    fun restart() {
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        launch()
     }
 
     private fun connectNetwork() {

@@ -33,6 +33,10 @@ import org.junit.rules.ExternalResource
  */
 class StandinServerRule(private vararg val options: String) : ExternalResource() {
     private var process: Process? = null
+    private val output = StringBuffer()
+
+    /** What the server printed since it started (with "--verbose", a line for each request it answered). */
+    fun output(): String = output.toString()
 
     override fun before() {
         val hostsFile = System.getProperty("jdk.net.hosts.file")
@@ -49,7 +53,7 @@ class StandinServerRule(private vararg val options: String) : ExternalResource()
         val started = ProcessBuilder(command).redirectErrorStream(true).start()
         process = started
         val ready = CompletableFuture<Boolean>()
-        val output = StringBuffer()
+        output.setLength(0)
         thread(isDaemon = true, name = "standin-output") {
             started.inputStream.bufferedReader().forEachLine { line ->
                 if (line == "standin ready") {
@@ -114,6 +118,24 @@ class StandinServerRule(private vararg val options: String) : ExternalResource()
             throw AssertionError("The authorize page answered ${response.statusCode()}: ${response.body()}")
         }
         return response.headers().firstValue("Location").orElseThrow { AssertionError("Redirect without Location") }
+    }
+
+    /** Whether the PDS holds the record at [uri] (at://did/collection/rkey), asked as anyone may (com.atproto.repo.getRecord). */
+    fun hasRecord(uri: String): Boolean {
+        val (repo, collection, rkey) = uri.removePrefix("at://").split('/')
+        val query = "repo=" + encode(repo) + "&collection=" + encode(collection) + "&rkey=" + encode(rkey)
+        val response = browser().send(
+            HttpRequest.newBuilder(URI("https://bsky.social/xrpc/com.atproto.repo.getRecord?$query")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        return response.statusCode() == 200
+    }
+
+    /** What the stand-in answers to a GET of [url] without a token, as any client on the network sees it (public views, the push bridge's list). */
+    fun get(url: String): String {
+        val response = browser().send(HttpRequest.newBuilder(URI(url)).GET().build(), HttpResponse.BodyHandlers.ofString())
+        if (response.statusCode() != 200) throw AssertionError("GET $url answered ${response.statusCode()}: ${response.body()}")
+        return response.body()
     }
 
     // A client trusting the stand-in's current certificate (the JVM's default context keeps the first one).
