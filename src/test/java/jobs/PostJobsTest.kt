@@ -9,6 +9,7 @@ import device.Device
 import device.Screen
 import device.StepFailed
 import device.Steps
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -27,7 +28,7 @@ import server.StandinServerRule
 /**
  * The jobs on a post (J13 to J17 of jobs.md; J17 as far as share and copy link) as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
- * stored is read from its public AppView.
+ * stored is read from its public AppView ([StandinServerRule.get]).
  */
 @RunWith(RobolectricTestRunner::class)
 class PostJobsTest {
@@ -144,8 +145,8 @@ class PostJobsTest {
 
     /** The posts and reposts of [actor]'s feed on the stand-in's public AppView, each a feed entry. */
     private fun authorFeed(actor: String): List<JsonObject> =
-        publicQuery("app.bsky.feed.getAuthorFeed", "actor" to actor, "filter" to "posts_with_replies")
-            .getValue("feed").jsonArray.map { it.jsonObject }
+        Json.parseToJsonElement(standin.get("https://public.api.bsky.app/xrpc/app.bsky.feed.getAuthorFeed?actor=$actor&filter=posts_with_replies"))
+            .jsonObject.getValue("feed").jsonArray.map { it.jsonObject }
 
     private val JsonObject.post get() = getValue("post").jsonObject
     private fun JsonObject.record() = getValue("record").jsonObject

@@ -6,7 +6,9 @@ import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
 import device.StepFailed
 import device.Steps
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,5 +87,6 @@ class ProfileJobsTest {
     }
 
     private fun bobFollowers() =
-        publicQuery("app.bsky.actor.getProfile", "actor" to "bob.test").getValue("followersCount").jsonPrimitive.int
+        Json.parseToJsonElement(standin.get("https://public.api.bsky.app/xrpc/app.bsky.actor.getProfile?actor=bob.test"))
+            .jsonObject.getValue("followersCount").jsonPrimitive.int
 }
