@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
- * The session and notification jobs (J7, J31, J32, J35, J36 of jobs.md) as a user does them:
+ * The session and notification jobs (J7, J31, J32, J35 of jobs.md) as a user does them:
  * MainActivity on a [Device] (a phone's screen size) with the stand-in servers, driven by the run
  * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
  */
@@ -32,6 +32,8 @@ class BackgroundJobsTest {
         @get:ClassRule
         @JvmStatic
         val standin = StandinServerRule("--token-lifetime", "2")
+
+        const val ALICE_DID = "did:plc:edqkgtivc3i2kp4kprk4qq75"
     }
 
     private lateinit var device: Device
@@ -78,10 +80,19 @@ class BackgroundJobsTest {
         bob.repository.like(post.uri, post.cid)
     }
 
-    private fun assertNotified(what: String) {
-        val shown = device.notifications().map(device::describe)
-        assertTrue(shown.toString(), shown.any { it.contains(what) })
-    }
+    private fun notified(what: String) = device.notifications().map(device::describe).any { it.contains(what) }
+
+    private fun assertNotified(what: String) =
+        assertTrue(device.notifications().map(device::describe).toString(), notified(what))
+
+    /** Settings → Notifications, the distributor chosen; the distributor gives the app its endpoint. */
+    private fun setUpPush() = perform(
+        "tap Menu near Manage feeds",
+        "tap Settings",
+        "tap Notifications",
+        "tap Use",
+        "push endpoint https://push.example.org/up/alice",
+    )
 
     @Test
     fun anExpiredAccessTokenIsRefreshedOnTheNextCall() = runBlocking {
@@ -102,5 +113,27 @@ class BackgroundJobsTest {
         perform("work")
 
         assertNotified("Bob Example liked your post")
+    }
+
+    @Test
+    fun pushRegistersWithTheDistributorAndTheBridge() {
+        signInForNotifications()
+
+        setUpPush()
+        perform("type Optional bridge URL (HTTPS) = https://bridge.example.org/register", "tap Save", "wait Synced with bridge")
+
+        val registrations = standin.get("https://bridge.example.org/register")
+        assertTrue(registrations, registrations.contains("https://push.example.org/up/alice") && registrations.contains(ALICE_DID))
+    }
+
+    @Test
+    fun checkNowPostsANotificationForANewLike() {
+        signInForNotifications()
+        setUpPush()
+        bobLikesAlicesPost()
+
+        perform("tap Check now")
+
+        assertTrue(device.waitUntil(30_000) { notified("Bob Example liked your post") })
     }
 }
