@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
- * The session and notification jobs (J7, J31, J32, J35 of jobs.md) as a user does them:
+ * The session and notification jobs (J7, J32, J35 of jobs.md) as a user does them:
  * MainActivity on a [Device] (a phone's screen size) with the stand-in servers, driven by the run
  * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
  */
@@ -34,6 +34,21 @@ class BackgroundJobsTest {
         val standin = StandinServerRule("--token-lifetime", "2")
 
         const val ALICE_DID = "did:plc:edqkgtivc3i2kp4kprk4qq75"
+
+        /** bob, with the app on a phone of his own, likes alice's newest post: alice has a new notification. */
+        fun bobLikesAlicesPost(device: Device, standin: StandinServerRule) = runBlocking {
+            val phone = object : ContextWrapper(device.application) {
+                override fun getApplicationContext() = this
+                override fun getFilesDir() = File(device.application.filesDir, "bob")
+            }
+            val bob = CosmoskyCore(phone)
+            bob.authService.completeSignIn(standin.authorize(bob.authService.startSignIn("bob.test"), "bob.test", "bob-pass"))
+            val upgrade = bob.authService.requestPermission(setOf(RemoteResult.LIKES_AND_REPOSTS))
+            bob.authService.completeSignIn(standin.authorize(upgrade, "bob.test", "bob-pass"))
+            // Her feed shows her reposts too, which have a reason
+            val post = bob.repository.getAuthorFeed("alice.test", "posts_no_replies", 10, null).feed.first { it.reason == null }.post
+            bob.repository.like(post.uri, post.cid)
+        }
     }
 
     private lateinit var device: Device
@@ -65,20 +80,7 @@ class BackgroundJobsTest {
         "work",
     )
 
-    /** bob, with the app on a phone of his own, likes alice's newest post: alice has a new notification. */
-    private fun bobLikesAlicesPost() = runBlocking {
-        val phone = object : ContextWrapper(device.application) {
-            override fun getApplicationContext() = this
-            override fun getFilesDir() = File(device.application.filesDir, "bob")
-        }
-        val bob = CosmoskyCore(phone)
-        bob.authService.completeSignIn(standin.authorize(bob.authService.startSignIn("bob.test"), "bob.test", "bob-pass"))
-        val upgrade = bob.authService.requestPermission(setOf(RemoteResult.LIKES_AND_REPOSTS))
-        bob.authService.completeSignIn(standin.authorize(upgrade, "bob.test", "bob-pass"))
-        // Her feed shows her reposts too, which have a reason
-        val post = bob.repository.getAuthorFeed("alice.test", "posts_no_replies", 10, null).feed.first { it.reason == null }.post
-        bob.repository.like(post.uri, post.cid)
-    }
+    private fun bobLikesAlicesPost() = bobLikesAlicesPost(device, standin)
 
     private fun notified(what: String) = device.notifications().map(device::describe).any { it.contains(what) }
 
@@ -113,17 +115,6 @@ class BackgroundJobsTest {
         perform("work")
 
         assertNotified("Bob Example liked your post")
-    }
-
-    @Test
-    fun pushRegistersWithTheDistributorAndTheBridge() {
-        signInForNotifications()
-
-        setUpPush()
-        perform("type Optional bridge URL (HTTPS) = https://bridge.example.org/register", "tap Save", "wait Synced with bridge")
-
-        val registrations = standin.get("https://bridge.example.org/register")
-        assertTrue(registrations, registrations.contains("https://push.example.org/up/alice") && registrations.contains(ALICE_DID))
     }
 
     @Test
