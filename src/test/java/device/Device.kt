@@ -20,6 +20,10 @@ import android.net.Uri
 import android.os.Looper
 import android.service.notification.StatusBarNotification
 import androidkeystore.AndroidKeyStoreProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.work.Clock
 import androidx.work.Configuration
 import androidx.work.RunnableScheduler
@@ -31,6 +35,7 @@ import distributor.PushDistributor
 import java.time.Duration
 import java.util.Collections
 import java.util.IdentityHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +46,7 @@ import server.StandinServerRule
 
 /**
  * The phone the app runs on here: Robolectric's Android, with what a phone has around an app.
+ * - A phone-sized screen (411 × 891 dp), on which Compose lays out what changed at each frame.
  * - A Wi-Fi network with internet, which ConnectivityManager reports and tells the callbacks
  *   registered with it, as the system does.
  * - The device keystore (the AndroidKeyStore provider stand-in).
@@ -81,6 +87,7 @@ class Device(
 
     /** Turns the phone on and starts the app from the launcher. */
     fun start() {
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp")
         AndroidKeyStoreProvider.install()
         connectNetwork()
         // A JVM runs the tests of a class one after another, each on a new phone: WorkManager forgets the last one's
@@ -88,11 +95,26 @@ class Device(
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         WorkManager.initialize(application, Configuration.Builder().setClock(workTime).setRunnableScheduler(workTime).build())
+        endInfiniteAnimations()
         installDistributor()
         bindPushService()
+        launch()
+    }
+
+    private fun launch() {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, activityClass)
         controller = Robolectric.buildActivity(activityClass, launch).setup()
         settle()
+    }
+
+    /** The running activity. */
+    val activity: Activity get() = controller.get()
+
+    /** The user closes the app (its activity is finished, and its view model cleared) and starts it again from the launcher. */
+    fun restart() {
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        launch()
     }
 
     private fun connectNetwork() {
@@ -104,6 +126,19 @@ class Device(
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /**
+     * Compose's windows end the animations that never end, as Compose's own test environment does:
+     * a popup (a menu) watches its place on the screen at every frame, so the looper never idles.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    private fun endInfiniteAnimations() {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =
+                throw CancellationException("Infinite animations end on this device")
+        }
+        WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(policy) }
     }
 
     /** Closes the app and its background work, so that nothing of it runs on when the next test starts a new phone. */
@@ -157,6 +192,8 @@ class Device(
         val now = System.currentTimeMillis()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - lastTick).coerceIn(10, 100)))
         lastTick = System.currentTimeMillis()
+        // Compose measures and places a changed part of the screen when the frame is drawn, and Robolectric draws no frame
+        Screen.roots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         tellNetworkCallbacks()
         while (true) {
             deliver(shadowOf(application).nextStartedActivity ?: break)
