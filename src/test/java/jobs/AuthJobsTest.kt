@@ -21,16 +21,13 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
- * The sign-in jobs (J3 to J6 of jobs.md) as a user does them: MainActivity on a [Device] (a phone's
- * screen size, so that the drawer shows Settings) with the stand-in servers, driven by the run
- * command's [Steps].
+ * The sign-in jobs (J3 to J6 of jobs.md) as a user does them: MainActivity on a [Device] with the
+ * stand-in servers, driven by the run command's [Steps].
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class AuthJobsTest {
     companion object {
         @get:ClassRule

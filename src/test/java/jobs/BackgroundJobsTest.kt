@@ -17,16 +17,14 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
  * The session and notification jobs (J7, J32, J35 of jobs.md) as a user does them:
- * MainActivity on a [Device] (a phone's screen size) with the stand-in servers, driven by the run
+ * MainActivity on a [Device] with the stand-in servers, driven by the run
  * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class BackgroundJobsTest {
     companion object {
         @get:ClassRule

@@ -12,7 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
@@ -20,7 +19,6 @@ import server.StandinServerRule
  * the bridge URL reach the stand-in's push bridge. A class of its own, as PushMessageJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class PushBridgeJobTest {
     companion object {
         @get:ClassRule

@@ -12,7 +12,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
@@ -21,7 +20,6 @@ import server.StandinServerRule
  * phone, so a message in a later test of a class does not reach that test's app.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class PushMessageJobTest {
     companion object {
         @get:ClassRule
