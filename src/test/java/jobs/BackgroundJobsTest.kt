@@ -17,21 +17,36 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandinServerRule
 
 /**
- * The session and notification jobs (J7, J31, J32, J35, J36 of jobs.md) as a user does them:
- * MainActivity on a [Device] (a phone's screen size) with the stand-in servers, driven by the run
+ * The session and notification jobs (J7, J32, J35 of jobs.md) as a user does them:
+ * MainActivity on a [Device] with the stand-in servers, driven by the run
  * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class BackgroundJobsTest {
     companion object {
         @get:ClassRule
         @JvmStatic
         val standin = StandinServerRule("--token-lifetime", "2")
+
+        const val ALICE_DID = "did:plc:edqkgtivc3i2kp4kprk4qq75"
+
+        /** bob, with the app on a phone of his own, likes alice's newest post: alice has a new notification. */
+        fun bobLikesAlicesPost(device: Device, standin: StandinServerRule) = runBlocking {
+            val phone = object : ContextWrapper(device.application) {
+                override fun getApplicationContext() = this
+                override fun getFilesDir() = File(device.application.filesDir, "bob")
+            }
+            val bob = CosmoskyCore(phone)
+            bob.authService.completeSignIn(standin.authorize(bob.authService.startSignIn("bob.test"), "bob.test", "bob-pass"))
+            val upgrade = bob.authService.requestPermission(setOf(RemoteResult.LIKES_AND_REPOSTS))
+            bob.authService.completeSignIn(standin.authorize(upgrade, "bob.test", "bob-pass"))
+            // Her feed shows her reposts too, which have a reason
+            val post = bob.repository.getAuthorFeed("alice.test", "posts_no_replies", 10, null).feed.first { it.reason == null }.post
+            bob.repository.like(post.uri, post.cid)
+        }
     }
 
     private lateinit var device: Device
@@ -63,25 +78,21 @@ class BackgroundJobsTest {
         "work",
     )
 
-    /** bob, with the app on a phone of his own, likes alice's newest post: alice has a new notification. */
-    private fun bobLikesAlicesPost() = runBlocking {
-        val phone = object : ContextWrapper(device.application) {
-            override fun getApplicationContext() = this
-            override fun getFilesDir() = File(device.application.filesDir, "bob")
-        }
-        val bob = CosmoskyCore(phone)
-        bob.authService.completeSignIn(standin.authorize(bob.authService.startSignIn("bob.test"), "bob.test", "bob-pass"))
-        val upgrade = bob.authService.requestPermission(setOf(RemoteResult.LIKES_AND_REPOSTS))
-        bob.authService.completeSignIn(standin.authorize(upgrade, "bob.test", "bob-pass"))
-        // Her feed shows her reposts too, which have a reason
-        val post = bob.repository.getAuthorFeed("alice.test", "posts_no_replies", 10, null).feed.first { it.reason == null }.post
-        bob.repository.like(post.uri, post.cid)
-    }
+    private fun bobLikesAlicesPost() = bobLikesAlicesPost(device, standin)
 
-    private fun assertNotified(what: String) {
-        val shown = device.notifications().map(device::describe)
-        assertTrue(shown.toString(), shown.any { it.contains(what) })
-    }
+    private fun notified(what: String) = device.notifications().map(device::describe).any { it.contains(what) }
+
+    private fun assertNotified(what: String) =
+        assertTrue(device.notifications().map(device::describe).toString(), notified(what))
+
+    /** Settings → Notifications, the distributor chosen; the distributor gives the app its endpoint. */
+    private fun setUpPush() = perform(
+        "tap Menu near Manage feeds",
+        "tap Settings",
+        "tap Notifications",
+        "tap Use",
+        "push endpoint https://push.example.org/up/alice",
+    )
 
     @Test
     fun anExpiredAccessTokenIsRefreshedOnTheNextCall() = runBlocking {
@@ -102,5 +113,16 @@ class BackgroundJobsTest {
         perform("work")
 
         assertNotified("Bob Example liked your post")
+    }
+
+    @Test
+    fun checkNowPostsANotificationForANewLike() {
+        signInForNotifications()
+        setUpPush()
+        bobLikesAlicesPost()
+
+        perform("tap Check now")
+
+        assertTrue(device.waitUntil(30_000) { notified("Bob Example liked your post") })
     }
 }
