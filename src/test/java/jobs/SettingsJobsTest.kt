@@ -72,9 +72,10 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun privacyShowsTheSessionDetails() {
+    fun privacyShowsThePermissionsAndTheSessionDetails() {
         openSettings()
-        perform("tap Privacy & Security", "tap settings_session_details", "wait did:plc:edqkgtivc3i2kp4kprk4qq75")
+        perform("tap Privacy & Security", "tap settings_app_permissions_toggle", "wait Not granted near Profile editing", "wait Granted near Read content")
+        perform("tap settings_app_permissions_toggle", "tap settings_session_details", "wait did:plc:edqkgtivc3i2kp4kprk4qq75")
         perform("wait @alice.test near Handle", "wait https://bsky.social/oauth/token near Token Endpoint")
     }
 
