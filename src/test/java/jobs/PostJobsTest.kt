@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
- * The jobs on a post (J13 to J17 of jobs.md; J17 as far as share and copy link) as a user does them: MainActivity on a [Device] with the
+ * The jobs on a post (J13 to J17 and J19 of jobs.md; J17 as far as share and copy link) as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
  * stored is read from its public AppView ([StandinServerRule.get]).
  */
@@ -138,6 +138,12 @@ class PostJobsTest {
         perform("tap Menu near $carolPost", "tap Copy link", "wait Copied to clipboard.", "tap OK")
         val clipboard = device.application.getSystemService(ClipboardManager::class.java)!!
         assertEquals("https://bsky.app/profile/carol.test/post/" + uri.substringAfterLast('/'), clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun openThread() {
+        val alicePost = "Hello from Alice!"
+        perform("scroll to $alicePost", "tap $alicePost", "wait Sort replies", "wait $alicePost", "wait Welcome aboard, @alice.test!")
     }
 
     /** Bob's first post as the public AppView shows it. */
