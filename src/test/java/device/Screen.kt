@@ -104,14 +104,17 @@ object Screen {
     /**
      * The node that shows [what], in the top window that has one, and the root it is in; null
      * when none does. Only nodes that pass [accept] count. With [near], the node closest to the
-     * node that shows [near]: the first in the smallest part of the screen around that node that
-     * has one (e.g. the like button of the post that shows a text).
+     * node that shows [near]: the first from that node on in the smallest part of the screen around
+     * it that has one (e.g. the like button of the post that shows a text).
      */
     fun find(what: String, near: String? = null, accept: (SemanticsNode) -> Boolean = { true }): Pair<ViewRootForTest, SemanticsNode>? {
         if (near != null) {
             val (root, anchor) = find(near) ?: return null
             for (around in generateSequence(anchor) { it.parent }) {
-                val nodes = allNodes(around).filter { onScreen(it, root) && accept(it) }
+                // From the anchor on first: in a row that has no node of its own, its button follows its text.
+                val all = allNodes(around)
+                val from = all.indexOfFirst { it.id == anchor.id }.coerceAtLeast(0)
+                val nodes = (all.drop(from) + all.take(from)).filter { onScreen(it, root) && accept(it) }
                 for (match in matchers(what)) {
                     nodes.firstOrNull { shownStrings(it).any(match) }?.let { return root to it }
                 }

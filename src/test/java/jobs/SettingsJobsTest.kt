@@ -7,6 +7,9 @@ import device.Device
 import device.Screen
 import device.StepFailed
 import device.Steps
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
-/** The settings jobs (jobs.md J29, J30, J33, J34), driven on the device as a user does. */
+/** The settings jobs (jobs.md J23, J29, J30, J33, J34, J34b), driven on the device as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     companion object {
@@ -84,5 +87,19 @@ class SettingsJobsTest {
         openSettings()
         perform("tap About CosmoSky", "tap Source code")
         assertEquals("https://codefloe.example/alexdoe/CosmoSky", device.browserPage)
+    }
+
+    @Test
+    fun profileEditingIsGrantedAndTheEditedProfileIsSaved() {
+        openSettings()
+        perform("tap Privacy & Security", "tap settings_app_permissions_toggle", "tap Authorize near Profile editing")
+        perform("wait Profile editing", "tap Authorize", "sign-in alice.test alice-pass", "wait 3 of 9 granted")
+        perform("back", "back", "tap Profile", "tap Edit profile", "type Display name = Alice Edited", "type Description = Edited bio")
+        perform("tap Save", "wait Profile updated.", "wait Alice Edited")
+        val profile = Json.parseToJsonElement(standin.get("https://public.api.bsky.app/xrpc/app.bsky.actor.getProfile?actor=alice.test")).jsonObject
+        assertEquals("Alice Edited", profile.getValue("displayName").jsonPrimitive.content)
+        assertEquals("Edited bio", profile.getValue("description").jsonPrimitive.content)
+        perform("tap OK near Profile updated.")
+        assertFalse(Screen.shows("Profile updated."))
     }
 }
