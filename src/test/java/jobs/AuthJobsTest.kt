@@ -4,62 +4,29 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import app.auth.dpop2.OAuthErrorException
-import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
 import device.Screen
 import device.Steps
 import io.ktor.http.Parameters
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
  * The sign-in jobs (J3 to J6 of jobs.md) as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps].
  */
-@RunWith(RobolectricTestRunner::class)
-class AuthJobsTest {
+class AuthJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
         val standin = StandinServerRule()
     }
-
-    private lateinit var device: Device
-    private lateinit var steps: Steps
-    private lateinit var core: CosmoskyCore
-
-    @Before
-    fun start() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        // Each test is a new phone: the app's services are made anew for it, before what is left of the last test's app asks for them
-        core = CosmoskyCore(device.application)
-        CosmoskyCore.instance = core
-        steps = Steps(device)
-        device.start()
-    }
-
-    @After
-    fun stop() = device.stop()
-
-    private fun perform(vararg lines: String) = lines.forEach { steps.perform(it) }
-
-    private fun signIn() = perform(
-        "type Handle or PDS URL = alice.test",
-        "tap Sign in with ATProto",
-        "sign-in alice.test alice-pass",
-        "wait What's up?",
-    )
 
     @Test
     fun signInRefusesAnEmptyIdentifierAndOpensTheAuthorizePageForAPdsUrl() {

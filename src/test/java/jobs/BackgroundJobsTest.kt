@@ -4,19 +4,14 @@ import android.content.ContextWrapper
 import app.auth.dpop2.RemoteResult
 import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
 import device.Steps
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
@@ -24,8 +19,7 @@ import server.StandinServerRule
  * MainActivity on a [Device] with the stand-in servers, driven by the run
  * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
  */
-@RunWith(RobolectricTestRunner::class)
-class BackgroundJobsTest {
+class BackgroundJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
@@ -49,34 +43,8 @@ class BackgroundJobsTest {
         }
     }
 
-    private lateinit var device: Device
-    private lateinit var steps: Steps
-    private lateinit var core: CosmoskyCore
-
-    @Before
-    fun start() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        // Each test is a new phone: the app's services are made anew for it, before what is left of the last test's app asks for them
-        core = CosmoskyCore(device.application)
-        CosmoskyCore.instance = core
-        steps = Steps(device)
-        device.start()
-    }
-
-    @After
-    fun stop() = device.stop()
-
-    private fun perform(vararg lines: String) = lines.forEach { steps.perform(it) }
-
     /** alice signs in and allows notifications; the first sync takes the notifications there are as seen. */
-    private fun signInForNotifications() = perform(
-        "type Handle or PDS URL = alice.test",
-        "tap Sign in with ATProto",
-        "sign-in alice.test alice-pass",
-        "wait What's up?",
-        "allow notifications",
-        "work",
-    )
+    private fun signInForNotifications() = signIn("allow notifications", "work")
 
     private fun bobLikesAlicesPost() = bobLikesAlicesPost(device, standin)
 
@@ -85,18 +53,9 @@ class BackgroundJobsTest {
     private fun assertNotified(what: String) =
         assertTrue(device.notifications().map(device::describe).toString(), notified(what))
 
-    /** Settings → Notifications, the distributor chosen; the distributor gives the app its endpoint. */
-    private fun setUpPush() = perform(
-        "tap Menu near Manage feeds",
-        "tap Settings",
-        "tap Notifications",
-        "tap Use",
-        "push endpoint https://push.example.org/up/alice",
-    )
-
     @Test
     fun anExpiredAccessTokenIsRefreshedOnTheNextCall() = runBlocking {
-        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait What's up?")
+        signIn()
         val signedIn = core.sessionStore.getSession()!!
         Thread.sleep(2_500)
 

@@ -1,29 +1,19 @@
 package jobs
 
-import app.feed2.CosmoskyCore
-import dev.cyleren.cosmosky.MainActivity
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
-import device.Device
-import device.StepFailed
-import device.Steps
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /** Writing a post and a reply (jobs.md J24, J16) on the device as a user does, and what the stand-in stored. */
-@RunWith(RobolectricTestRunner::class)
-class ComposerJobsTest {
+class ComposerJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
@@ -32,29 +22,9 @@ class ComposerJobsTest {
         const val BOB_PHOTO = "Morning light over the harbour."
     }
 
-    private lateinit var device: Device
-    private lateinit var steps: Steps
-
-    /** A new phone: the app starts, and alice signs in; home shows. */
+    /** alice signs in; home shows. */
     @Before
-    fun signIn() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        CosmoskyCore.instance = CosmoskyCore(device.application)
-        steps = Steps(device)
-        device.start()
-        perform("wait Sign in with ATProto", "type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait $BOB_PHOTO")
-    }
-
-    @After
-    fun stop() = device.stop()
-
-    private fun perform(vararg lines: String) = lines.forEach {
-        try {
-            steps.perform(it)
-        } catch (e: StepFailed) {
-            throw AssertionError("$it: ${e.message}\n${steps.screen()}")
-        }
-    }
+    fun signedIn() = signIn("wait $BOB_PHOTO")
 
     /** Writing needs the optional posting permission: the app asks for it, alice grants it on the authorize page. */
     private fun grantPosting() = perform("tap Authorize", "sign-in alice.test alice-pass", "wait composer_text_input")

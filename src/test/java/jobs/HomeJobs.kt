@@ -2,13 +2,9 @@ package jobs
 
 import dev.cyleren.cosmosky.MainActivity
 import dev.cyleren.cosmosky.data.PostView
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
-import device.Steps
 import org.junit.Before
 import org.junit.ClassRule
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
@@ -19,8 +15,7 @@ import server.StandinServerRule
  * with erin.test, whom alice follows, and erin's 36 notes: the newest fill the home feed's first
  * page, the sample posts come on the second.
  */
-@RunWith(RobolectricTestRunner::class)
-abstract class HomeJobs {
+abstract class HomeJobs : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
@@ -29,18 +24,8 @@ abstract class HomeJobs {
         const val NEWEST = "Erin's note 35."
     }
 
-    protected lateinit var device: Device
-    private lateinit var steps: Steps
-
     @Before
-    fun startAndSignIn() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        steps = Steps(device)
-        device.start()
-        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait $NEWEST")
-    }
-
-    protected fun perform(vararg lines: String) = lines.forEach { steps.perform(it) }
+    fun signedIn() = signIn("wait $NEWEST")
 
     /** The home post that says [text], as the app holds it. */
     protected fun homePost(text: String): PostView =

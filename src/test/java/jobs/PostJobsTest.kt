@@ -2,12 +2,9 @@ package jobs
 
 import android.content.ClipboardManager
 import android.content.Intent
-import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
 import device.Screen
-import device.StepFailed
 import device.Steps
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -15,14 +12,11 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
@@ -30,8 +24,7 @@ import server.StandinServerRule
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
  * stored is read from its public AppView ([StandinServerRule.get]).
  */
-@RunWith(RobolectricTestRunner::class)
-class PostJobsTest {
+class PostJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
@@ -40,37 +33,8 @@ class PostJobsTest {
         const val BOB_POST = "Morning light over the harbour."
     }
 
-    private lateinit var device: Device
-    private lateinit var steps: Steps
-
     @Before
-    fun start() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        // Each test is a new phone: the app's services are made anew for it
-        CosmoskyCore.instance = CosmoskyCore(device.application)
-        steps = Steps(device)
-        device.start()
-        perform(
-            "wait Sign in with ATProto",
-            "type Handle or PDS URL = alice.test",
-            "tap Sign in with ATProto",
-            "sign-in alice.test alice-pass",
-            "wait What's up?",
-            "tap Home",
-            "wait $BOB_POST",
-        )
-    }
-
-    @After
-    fun stop() = device.stop()
-
-    private fun perform(vararg lines: String) = lines.forEach {
-        try {
-            steps.perform(it)
-        } catch (e: StepFailed) {
-            throw AssertionError("$it: ${e.message}\n${steps.screen()}", e)
-        }
-    }
+    fun signedIn() = signIn("tap Home", "wait $BOB_POST")
 
     /** Runs the device until [condition] holds, at most 30 s; fails with the screen when it doesn't. */
     private fun waitFor(what: String, condition: () -> Boolean) {

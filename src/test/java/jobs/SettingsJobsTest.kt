@@ -1,57 +1,27 @@
 package jobs
 
-import app.feed2.CosmoskyCore
-import dev.cyleren.cosmosky.MainActivity
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
-import device.Device
 import device.Screen
-import device.StepFailed
-import device.Steps
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /** The settings jobs (jobs.md J23, J29, J30, J33, J34, J34b), driven on the device as a user does. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
+class SettingsJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
         val standin = StandinServerRule()
     }
 
-    private lateinit var device: Device
-    private lateinit var steps: Steps
-
-    /** A new phone: the app starts, and alice signs in; home shows. */
+    /** alice signs in; home shows. */
     @Before
-    fun signIn() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        CosmoskyCore.instance = CosmoskyCore(device.application)
-        steps = Steps(device)
-        device.start()
-        perform("wait Sign in with ATProto", "type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait What's up?")
-    }
-
-    @After
-    fun stop() = device.stop()
-
-    private fun perform(vararg lines: String) = lines.forEach {
-        try {
-            steps.perform(it)
-        } catch (e: StepFailed) {
-            throw AssertionError("$it: ${e.message}\n${steps.screen()}")
-        }
-    }
+    fun signedIn() = signIn()
 
     private fun openSettings() = perform("tap Menu near Manage feeds", "tap Settings", "wait Privacy & Security")
 

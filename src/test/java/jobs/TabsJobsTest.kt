@@ -3,14 +3,11 @@ package jobs
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
-import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
 import device.Device
 import device.Screen
 import device.StepFailed
 import device.Steps
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
@@ -27,37 +22,15 @@ import server.StandinServerRule
  * MainActivity on a [Device] with the stand-in servers, driven by the run command's [Steps]. The
  * stand-in logs each request it answers, so that a test sees what it served.
  */
-@RunWith(RobolectricTestRunner::class)
-class TabsJobsTest {
+class TabsJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
         val standin = StandinServerRule("--verbose")
     }
 
-    private lateinit var device: Device
-    private lateinit var steps: Steps
-
     @Before
-    fun start() {
-        device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        // Each test is a new phone: the app's services are made anew for it
-        CosmoskyCore.instance = CosmoskyCore(device.application)
-        steps = Steps(device)
-        device.start()
-        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto", "sign-in alice.test alice-pass", "wait What's up?")
-    }
-
-    @After
-    fun stop() = device.stop()
-
-    private fun perform(vararg lines: String) = lines.forEach {
-        try {
-            steps.perform(it)
-        } catch (e: StepFailed) {
-            throw StepFailed(e.message + ", on the screen:\n" + steps.screen())
-        }
-    }
+    fun signedIn() = signIn()
 
     /** Types [text] into the search field (it shows no label) and presses the keyboard's search key. */
     private fun search(text: String) {
