@@ -1,7 +1,7 @@
 // Stand-in servers (see StandinServer.kt): fills the store from the seed file (seed.json beside
 // this file): OAuth client metadata documents, and accounts (handle, DID, password for the
 // authorize page, display name) with their profile (an avatar: a PNG image in base64), follows,
-// first posts, likes, reposts, feed generators, lists and preferences, then chat conversations.
+// first posts (with images or a video), likes, reposts, feed generators, lists and preferences, then chat conversations.
 // Records are written as their owners would write them, dated a little apart in the recent past
 // and in seed order, so that every view is computed from them as from records written later.
 package server
@@ -36,6 +36,10 @@ class Seed(private val store: Store) {
 
     private fun strongRef(text: String) = seedRecord(text).let { jsonObject("uri" to it.uri, "cid" to it.cid) }
 
+    /** A blob of the store from [base64] bytes, as a record refers to it; null without bytes. */
+    private fun blob(base64: String?, mimeType: String) = base64?.let { store.putBlob(Base64.getDecoder().decode(it), mimeType) }
+        ?.let { jsonObject("\$type" to "blob", "ref" to jsonObject("\$link" to it.cid), "mimeType" to it.mimeType, "size" to it.bytes.size) }
+
     fun load(file: File) {
         val seed = Json.parseToJsonElement(file.readText()) as JsonObject
         for (client in seed.arrayAt("clients")) store.clients[(client as JsonObject).string("client_id")!!] = client
@@ -45,8 +49,7 @@ class Seed(private val store: Store) {
             require(Regex("^did:(plc:[a-z2-7]{24}|web:[a-z0-9.-]+)$").matches(did)) { "seed: bad DID $did" }
             store.accounts[did] = Account(did, account.string("handle")!!.lowercase(), account.string("password"))
             // An avatar is a PNG image in base64, kept as a blob of the account
-            val avatar = account.string("avatar")?.let { store.putBlob(Base64.getDecoder().decode(it), "image/png") }
-                ?.let { jsonObject("\$type" to "blob", "ref" to jsonObject("\$link" to it.cid), "mimeType" to it.mimeType, "size" to it.bytes.size) }
+            val avatar = blob(account.string("avatar"), "image/png")
             write(did, AppView.PROFILE, jsonObject("\$type" to AppView.PROFILE, "displayName" to account.string("displayName"), "description" to account.string("description"), "avatar" to avatar), "self")
         }
         for (account in accounts) {
@@ -117,12 +120,26 @@ class Seed(private val store: Store) {
             "text" to text,
             "facets" to facets(text).ifEmpty { null },
             "reply" to reply,
-            "embed" to post.string("quote")?.let { jsonObject("\$type" to "app.bsky.embed.record", "record" to strongRef(it)) },
+            "embed" to (post.string("quote")?.let { jsonObject("\$type" to "app.bsky.embed.record", "record" to strongRef(it)) } ?: media(post)),
             "langs" to listOf(post.string("lang") ?: "en"),
             "labels" to labels.takeIf { it.isNotEmpty() }?.let { values ->
                 jsonObject("\$type" to "com.atproto.label.defs#selfLabels", "values" to values.map { jsonObject("val" to it) })
             },
         )
+    }
+
+    /** A post's images (each a PNG image in base64 with its alt text) or its video (an MP4 video in base64 with its alt text) as its embed. */
+    private fun media(post: JsonObject): JsonObject? {
+        val images = post.arrayAt("images").map { it as JsonObject }
+        val video = post.objectAt("video")
+        return when {
+            images.isNotEmpty() -> jsonObject(
+                "\$type" to "app.bsky.embed.images",
+                "images" to images.map { jsonObject("image" to blob(it.string("image"), "image/png"), "alt" to (it.string("alt") ?: "")) },
+            )
+            video != null -> jsonObject("\$type" to "app.bsky.embed.video", "video" to blob(video.string("video"), "video/mp4"), "alt" to video.string("alt"))
+            else -> null
+        }
     }
 
     private fun facets(text: String): List<JsonObject> {

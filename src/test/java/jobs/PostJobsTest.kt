@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
- * The jobs on a post (J13 to J17 and J19 of jobs.md; J17 as far as share and copy link) as a user does them: MainActivity on a [Device] with the
+ * The jobs on a post (J13 to J17 and J19 of jobs.md; J17 as far as share, copy link, images and video) as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
  * stored is read from its public AppView ([StandinServerRule.get]).
  */
@@ -35,7 +35,8 @@ class PostJobsTest {
     companion object {
         @get:ClassRule
         @JvmStatic
-        val standin = StandinServerRule()
+        // the seed of stubs/server with dana's posts with an image and a video (J17)
+        val standin = StandinServerRule("--seed", "src/test/resources/jobs/post-seed.json")
 
         const val BOB_POST = "Morning light over the harbour."
     }
@@ -144,6 +145,24 @@ class PostJobsTest {
     fun openThread() {
         val alicePost = "Hello from Alice!"
         perform("scroll to $alicePost", "tap $alicePost", "wait Sort replies", "wait $alicePost", "wait Welcome aboard, @alice.test!")
+    }
+
+    @Test
+    fun imageAltTextAndFullSize() {
+        // dana's post "A photo from the reading room.", the only one with an image
+        val alt = "Rows of shelves under a skylight."
+        perform("tap Discover", "scroll to ALT", "tap ALT", "wait Alt text", "wait $alt", "tap Close")
+        perform("tap $alt")
+        waitFor("the image shows full size in a window of its own") { Screen.roots().size == 2 && Screen.find(alt)?.first == Screen.roots()[1] }
+        perform("back")
+        waitFor("the full-size image closes") { Screen.roots().size == 1 }
+    }
+
+    @Test
+    fun playAndPauseVideo() {
+        // dana's post "A short clip of the reopening.", the only one with a video: the player reads the stand-in's
+        // MP4 blob, a 10-minute clip; no decoder here takes its track, so it plays without a picture
+        perform("tap Discover", "scroll to Play video", "tap Play video", "wait Pause video", "tap Pause video", "wait Play video")
     }
 
     /** Bob's first post as the public AppView shows it. */
