@@ -125,8 +125,8 @@ class PostJobsTest : AppJobs(standin) {
     @Test
     fun playAndPauseVideo() {
         // dana's post "A short clip of the reopening.", the only one with a video: the player reads the stand-in's
-        // MP4 blob, a 10-minute clip; no decoder here takes its track, so it plays without a picture
-        perform("tap Discover", "scroll to Play video", "tap Play video", "wait Pause video", "tap Pause video", "wait Play video")
+        // MP4 blob, a 10-minute clip; no decoder here takes its track, so it plays without a picture, its length beside the button
+        perform("tap Discover", "scroll to Play video", "tap Play video", "wait Pause video", "wait 10:00", "tap Pause video", "wait Play video")
     }
 
     /** Bob's first post as the public AppView shows it. */

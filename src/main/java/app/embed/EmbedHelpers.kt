@@ -759,9 +759,11 @@ fun EmbedVideo(embed: VideoEmbed, modifier: Modifier) {
                 factory = { app.feed.PlayerViewBinder(player, 0).b(it) as android.view.View },
                 modifier = Modifier.fillMaxSize(),
             )
-            val duration = remember(player) { P.d0_2.of(androidx.compose.runtime.mutableLongStateOf(0L)) }
+            val duration = remember(player) { androidx.compose.runtime.mutableLongStateOf(0L) }
+            // The time shows once the player knows the video's length (before, it is C.TIME_UNSET)
+            androidx.compose.runtime.LaunchedEffect(player, playing.value) { duration.longValue = player.duration }
             Box(Modifier.align(Alignment.BottomStart).clickable { app.feed.PlayPauseAction(player, 0).d() }) {
-                app.screens.JavaContent(-2053334873, app.feed.ContentLambda(0, playing, duration))
+                app.screens.JavaContent(-2053334873, app.feed.ContentLambda(0, playing, P.d0_2.of(duration)))
             }
         }
     }
