@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * The screen as a person sees it, read from the semantics trees of the Compose views in every
@@ -146,11 +148,35 @@ object Screen {
         }
     }
 
-    private fun touch(root: ViewRootForTest, node: SemanticsNode) {
-        val centre = node.boundsInRoot.center
+    /**
+     * Touches the characters [what] where the text that shows them (near [near]) lays them out, e.g. a
+     * link in a post: a real touch, which the text's own pointer input reads, where [tap] would take
+     * the click action of the post around it.
+     */
+    fun touch(what: String, near: String? = null) {
+        val (root, shown) = find(what, near)
+            ?: throw StepFailed("nothing on the screen shows \"$what\"" + (near?.let { " near \"$it\"" } ?: ""))
+        // The text's own node, which a clickable parent's merges
+        val text = allNodes(allNodes(root.semanticsOwner.unmergedRootSemanticsNode).single { it.id == shown.id }).first {
+            SemanticsActions.GetTextLayoutResult in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { string -> what in string.text }
+        }
+        val layouts = mutableListOf<TextLayoutResult>()
+        text.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        val layout = layouts.single()
+        val start = layout.layoutInput.text.text.indexOf(what)
+        val at = (0 until layout.lineCount).firstNotNullOfOrNull { line ->
+            val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2
+            (0 until layout.size.width).map { Offset(it + 0.5f, y) }.firstOrNull { layout.getOffsetForPosition(it) in start until start + what.length }
+        } ?: throw StepFailed("the text lays \"$what\" out nowhere")
+        touch(root, text.positionInRoot + at)
+    }
+
+    private fun touch(root: ViewRootForTest, node: SemanticsNode) = touch(root, node.boundsInRoot.center)
+
+    private fun touch(root: ViewRootForTest, point: Offset) {
         val time = SystemClock.uptimeMillis()
         for ((action, at) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50)) {
-            val event = MotionEvent.obtain(time, at, action, centre.x, centre.y, 0)
+            val event = MotionEvent.obtain(time, at, action, point.x, point.y, 0)
             root.view.dispatchTouchEvent(event)
             event.recycle()
         }

@@ -5,6 +5,7 @@ package device
  * node shows (see [Screen]).
  *
  *     tap TEXT [near TEXT2]    tap what shows TEXT (the one closest to what shows TEXT2)
+ *     touch TEXT [near TEXT2]  touch TEXT where the text that shows it lays it out (a link or tag in a post)
  *     type FIELD = TEXT        put TEXT into the text field that shows FIELD (label, placeholder, text or tag)
  *     back                     press the back button
  *     scroll down | scroll up  scroll the screen's list by most of its height
@@ -30,6 +31,7 @@ class Steps(private val device: Device) {
         val rest = step.substringAfter(' ', "").trim()
         when (verb) {
             "tap" -> Screen.tap(rest.substringBefore(NEAR), rest.substringAfter(NEAR, "").ifEmpty { null })
+            "touch" -> Screen.touch(rest.substringBefore(NEAR), rest.substringAfter(NEAR, "").ifEmpty { null })
             "type" -> {
                 if (" = " !in rest) throw StepFailed("type FIELD = TEXT")
                 Screen.type(rest.substringBefore(" = ").trim(), rest.substringAfter(" = "))

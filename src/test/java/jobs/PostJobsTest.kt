@@ -2,6 +2,9 @@ package jobs
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.feed2.CosmoskyCore
 import dev.cyleren.cosmosky.MainActivity
 import dev.cyleren.cosmosky.notifications.CosmoSkyUnifiedPushService
@@ -26,16 +29,17 @@ import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
- * The jobs on a post (J13 to J17 and J19 of jobs.md; J17 as far as share and copy link) as a user does them: MainActivity on a [Device] with the
+ * The jobs on a post (J13 to J17 and J19 of jobs.md; J17 as far as share, copy link, links and hashtags) as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
- * stored is read from its public AppView ([StandinServerRule.get]).
+ * stored is read from its public AppView ([StandinServerRule.get]). The seed is the sample one with a
+ * reply of dana's to carol's post whose link and tag start lines of their own (see [openLinkAndSearchHashtag]).
  */
 @RunWith(RobolectricTestRunner::class)
 class PostJobsTest {
     companion object {
         @get:ClassRule
         @JvmStatic
-        val standin = StandinServerRule()
+        val standin = StandinServerRule("--seed", "src/test/resources/jobs/post-seed.json")
 
         const val BOB_POST = "Morning light over the harbour."
     }
@@ -144,6 +148,20 @@ class PostJobsTest {
     fun openThread() {
         val alicePost = "Hello from Alice!"
         perform("scroll to $alicePost", "tap $alicePost", "wait Sort replies", "wait $alicePost", "wait Welcome aboard, @alice.test!")
+    }
+
+    @Test
+    fun openLinkAndSearchHashtag() {
+        // Robolectric's text layout gives a line's characters after its first no width: a touch reaches a link or tag that starts a line
+        val reply = "For your class:"
+        perform("tap Today's lesson: why the sky is blue.", "wait $reply", "touch https://atproto.com near $reply")
+        waitFor("the browser opens the link") { device.browserPage == "https://atproto.com" }
+        perform("touch #technology near $reply")
+        waitFor("#technology searched on Discover & Search") {
+            Screen.find("nav_search") { it.config.getOrNull(SemanticsProperties.Selected) == true } != null &&
+                Screen.find("#technology") { SemanticsActions.SetText in it.config } != null &&
+                Screen.shows("Reading about decentralised identity today.")
+        }
     }
 
     /** Bob's first post as the public AppView shows it. */
