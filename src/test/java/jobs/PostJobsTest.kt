@@ -2,6 +2,9 @@ package jobs
 
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import dev.cyleren.cosmosky.MainActivity
 import device.Device
 import device.Screen
@@ -20,15 +23,16 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * The jobs on a post (J13 to J17 and J19 of jobs.md; J17 as far as share, copy link, images and video) as a user does them: MainActivity on a [Device] with the
+ * The jobs on a post (J13 to J17 and J19 of jobs.md) as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
- * stored is read from its public AppView ([StandinServerRule.get]).
+ * stored is read from its public AppView ([StandinServerRule.get]). The seed is the sample one with a
+ * reply of dana's to carol's post whose link and tag start lines of their own (see [openLinkAndSearchHashtag])
+ * and two posts of dana's, one with an image, one with a video.
  */
 class PostJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule
         @JvmStatic
-        // the seed of stubs/server with dana's posts with an image and a video (J17)
         val standin = StandinServerRule("--seed", "src/test/resources/jobs/post-seed.json")
 
         const val BOB_POST = "Morning light over the harbour."
@@ -127,6 +131,20 @@ class PostJobsTest : AppJobs(standin) {
         // dana's post "A short clip of the reopening.", the only one with a video: the player reads the stand-in's
         // MP4 blob, a 10-minute clip; no decoder here takes its track, so it plays without a picture, its length beside the button
         perform("tap Discover", "scroll to Play video", "tap Play video", "wait Pause video", "wait 10:00", "tap Pause video", "wait Play video")
+    }
+
+    @Test
+    fun openLinkAndSearchHashtag() {
+        // Robolectric's text layout gives a line's characters after its first no width: a touch reaches a link or tag that starts a line
+        val reply = "For your class:"
+        perform("tap Today's lesson: why the sky is blue.", "wait $reply", "touch https://atproto.com near $reply")
+        waitFor("the browser opens the link") { device.browserPage == "https://atproto.com" }
+        perform("touch #technology near $reply")
+        waitFor("#technology searched on Discover & Search") {
+            Screen.find("nav_search") { it.config.getOrNull(SemanticsProperties.Selected) == true } != null &&
+                Screen.find("#technology") { SemanticsActions.SetText in it.config } != null &&
+                Screen.shows("Reading about decentralised identity today.")
+        }
     }
 
     /** Bob's first post as the public AppView shows it. */
