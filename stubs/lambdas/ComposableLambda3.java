@@ -1,15 +1,8 @@
 package lambdas;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function3 under the first commit's readable name: invoke is the
- * real one. It is the same function type as z4.f_2 (whose j hands on to invoke).
+ * Stand-in for kotlin.jvm.functions.Function3 under the first commit's readable name: the same type as
+ * functions.ComposableLambda3, whose invoke is the real one and whose j (z4.f_2's name for it) hands on to it.
  */
-public interface ComposableLambda3<P1, P2, P3, R> extends z4.f_2<P1, P2, P3, R> {
-    @Override
-    R invoke(P1 p1, P2 p2, P3 p3);
-
-    @Override
-    default R j(P1 p1, P2 p2, P3 p3) {
-        return invoke(p1, p2, p3);
-    }
+public interface ComposableLambda3<P1, P2, P3, R> extends functions.ComposableLambda3<P1, P2, P3, R> {
 }
