@@ -60,11 +60,9 @@ class SettingsJobsTest : AppJobs(standin) {
     }
 
     @Test
-    fun profileEditingIsGrantedAndTheEditedProfileIsSaved() {
-        openSettings()
-        perform("tap Privacy & Security", "tap settings_app_permissions_toggle", "tap Authorize near Profile editing")
-        perform("wait Profile editing", "tap Authorize", "sign-in alice.test alice-pass", "wait 3 of 9 granted")
-        perform("back", "back", "tap Profile", "tap Edit profile", "type Display name = Alice Edited", "type Description = Edited bio")
+    fun savingTheProfileAsksForProfileEditingAndThenSaves() {
+        perform("tap Profile", "tap Edit profile", "type Display name = Alice Edited", "type Description = Edited bio")
+        perform("tap Save", "wait Profile editing", "tap Authorize", "sign-in alice.test alice-pass")
         perform("tap Save", "wait Profile updated.", "wait Alice Edited")
         val profile = Json.parseToJsonElement(standin.get("https://public.api.bsky.app/xrpc/app.bsky.actor.getProfile?actor=alice.test")).jsonObject
         assertEquals("Alice Edited", profile.getValue("displayName").jsonPrimitive.content)

@@ -437,6 +437,10 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
         val current = uiState.value
         val session = current.session ?: return
         if (current.editProfile.isSaving) return
+        if (!session.hasCapability(RemoteResult.PROFILE_EDITING)) {
+            requireCapability(RemoteResult.PROFILE_EDITING, null)
+            return
+        }
         viewModelScope.launch { updateProfileCoroutine(this@FeedViewModel, current.editProfile, session) }
     }
 
