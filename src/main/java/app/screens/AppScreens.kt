@@ -25,7 +25,7 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.SecondaryScrollableTabRow
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -415,7 +415,7 @@ fun TabsHeader(
         title = {
             if (feedSources.isNotEmpty()) {
                 val selectedIndex = feedSources.indexOfFirst { (it as app.feed2.FeedSource).id == selectedFeedId }
-                ScrollableTabRow(selectedTabIndex = selectedIndex.coerceAtLeast(0), edgePadding = 0.dp, divider = {}) {
+                SecondaryScrollableTabRow(selectedTabIndex = selectedIndex.coerceAtLeast(0), edgePadding = 0.dp, divider = {}) {
                     JavaContent(1053096625, FeedItemContent(feedSources, selectedFeedId, onTabSelect))
                 }
             }
