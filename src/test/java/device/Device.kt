@@ -248,7 +248,13 @@ class Device(
      */
     fun signIn(identifier: String, password: String) {
         if (!waitUntil(30_000) { browserPage != null }) throw StepFailed("the app opened no page in the browser")
-        val redirect = standin.authorize(browserPage!!, identifier, password)
+        val redirect = try {
+            standin.authorize(browserPage!!, identifier, password)
+        } catch (e: AssertionError) {
+            // The page answered with itself again: the browser stays on it, with its message
+            val problem = Regex("<p role=\"alert\">(.*?)</p>").find(e.message.orEmpty())?.groupValues?.get(1)
+            throw StepFailed("the authorize page refused the sign-in: " + (problem ?: e.message))
+        }
         browserPage = null
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
         if (application.packageManager.resolveActivity(view, 0)?.activityInfo?.name != activityClass.name) {

@@ -136,9 +136,10 @@ object Screen {
 
     /** Taps the node that shows [what] (near [near]): its click action, its nearest clickable parent's, or a touch at its centre. */
     fun tap(what: String, near: String? = null) {
-        val (root, node) = find(what, near)
+        // Where several nodes show it, one that takes a tap (a dialog's title may read as its button)
+        val (root, node) = find(what, near) { clickableAround(it) != null } ?: find(what, near)
             ?: throw StepFailed("nothing on the screen shows \"$what\"" + (near?.let { " near \"$it\"" } ?: ""))
-        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        val clickable = clickableAround(node)
         val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action
         if (action != null) {
             if (SemanticsProperties.Disabled in clickable.config) throw StepFailed("\"$what\" is disabled")
@@ -147,6 +148,8 @@ object Screen {
             touch(root, node)
         }
     }
+
+    private fun clickableAround(node: SemanticsNode) = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
 
     /**
      * Touches the characters [what] where the text that shows them (near [near]) lays them out, e.g. a

@@ -2,11 +2,11 @@ package jobs
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
 import app.auth.dpop2.OAuthErrorException
 import dev.cyleren.cosmosky.MainActivity
 import device.Device
 import device.Screen
+import device.StepFailed
 import device.Steps
 import io.ktor.http.Parameters
 import kotlinx.coroutines.runBlocking
@@ -47,7 +47,10 @@ class AuthJobsTest : AppJobs(standin) {
         )
         perform("wait OAuth state mismatch")
 
-        signIn()
+        perform("type Handle or PDS URL = alice.test", "tap Sign in with ATProto")
+        val refused = assertThrows(StepFailed::class.java) { steps.perform("sign-in alice.test wrong") }
+        assertTrue(refused.message, refused.message!!.endsWith("Wrong handle or password."))
+        perform("sign-in alice.test alice-pass", "wait What's up?")
     }
 
     @Test
@@ -71,10 +74,8 @@ class AuthJobsTest : AppJobs(standin) {
         signIn()
         val session = core.sessionStore.getSession()!!
 
-        perform("tap Menu near Manage feeds", "tap Settings", "tap Sign out")
         // The dialog's title shows "Sign out" too: its button is the one that takes a tap
-        Screen.find("Sign out") { SemanticsActions.OnClick in it.config }!!.second.config[SemanticsActions.OnClick].action!!()
-        perform("wait Sign in with ATProto")
+        perform("tap Menu near Manage feeds", "tap Settings", "tap Sign out", "tap Sign out", "wait Sign in with ATProto")
 
         assertNull(core.sessionStore.getSession())
         val refresh = Parameters.build {
