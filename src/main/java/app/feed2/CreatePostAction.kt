@@ -39,8 +39,8 @@ class CreatePostAction(private val viewModel: FeedViewModel, private val draft: 
             // Upload a video attachment, if any.
             val video = draft.videoAttachment
             val uploadedVideo = video?.let { att ->
-                val prepared = withContext(Dispatchers.IO, VideoReader(viewModel, att.uri, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>)
-                val blob = viewModel.repository.repository.uploadBlob(prepared.first, prepared.second)
+                val prepared = withContext(Dispatchers.IO, VideoReader(viewModel, att.uri, null) as suspend CoroutineScope.() -> m4.j_2)
+                val blob = viewModel.repository.repository.uploadBlob(prepared.j as ByteArray, prepared.k as String)
                 UploadedVideo(blob, att.altText)
             }
 
