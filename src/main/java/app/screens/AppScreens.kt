@@ -3,6 +3,10 @@
 package app.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,6 +44,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -55,12 +60,14 @@ import app.feed2.BackPressAction
 import app.feed2.BadgeContent
 import app.feed2.CosmoSkyUiState
 import app.feed2.FeedSheetLambda
+import app.feed2.MediaSourceLauncher
 import app.feed2.NavLambdas
 import app.feed2.PostActionHandler
 import app.feed2.ProfileHolder
 import app.feed2.SettingsScreen
 import app.feed2.ThreadStateEvent
 import app.feed2.TimelineScreen
+import app.notifications.format.ActionFunction
 import app.profile.ComposerCallbackAdapter
 import app.profile.ComposerScreenKt
 import app.profile.PushSettingsContent
@@ -198,6 +205,31 @@ fun MainScreen(
             onOpenExternalUrl, onSearchHashtag, StateSetter(openImage, 4),
         )
     }
+    // The pickers MediaSourceLauncher opens for the pending media request, their results handed on by
+    // ComposerCallbackAdapter 2 to 5; ActionFunction 8 adds the camera's capture (its URI kept in cameraUri) when it was taken.
+    val cameraUri = remember { P.Y_2.of(mutableStateOf<Any?>(null)) }
+    val pickImages = rememberLauncherForActivityResult(PickMultipleVisualMedia()) {
+        ComposerCallbackAdapter(2, onComposerImagesPicked).b(it)
+    }
+    val takePicture = rememberLauncherForActivityResult(TakePicture()) {
+        ActionFunction(8, onComposerImagesPicked, cameraUri).invoke(it)
+    }
+    val pickVideo = rememberLauncherForActivityResult(PickVisualMedia()) {
+        ComposerCallbackAdapter(3, onComposerVideoPicked).b(it)
+    }
+    val pickAvatar = rememberLauncherForActivityResult(PickVisualMedia()) {
+        ComposerCallbackAdapter(4, onEditProfileAvatarPicked).b(it)
+    }
+    val pickBanner = rememberLauncherForActivityResult(PickVisualMedia()) {
+        ComposerCallbackAdapter(5, onEditProfileBannerPicked).b(it)
+    }
+    P.d_2.f(
+        androidx.compose.runtime.currentComposer, state.pendingMediaPicker,
+        MediaSourceLauncher(
+            state, onMediaPickerConsumed, e.h_2.of(pickImages), e.h_2.of(pickVideo), LocalContext.current, e.h_2.of(takePicture),
+            e.h_2.of(pickAvatar), e.h_2.of(pickBanner), cameraUri, null,
+        ),
+    )
     BackHandler {
         BackPressAction(drawerState, scope, state, onBack, onSelectTab, openImage).d()
     }

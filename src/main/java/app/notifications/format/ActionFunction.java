@@ -130,7 +130,7 @@ public final class ActionFunction implements ComposableLambda1 {
                 pendingUri.setValue(null);
                 if (booleanValue && uri != null) {
                     List uris = UriUtils.toList(uri);
-                    ((ComposableLambda1) this.first).invoke(uris);
+                    ((z4.c_2) this.first).invoke(uris);
                 }
                 return Unit.INSTANCE;
             }
