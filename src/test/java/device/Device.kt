@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ClipData
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -18,6 +19,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.service.notification.StatusBarNotification
 import androidkeystore.AndroidKeyStoreProvider
 import androidx.compose.ui.InternalComposeUiApi
@@ -32,6 +34,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import distributor.PushDistributor
+import java.io.File
 import java.time.Duration
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -59,6 +62,7 @@ import server.StandinServerRule
  *   stand-in servers' authorize page and hands the redirect to the app as the system would, a VIEW
  *   intent to the activity whose filter takes it.
  * - The notifications the app posted, and a tap on one ([tapNotification]).
+ * - The system's photo picker and camera, which the app opens for a result ([pick]).
  *
  * The main looper runs only while the device runs ([settle], [waitUntil]), in step with real time, so
  * that the app's own threads (network, work) and its main-thread delays keep their pace. The
@@ -81,6 +85,9 @@ class Device(
     /** The page the browser shows, when the app has opened one. */
     var browserPage: String? = null
         private set
+
+    /** The photo picker or camera the app opened for a result and that waits for [pick]. */
+    private var picker: Intent? = null
 
     /** The intents the app sent to other apps (share sheet, system settings) since [takeSentElsewhere]. */
     private val sentElsewhere = mutableListOf<Intent>()
@@ -236,6 +243,7 @@ class Device(
             target?.className == activityClass.name -> controller.newIntent(intent)
             intent.action == Intent.ACTION_VIEW && intent.data?.scheme in setOf("http", "https") ->
                 browserPage = intent.data.toString()
+            intent.action == MediaStore.ACTION_PICK_IMAGES || intent.action == MediaStore.ACTION_IMAGE_CAPTURE -> picker = intent
             else -> sentElsewhere += intent
         }
     }
@@ -255,6 +263,29 @@ class Device(
             throw StepFailed("no activity of the app takes the redirect $redirect")
         }
         deliver(view)
+    }
+
+    /**
+     * The user picks [files] in the photo picker the app opened, which answers with their `file:` URIs, or takes
+     * a photo with the camera, which writes the one file to the URI the app gave it.
+     */
+    fun pick(files: List<File>) {
+        val request = picker ?: throw StepFailed("no picker waits")
+        if (files.isEmpty()) throw StepFailed("pick FILE…")
+        files.firstOrNull { !it.isFile }?.let { throw StepFailed("no file $it") }
+        if (files.size > 1 && !request.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX)) throw StepFailed("this picker takes one file")
+        picker = null
+        val answer = if (request.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            val output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            application.contentResolver.openOutputStream(output)!!.use { it.write(files[0].readBytes()) }
+            null
+        } else {
+            val uris = files.map(Uri::fromFile)
+            Intent().setData(uris[0]).apply {
+                clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+            }
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer)
     }
 
     /** The user allows the app's notifications in the system settings. */

@@ -40,10 +40,10 @@ class RunApp {
     @Test
     fun run() {
         val device = Device(MainActivity::class.java, CosmoSkyUnifiedPushService::class.java, standin)
-        val steps = Steps(device)
+        val source = System.getProperty(STEPS_PROPERTY, "-")
+        val steps = Steps(device, if (source == "-") File(".") else File(source).absoluteFile.parentFile)
         device.start()
         print("> start\n" + steps.screen())
-        val source = System.getProperty(STEPS_PROPERTY, "-")
         val reader = if (source == "-") System.`in`.bufferedReader() else File(source).bufferedReader()
         var failed = 0
         reader.useLines { lines ->

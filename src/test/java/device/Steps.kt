@@ -1,5 +1,7 @@
 package device
 
+import java.io.File
+
 /**
  * The steps of the run command (README "Run"), one a line, done on a [Device]. A TEXT names what a
  * node shows (see [Screen]).
@@ -19,11 +21,13 @@ package device
  *     work                     run the background work that is due (see Device.runWork)
  *     allow notifications      the user allows the app's notifications in the system settings
  *     notification TEXT        tap the posted notification that shows TEXT
+ *     pick FILE…               the photo picker the app opened answers with the files (beside the step file, or
+ *                              absolute paths); the camera writes the one file to its URI
  *     print                    only print the screen
  *
  * Blank lines and lines starting with # are skipped.
  */
-class Steps(private val device: Device) {
+class Steps(private val device: Device, private val dir: File = File(".")) {
     /** Does [line]'s step and lets the app settle; throws [StepFailed] when it can't be done. */
     fun perform(line: String) {
         val step = line.trim()
@@ -50,6 +54,7 @@ class Steps(private val device: Device) {
             "work" -> device.runWork()
             "allow" -> if (rest == "notifications") device.allowNotifications() else throw StepFailed("allow notifications")
             "notification" -> device.tapNotification(rest)
+            "pick" -> device.pick(rest.split(Regex("\\s+")).filter(String::isNotEmpty).map { dir.resolve(it) })
             "print" -> {}
             else -> throw StepFailed("no such step: $verb")
         }
