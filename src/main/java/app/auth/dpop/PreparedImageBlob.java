@@ -21,7 +21,7 @@ public final class PreparedImageBlob {
         if (this == other) return true;
         if (!(other instanceof PreparedImageBlob)) return false;
         PreparedImageBlob o = (PreparedImageBlob) other;
-        if (!bytes.equals(o.bytes)) return false;
+        if (!Arrays.equals(bytes, o.bytes)) return false;
         if (!aspectRatio.equals(o.aspectRatio)) return false;
         return true;
     }
