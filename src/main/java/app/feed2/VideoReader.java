@@ -52,21 +52,25 @@ public final class VideoReader extends s4.i_2 implements z4.e_2 {
             m4.j_2 videoData;
             try {
                 // The initial capacity is at least 8192 bytes, or larger if available() reports
-                // more. That figure is only an estimate, and the buffer grows as needed.
-                ByteArrayOutputStream byteArrayOutputStream = new java.io.ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
+                // more, up to the 50 MB limit. That figure is only an estimate, and the buffer
+                // grows as needed.
+                ByteArrayOutputStream byteArrayOutputStream = new java.io.ByteArrayOutputStream(Math.min(52428800, Math.max(8192, openInputStream.available())));
                 byte[] buffer = new byte[8192];
                 int read = openInputStream.read(buffer);
                 // read() returns -1 only at end of stream, so a zero-length read keeps the loop
                 // going.
                 while (read >= 0) {
                     byteArrayOutputStream.write(buffer, 0, read);
+                    if (byteArrayOutputStream.size() > 52428800) {
+                        throw new IllegalArgumentException("Video must be under 50 MB.");
+                    }
                     read = openInputStream.read(buffer);
                 }
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 A4.k_2.d(byteArray, "toByteArray(...)");
                 // Accepts 1 to 52428800 bytes (50 × 1024 × 1024). An empty file is rejected with
-                // the same message. The whole file is read before this check, so memory use can
-                // reach the file's full size.
+                // the same message. Reading stops once the limit is passed, so memory use stays
+                // near the limit.
                 if (byteArray.length != 0 && byteArray.length <= 52428800) {
                     videoData = new m4.j_2(byteArray, type);
                 } else {
