@@ -19,12 +19,12 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
 
     /**
      * functionName and functionSignature must map the same indices. Each signature is the name
-     * followed by "()V". Indices 0, 1 and any unmatched index all report disableUnifiedPush.
+     * followed by "()V". Index 1 and any unmatched index report disableUnifiedPush.
      */
     private static String functionName(int switchIndex) {
         switch (switchIndex) {
             case 0:
-                return "disableUnifiedPush";
+                return "clearTransientFlags";
             case 1:
                 return "disableUnifiedPush";
             case 2:
@@ -47,7 +47,7 @@ public final class ViewModelFunctionRef extends i_2 implements a_2 {
     private static String functionSignature(int switchIndex) {
         switch (switchIndex) {
             case 0:
-                return "disableUnifiedPush()V";
+                return "clearTransientFlags()V";
             case 1:
                 return "disableUnifiedPush()V";
             case 2:
