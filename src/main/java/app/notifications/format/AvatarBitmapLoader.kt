@@ -7,6 +7,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.transform.CircleCropTransformation
 import dev.cyleren.cosmosky.notifications.NotificationWorker
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AvatarBitmapLoader(
     private val worker: NotificationWorker,
@@ -14,7 +15,7 @@ internal class AvatarBitmapLoader(
     private val deps: CosmoskyCore,
 ) {
     /**
-     * Catching Throwable also swallows cancellation and returns null.
+     * Cancellation is rethrown; any other Throwable returns null.
      */
     suspend fun load(): Bitmap? = try {
         // allowHardware(false) requests a software bitmap, whose pixels stay readable.
@@ -27,6 +28,8 @@ internal class AvatarBitmapLoader(
         // A non-success result or a non-bitmap drawable also gives null.
         val result = deps.imageLoader.execute(request)
         (result as? SuccessResult)?.drawable?.let { (it as? BitmapDrawable)?.bitmap }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         null  // any failure yields no bitmap
     }
