@@ -3,6 +3,7 @@ package app.notifications.format
 import K2.G
 import android.content.Context
 import java.net.URI
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,7 +49,7 @@ object UnifiedPushRegistrar {
       return Result.failure(IllegalArgumentException("Valid ATProto DID required."))
     }
     // Request and serialization errors become Result.failure instead of being thrown.
-    return runCatching {
+    return runCatching<Unit> {
       val body = buildJsonObject {
         put("did", JsonPrimitive(did))
         put("endpoint", JsonPrimitive(safeEndpoint))
@@ -62,6 +63,6 @@ object UnifiedPushRegistrar {
       request.a(h4.a_2(JsonObject::class, runCatching { typeOf<JsonObject>() }.getOrNull()))
       request.b(Y3.u_2.c)
       V3.g_2(request, httpClient).b()
-    }
+    }.onFailure { if (it is CancellationException) throw it }
   }
 }
