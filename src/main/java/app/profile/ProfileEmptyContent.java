@@ -32,7 +32,7 @@ public final class ProfileEmptyContent implements z4.f_2 {
         composer.U(-1180070214);
         if (error != null) {
             long errorColor = ((L.S_2) composer.k(L.U_2.a)).w;
-            v3_2.b(error, androidx.compose.foundation.layout.a_2.i(b0.n_2.a, 16), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+            v3_2.b(error, androidx.compose.foundation.layout.a_2.i(b0.n_2.a, 16), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
         } else {
             new EmptyStateItem(this.palette, 1).invoke(item, composer, Integer.valueOf(changed));
         }
