@@ -67,7 +67,7 @@ public final class ProfileListContent implements z4.f_2 {
             // A change in any input compared here rebuilds the ProfileListBuilder below. Any input
             // added to the builder must be added here too, or the cached builder keeps its old
             // value.
-            boolean invalid = composer.h(this.uiState) | composer.h(this.context) | composer.h(this.dependency) | composer.f(this.onHeaderAction) | composer.g(this.isOwnProfile) | composer.f(this.colorPalette) | composer.f(this.onSecondaryAction) | composer.f(this.onItemSelected) | composer.f(this.onItemOpened) | composer.f(this.onLoadMore) | composer.f(this.onProfileOpened) | composer.f(this.postActionCallbacks) | composer.h(this.items) | composer.h(this.extraItems) | composer.f(this.onFeedOpened) | composer.f(this.currentUserId);
+            boolean invalid = composer.h(this.uiState) | composer.h(this.context) | composer.h(this.dependency) | composer.f(this.onHeaderAction) | composer.g(this.isOwnProfile) | composer.f(this.colorPalette) | composer.f(this.onSecondaryAction) | composer.f(this.onItemSelected) | composer.f(this.onItemOpened) | composer.f(this.onLoadMore) | composer.f(this.onProfileOpened) | composer.f(this.postActionCallbacks) | composer.h(this.items) | composer.h(this.extraItems) | composer.f(this.onFeedOpened) | composer.f(this.currentUserId) | composer.h(this.sharedState);
             Object cached = composer.K();
             // The builder is made on the first pass, when the slot still holds P.l_2.a, or
             // whenever an input changed. It is then stored with e0 so that later passes reuse the
