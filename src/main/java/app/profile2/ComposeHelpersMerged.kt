@@ -473,14 +473,14 @@ object ComposeHelpersMerged {
         if (range.isEmpty()) {
             throw IllegalArgumentException("Cannot get random in empty range: $range")
         } else if (range.k < Int.MAX_VALUE) {
-            return D4.d_2.k.c(range.j, range.k + 1)
+            return random.c(range.j, range.k + 1)
         } else if (range.j > Int.MIN_VALUE) {
             // The draw is shifted down by one: for j = 5 and k = MAX_VALUE, it draws from [4,
             // MAX_VALUE) and then adds 1.
-            return D4.d_2.k.c(range.j - 1, range.k) + 1
+            return random.c(range.j - 1, range.k) + 1
         } else {
             // Only the full Int range reaches this branch.
-            return D4.d_2.k.b()
+            return random.b()
         }
     }
 
