@@ -137,7 +137,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                     // fallback below can still run.
                     outcome = m4.a_2.b(e);
                 }
-                // The plain VIEW intent is tried only when the first attempt produced an m4.l_2
+                // The plain VIEW intent is tried only when the first attempt produced a failure
                 // outcome.
                 if (outcome instanceof kotlin.Result.Failure) {
                     try {
