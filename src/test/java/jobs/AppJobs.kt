@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandinServerRule
 
 /**
- * The jobs of jobs.md as a user does them: MainActivity on a [Device] with the stand-in servers of
+ * The app's jobs as a user does them: MainActivity on a [Device] with the stand-in servers of
  * the subclass's [servers] rule, driven by the run command's [Steps].
  */
 @RunWith(RobolectricTestRunner::class)

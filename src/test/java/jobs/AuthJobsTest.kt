@@ -18,7 +18,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * The sign-in jobs (J3 to J6 of jobs.md) as a user does them: MainActivity on a [Device] with the
+ * The sign-in jobs as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps].
  */
 class AuthJobsTest : AppJobs(standin) {

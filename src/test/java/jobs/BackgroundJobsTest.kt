@@ -15,7 +15,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * The session and notification jobs (J7, J32, J35 of jobs.md) as a user does them:
+ * The session and notification jobs as a user does them:
  * MainActivity on a [Device] with the stand-in servers, driven by the run
  * command's [Steps]. Access tokens last 2 s here, so the app refreshes its session on its way.
  */

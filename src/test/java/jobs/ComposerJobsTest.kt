@@ -15,7 +15,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import server.StandinServerRule
 
-/** Writing a post, one with an image, and a reply (jobs.md J24, J16) on the device as a user does, and what the stand-in stored. */
+/** Writing a post, one with an image, and a reply on the device as a user does, and what the stand-in stored. */
 class ComposerJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule

@@ -4,7 +4,7 @@ import android.content.Intent
 import dev.cyleren.cosmosky.MainActivity
 import org.junit.Test
 
-/** J2: a notification's intent opens the Notifications tab and on it the thread of a post or the profile of an actor. */
+/** A notification's intent opens the Notifications tab and on it the thread of a post or the profile of an actor. */
 class DeepLinkJobTest : HomeJobs() {
     @Test
     fun notificationLinksOpenAThreadOrAProfile() {

@@ -4,7 +4,7 @@ import device.Screen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J8: after sign-in home shows the followed accounts' newest posts under the pinned feeds. */
+/** After sign-in home shows the followed accounts' newest posts under the pinned feeds. */
 class HomeFeedJobTest : HomeJobs() {
     @Test
     fun homeShowsTheFollowedAccountsPostsUnderThePinnedFeeds() {

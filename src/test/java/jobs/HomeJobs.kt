@@ -8,7 +8,7 @@ import org.junit.ClassRule
 import server.StandinServerRule
 
 /**
- * The home jobs (shared/jobs.md J1, J2, J8, J9, J10, J12), one test class each: the app keeps its
+ * The home jobs, one test class each: the app keeps its
  * services and files for the life of the JVM (CosmoskyCore, its DataStores), while Robolectric makes
  * a new application for each test, so each job starts in a JVM of its own (surefire forks one a
  * class), with alice signed in on a [Device] and the stand-in servers. Their seed is the sample one

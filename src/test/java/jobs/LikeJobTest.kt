@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J12: a like (after granting the permission) and an unlike reach the server. */
+/** A like (after granting the permission) and an unlike reach the server. */
 class LikeJobTest : HomeJobs() {
     @Test
     fun likeAndUnlikeReachTheServer() {

@@ -2,7 +2,7 @@ package jobs
 
 import org.junit.Test
 
-/** J10: scrolling to the end of the home feed's first page loads the older posts. */
+/** Scrolling to the end of the home feed's first page loads the older posts. */
 class OlderPostsJobTest : HomeJobs() {
     @Test
     fun scrollingDownLoadsOlderPosts() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** J9: each feed tab shows its own feed's posts; a saved feed picked in the feeds sheet gets its tab. */
+/** Each feed tab shows its own feed's posts; a saved feed picked in the feeds sheet gets its tab. */
 class PickFeedJobTest : HomeJobs() {
     @Test
     fun pickingAFeedTabShowsItsPosts() {

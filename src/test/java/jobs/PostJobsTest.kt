@@ -23,7 +23,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * The jobs on a post (J13 to J17 and J19 of jobs.md) as a user does them: MainActivity on a [Device] with the
+ * The jobs on a post as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home. What the stand-in
  * stored is read from its public AppView ([StandinServerRule.get]). The seed is the sample one with a
  * reply of dana's to carol's post whose link and tag start lines of their own (see [openLinkAndSearchHashtag])

@@ -14,7 +14,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * The profile jobs (J20 to J22 of jobs.md) as a user does them: MainActivity on a [Device] with the
+ * The profile jobs as a user does them: MainActivity on a [Device] with the
  * stand-in servers, driven by the run command's [Steps], alice signed in on Home.
  */
 class ProfileJobsTest : AppJobs(standin) {

@@ -6,7 +6,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * J31 of jobs.md: UnifiedPush set up in Settings → Notifications, the distributor's endpoint and
+ * UnifiedPush set up in Settings → Notifications, the distributor's endpoint and
  * the bridge URL reach the stand-in's push bridge. A class of its own, as PushMessageJobTest.
  */
 class PushBridgeJobTest : AppJobs(standin) {

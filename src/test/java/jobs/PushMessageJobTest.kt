@@ -6,7 +6,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * J36 of jobs.md: a UnifiedPush message wakes the app, whose sync posts the notification. A class
+ * A UnifiedPush message wakes the app, whose sync posts the notification. A class
  * of its own: the UnifiedPush connector keeps its binding to the push service of the JVM's first
  * phone, so a message in a later test of a class does not reach that test's app.
  */

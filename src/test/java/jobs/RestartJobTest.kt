@@ -4,7 +4,7 @@ import device.Screen
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J1: a restart restores the signed-in account and its home feed. */
+/** A restart restores the signed-in account and its home feed. */
 class RestartJobTest : HomeJobs() {
     @Test
     fun restartKeepsTheAccountSignedIn() {

@@ -11,7 +11,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import server.StandinServerRule
 
-/** The settings jobs (jobs.md J23, J29, J30, J33, J34, J34b), driven on the device as a user does. */
+/** The settings jobs, driven on the device as a user does. */
 class SettingsJobsTest : AppJobs(standin) {
     companion object {
         @get:ClassRule

@@ -18,7 +18,7 @@ import org.junit.Test
 import server.StandinServerRule
 
 /**
- * The jobs of the bottom bar's other tabs (J25 to J28 and J37 of jobs.md) as a user does them:
+ * The jobs of the bottom bar's other tabs as a user does them:
  * MainActivity on a [Device] with the stand-in servers, driven by the run command's [Steps]. The
  * stand-in logs each request it answers, so that a test sees what it served.
  */

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The view model's rules that need no server, with a session and a home feed stored by an earlier
  * run (whose server this test doesn't start, so every request fails): a like shows at once and is
- * taken back when it can't be sent (J12), and back closes what is open one layer a press, then
- * nothing more at the root (J18).
+ * taken back when it can't be sent, and back closes what is open one layer a press, then
+ * nothing more at the root.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedViewModelLocalTest {

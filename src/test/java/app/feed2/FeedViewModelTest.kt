@@ -24,8 +24,8 @@ import server.StandinServerRule
 /**
  * The view model's rules that need the servers, on the stand-in (whose bob.test has written many
  * posts, more than the home feed pages to): a like that waits for its scope is sent once the user
- * grants it (J5), paging stops at its cap with each page after the last (J10), and an app that
- * finds no network at its connectivity check shows the banner and reloads once the network is back (J11).
+ * grants it, paging stops at its cap with each page after the last, and an app that
+ * finds no network at its connectivity check shows the banner and reloads once the network is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedViewModelTest {
