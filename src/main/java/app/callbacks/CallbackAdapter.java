@@ -565,7 +565,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                         // example, with 3 images and 2 picked, freeSlots is 1 and only the first
                         // pick is added, for 4 in total. With 4 already, nothing is added.
                         Iterable picked = n4.m_2.T(list, freeSlots);
-                        ArrayList addedImages = new ArrayList<>(n4.o_2.x(picked, 10));
+                        ArrayList addedImages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(picked, 10));
                         for (Uri uri : (Iterable<Uri>) picked) {
                             // Newly picked images start with empty alt text.
                             addedImages.add(new DraftImage(uri, ""));

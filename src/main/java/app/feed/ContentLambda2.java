@@ -134,9 +134,9 @@ public final class ContentLambda2 implements z4.e_2 {
                     Object[] keys = new Object[4];
                     MainActivity mainActivity = (MainActivity) this.captured;
                     FeedViewModel viewModel = mainActivity.getViewModel();
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(z1.f_2.a);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.STARTED;
-                    kotlin.coroutines.EmptyCoroutineContext emptyContext = q4.j_2.j;
+                    kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.state;
                     keys[0] = stateFlow;
                     // Read on every pass but used only when the state slot below is first filled.

@@ -108,7 +108,7 @@ public final class MultiActionLambda implements z4.a_2 {
                 }
             case 7:
                 {
-                    kotlinx.coroutines.GlobalScope dispatcher = L4.c0_2.j;
+                    kotlinx.coroutines.GlobalScope dispatcher = kotlinx.coroutines.GlobalScope.INSTANCE;
                     io.ktor.http.content.OutgoingContent.WriteChannelContent content = (io.ktor.http.content.OutgoingContent.WriteChannelContent) $index;
                     K3.g_2 block = new K3.g_2(content, null);
                     return (io.ktor.utils.io.k_2) io.ktor.utils.io.w_2.l(dispatcher, (q4.i_2) context, block, 2).j;
@@ -196,8 +196,8 @@ public final class MultiActionLambda implements z4.a_2 {
                             d5.s_2.f(map, descriptor, lowercaseName, i);
                         }
                     }
-                    // An empty map is never returned; n4.v_2.j is returned in its place.
-                    return map.isEmpty() ? n4.v_2.j : map;
+                    // An empty map is never returned; emptyMap() is returned in its place.
+                    return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
                 }
             case 11:
                 {

@@ -34,7 +34,7 @@ public final class VolumeFadeEffect extends s4.i_2 implements z4.e_2 {
         ExoPlayer playerImpl = this.player;
         // Muted maps to 0, otherwise 1; the clamp keeps the result in [0, 1].
         final float targetVolume = ((Boolean) this.muted.getValue()).booleanValue() ? 0.0f : 1.0f;
-        final float volume = F1.F_2.g(targetVolume, 0.0f, 1.0f);
+        final float volume = kotlin.ranges.RangesKt.coerceIn(targetVolume, 0.0f, 1.0f);
         // Writes only on a change, so repeated runs with the same mute state do nothing.
         if (playerImpl.getVolume() != volume) {
             playerImpl.setVolume(volume);

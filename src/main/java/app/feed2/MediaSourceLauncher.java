@@ -52,7 +52,7 @@ public final class MediaSourceLauncher extends s4.i_2 implements z4.e_2 {
         // launcher each value opens.
         switch (mediaType.ordinal()) {
             case 0:
-                this.$onImageAction.b0(n5.l_2.f(h.d_2.a));
+                this.$onImageAction.b0(n5.l_2.f(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return m4.z_2.a;
             case 1:
                 // Capture target in the cache, shared with the camera app through the FileProvider.
@@ -81,13 +81,13 @@ public final class MediaSourceLauncher extends s4.i_2 implements z4.e_2 {
                 }
                 return m4.z_2.a;
             case 2:
-                this.$onVideoAction.b0(n5.l_2.f(h.e_2.a));
+                this.$onVideoAction.b0(n5.l_2.f(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
                 return m4.z_2.a;
             case 3:
-                this.$onEditAvatarAction.b0(n5.l_2.f(h.d_2.a));
+                this.$onEditAvatarAction.b0(n5.l_2.f(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return m4.z_2.a;
             case 4:
-                this.$onEditBannerAction.b0(n5.l_2.f(h.d_2.a));
+                this.$onEditBannerAction.b0(n5.l_2.f(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return m4.z_2.a;
             default:
                 // Ordinals beyond the five declared types end here with an exception.

@@ -38,9 +38,9 @@ public final class SettingsCallback implements z4.a_2 {
             default:
                 a3.a_2 builder2 = new a3.a_2();
                 File cacheDir = context.getCacheDir();
-                File cacheFile = x4.a_2.q(cacheDir, "cosmosky_image_cache");
-                String separator = s5.A_2.k;
-                builder2.a = s5.z_2.f(cacheFile);
+                File cacheFile = kotlin.io.FilesKt.resolve(cacheDir, "cosmosky_image_cache");
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
+                builder2.a = okio.Path.get(cacheFile);
                 builder2.c = 0.0;
                 // 52428800 is 50 × 1024 × 1024 bytes, i.e. 50 MiB.
                 builder2.f = 52428800L;

@@ -345,7 +345,7 @@ object ComposeHelpersMerged {
         } catch (e: Throwable) {
             // The type stays unset when it cannot be built reflectively.
         }
-        config.l = d4.a_2(atpHost, h4.a_2(instanceClass, instanceType))
+        config.l = io.ktor.util.AttributeKey(atpHost, h4.a_2(instanceClass, instanceType))
 
         return config
     }

@@ -6,6 +6,8 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonObject
 
@@ -33,9 +35,9 @@ class DpopRequestFunction(
         if (proxyDid != null) {
             request.header("atproto-proxy", proxyDid)
         }
-        request.contentType(Y3.d_2.a)
+        request.contentType(ContentType.Application.Json)
         request.setBody(json)
-        request.method = Y3.u_2.c
+        request.method = HttpMethod.Post
         // Status codes are not checked here; the caller receives every response as is.
         return HttpStatement(request, api.oauthManager).execute()
     }

@@ -345,7 +345,7 @@ public abstract class OAuthScopes {
             parts.add(trimmed.subSequence(start, trimmed.length()).toString());
             rawScopes = parts;
         }
-        ArrayList normalized = new ArrayList<>(n4.o_2.x(rawScopes, 10));
+        ArrayList normalized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawScopes, 10));
         for (String rawScope : (Iterable<String>) rawScopes) {
             normalized.add(normalizeScope(rawScope));
         }

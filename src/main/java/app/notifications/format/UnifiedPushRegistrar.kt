@@ -2,6 +2,8 @@ package app.notifications.format
 
 import K2.G
 import android.content.Context
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import java.net.URI
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
@@ -57,11 +59,11 @@ object UnifiedPushRegistrar {
       }
       val request = T3.c_2()
       T3.e_2.a(request, safeBridgeUrl)
-      G.S(request, Y3.d_2.a)
+      G.S(request, ContentType.Application.Json)
       request.d = body
       // If type lookup fails, null is passed instead of failing the request.
       request.a(h4.a_2(JsonObject::class, runCatching { typeOf<JsonObject>() }.getOrNull()))
-      request.b(Y3.u_2.c)
+      request.b(HttpMethod.Post)
       V3.g_2(request, httpClient).b()
     }.onFailure { if (it is CancellationException) throw it }
   }
