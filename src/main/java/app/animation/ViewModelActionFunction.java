@@ -702,8 +702,8 @@ public final class ViewModelActionFunction extends A4.i_2 implements z4.a_2 {
                     value = uiState.getValue();
                     state = (CosmoSkyUiState) value;
                     searchState = state.search;
-                    // The query becomes "", and all three lists get the same n4.u_2.j instance.
-                    emptyList = n4.u_2.j;
+                    // The query becomes "", and all three lists get the same kotlin.collections.EmptyList.INSTANCE instance.
+                    emptyList = kotlin.collections.EmptyList.INSTANCE;
                 } while (!uiState.k(value,
                         CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null, false, null, null,
                         null, false, false, null, null, false, false, null, null, null, 0,

@@ -597,7 +597,7 @@ public final class CallbackAdapter extends A4.i_2 implements z4.c_2 {
                             CosmoSkyUiState.copy$default(state, null, null, null, null, null, null, false, false, 0, null,
                             false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null,
                             null, null, null,
-                            ComposerState.copy(state.composer, null, n4.u_2.j, new VideoAttachment(uri, ""), null, null, null, false, null, 975),
+                            ComposerState.copy(state.composer, null, kotlin.collections.EmptyList.INSTANCE, new VideoAttachment(uri, ""), null, null, null, false, null, 975),
                             null, null, null, null, null, Integer.MAX_VALUE, 31)));
                 }
                 return unit;

@@ -4,8 +4,7 @@ import dev.cyleren.cosmosky.data.FeedItem;
 
 import ui.post.PostUiKt;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class FeedItemRenderer implements z4.e_2 {
     public final PostActionCallbacks callbacks;
     public final b0.q_2 modifier;
@@ -38,6 +37,6 @@ public final class FeedItemRenderer implements z4.e_2 {
         // Only changed has its lowest bit set and goes through W; changedFlags is passed as given.
         int updatedChanged = P.d_2.W(this.changed | 1);
         PostUiKt.FeedItemCard(this.repost, this.callbacks, this.modifier, this.like, this.popular, this.reply, composer, updatedChanged, this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,7 @@ import dev.cyleren.cosmosky.data.Timeline;
 
 import lists.ListKeyLambda;
 
-import m4.Unit;
-
+import kotlin.Unit;
 import ui.theme.ColorPalette;
 
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class FeedLambda implements z4.c_2 {
                 ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                 PostListItem postListItem = new PostListItem(list, (PostActionCallbacks) this.second, (String) this.third, 0);
                 postsScope.b(size, keyFactory, listItemAccessor, new X.a_2(-632812321, postListItem, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 w.g_2 feedsScope = (w.g_2) obj;
                 Intrinsics.e(feedsScope, "$this$LazyColumn");
@@ -86,7 +85,7 @@ public final class FeedLambda implements z4.c_2 {
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(9, list2);
                 FeedGeneratorListItem feedGeneratorListItem = new FeedGeneratorListItem(list2, (z4.c_2) this.second, (ColorPalette) this.third, 1);
                 feedsScope.b(size2, keyFactory2, listItemAccessor2, new X.a_2(-632812321, feedGeneratorListItem, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 w.g_2 popularScope = (w.g_2) obj;
                 Intrinsics.e(popularScope, "$this$LazyColumn");
@@ -98,7 +97,7 @@ public final class FeedLambda implements z4.c_2 {
                 ListItemAccessor listItemAccessor3 = new ListItemAccessor(12, list3);
                 FeedGeneratorListItem feedGeneratorListItem2 = new FeedGeneratorListItem(list3, (z4.c_2) this.second, (ColorPalette) this.third, 2);
                 popularScope.b(size3, listKeyLambda, listItemAccessor3, new X.a_2(-632812321, feedGeneratorListItem2, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ProfileUiState profileUiState = (ProfileUiState) obj;
                 Profile profile = (Profile) this.first;

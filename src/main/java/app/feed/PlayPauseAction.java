@@ -2,8 +2,7 @@ package app.feed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class PlayPauseAction implements z4.a_2 {
     public final int kind;
     public final ExoPlayer player;
@@ -25,7 +24,7 @@ public final class PlayPauseAction implements z4.a_2 {
                 } else {
                     exoPlayer.setPlayWhenReady(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ExoPlayer exoPlayer2 = this.player;
                 if (exoPlayer2.isPlaying()) {
@@ -33,7 +32,7 @@ public final class PlayPauseAction implements z4.a_2 {
                 } else {
                     exoPlayer2.setPlayWhenReady(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

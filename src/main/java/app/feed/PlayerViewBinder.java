@@ -6,8 +6,7 @@ import A4.Intrinsics;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class PlayerViewBinder implements z4.c_2 {
     public final int kind;
     public final ExoPlayer player;
@@ -38,7 +37,7 @@ public final class PlayerViewBinder implements z4.c_2 {
                 if (view.getPlayer() != this.player) {
                     view.setPlayer(this.player);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,7 @@ package app.feed;
 
 import dev.cyleren.cosmosky.data.PostView;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class PostActionClick implements z4.a_2 {
     public final int kind;
     public final PostActionCallbacks callbacks;
@@ -23,31 +22,31 @@ public final class PostActionClick implements z4.a_2 {
         switch (this.kind) {
             case 0:
                 this.callbacks.onOpenProfile.b(this.post.author.did);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callbacks.onOpenProfile.b(this.post.author.did);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callbacks.onOpenThread.b(this.post.uri);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callbacks.onReplyClick.b(this.post);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callbacks.onBookmarkClick.b(this.post);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callbacks.onShareClick.b(this.post);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.callbacks.onOpenProfile.b(this.post.author.did);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.callbacks.onOpenThread.b(this.post.uri);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callbacks.onLikeClick.b(this.post);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,7 @@ import dev.cyleren.cosmosky.data.PostView;
 
 import ui.post.PostUiKt;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class PostDetailRenderer implements z4.e_2 {
     public final int kind;
     public final PostView post;
@@ -60,14 +59,14 @@ public final class PostDetailRenderer implements z4.e_2 {
                 int updatedChanged = P.d_2.W(this.changed | 1);
                 int updatedChanged1 = P.d_2.W(this.changed1);
                 PostUiKt.PostContent(this.post, this.callbacks, this.modifier, this.firstText, this.secondText, this.thirdText, this.firstFlag, this.fourthText, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, composer, updatedChanged, updatedChanged1, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 P.p_2 composer2 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = P.d_2.W(this.changed | 1);
                 int updatedChanged3 = P.d_2.W(this.changed1);
                 PostUiKt.PostContent(this.post, this.callbacks, this.modifier, this.firstText, this.secondText, this.thirdText, this.firstFlag, this.fourthText, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, composer2, updatedChanged2, updatedChanged3, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,7 @@ import dev.cyleren.cosmosky.data.PostView;
 
 import ui.post.PostUiKt;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class PostViewRenderer implements z4.e_2 {
     public final PostActionCallbacks callbacks;
     public final b0.q_2 modifier;
@@ -37,6 +36,6 @@ public final class PostViewRenderer implements z4.e_2 {
         // given.
         int updatedChanged = P.d_2.W(this.changed | 1);
         PostUiKt.PostActions(this.post, this.firstFlag, this.secondFlag, this.callbacks, this.modifier, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

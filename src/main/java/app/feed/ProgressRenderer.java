@@ -2,8 +2,7 @@ package app.feed;
 
 import ui.post.PostUiKt;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class ProgressRenderer implements z4.e_2 {
     public final z4.a_2 action;
     public final int changed;
@@ -31,6 +30,6 @@ public final class ProgressRenderer implements z4.e_2 {
         // The lowest bit of changed is forced on before W; for example 2 becomes 3.
         int updatedChanged = P.d_2.W(this.changed | 1);
         PostUiKt.ActionButton(this.progress, this.step, this.duration, this.label, this.action, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class RepostAltItemContent implements z4.e_2 {
                                 pathNodes.add(new o0.m_2(9.0F, 19.0F));
                                 pathNodes.add(new o0.m_2(21.0F, 7.0F));
                                 pathNodes.add(new o0.u_2(-1.41F, -1.41F));
-                                pathNodes.add(o0.j_2.c);
+                                pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                                 o0.e_2.a(builder, pathNodes, 0, fillBrush);
                                 checkIcon = builder.b();
                                 android.support.v4.media.session.b_2.b = checkIcon;

@@ -9,8 +9,7 @@ import dev.cyleren.cosmosky.data.UnifiedPushState;
 
 import A4.Intrinsics;
 
-import m4.Unit;
-
+import kotlin.Unit;
 import java.util.List;
 
 public final class SemanticsAction implements z4.c_2 {
@@ -31,12 +30,12 @@ public final class SemanticsAction implements z4.c_2 {
                 H0.i_2 semanticsConfig = (H0.i_2) obj;
                 Intrinsics.e(semanticsConfig, "$this$semantics");
                 H0.t_2.d(semanticsConfig, this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 H0.i_2 semantics = (H0.i_2) obj;
                 H0.t_2.d(semantics, this.value);
                 H0.t_2.e(semantics, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 6 set fixed status texts and place value in different argument
                 // positions.

@@ -2,8 +2,7 @@ package app.feed;
 
 import ui.post.PostUiKt;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class StatusPageRenderer implements z4.e_2 {
     public final int count;
     public final String firstText;
@@ -27,6 +26,6 @@ public final class StatusPageRenderer implements z4.e_2 {
         // The lowest bit of changed is forced on before W, so 6 becomes 7.
         int updatedChanged = P.d_2.W(this.changed | 1);
         PostUiKt.StatCount(this.count, this.firstText, this.secondText, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

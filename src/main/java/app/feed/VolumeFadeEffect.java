@@ -2,8 +2,7 @@ package app.feed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import m4.Unit;
-
+import kotlin.Unit;
 public final class VolumeFadeEffect extends s4.i_2 implements z4.e_2 {
     public final ExoPlayer player;
     public final P.Y_2 muted;
@@ -23,7 +22,7 @@ public final class VolumeFadeEffect extends s4.i_2 implements z4.e_2 {
     public final Object k(Object target, Object param) {
         // Each run builds a fresh instance with the given continuation and runs p at once.
         VolumeFadeEffect volumeFadeEffect = (VolumeFadeEffect) l((L4.C_2) target, (q4.d_2) param);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         volumeFadeEffect.p(unit);
         return unit;
     }
@@ -39,6 +38,6 @@ public final class VolumeFadeEffect extends s4.i_2 implements z4.e_2 {
         if (playerImpl.getVolume() != volume) {
             playerImpl.setVolume(volume);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +90,7 @@ public final class CosmoSkyUiState {
 
     // Set bits in mask0/mask1 select the default value of the matching field.
     public CosmoSkyUiState(AppearancePreferences appearance, boolean oauthConfigured, String oauthConfigIssue, String identifierInput, String errorMessage, int mask0, int mask1) {
-        this((mask0 & 1) != 0, null, null, EmptySet.INSTANCE, (mask0 & 0x10) != 0 ? new AppearancePreferences(ThemeMode.SYSTEM, false) : appearance, new UnifiedPushState(), oauthConfigured, oauthConfigIssue, (mask0 & 0x100) != 0 ? "https://bsky.social" : identifierInput, false, false, 0, EmptyList.INSTANCE, false, FeedGenerators.defaultFeeds(), EmptyList.INSTANCE, "following", false, false, EmptyList.INSTANCE, null, false, false, EmptyList.INSTANCE, EmptyMap.INSTANCE, null, 0, new SearchUiState("", 0, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptySet.INSTANCE), new ChatUiState(false, EmptyList.INSTANCE, null, false, EmptyList.INSTANCE, false), new ProfileUiState(1023, null, null, false), new EditProfileState(false, null, null, null, null, 511), new ComposerState(false, null, null, null, null, 2047), null, null, null, (mask1 & 8) != 0 ? null : errorMessage, null);
+        this((mask0 & 1) != 0, null, null, EmptySet.INSTANCE, (mask0 & 0x10) != 0 ? new AppearancePreferences(ThemeMode.SYSTEM, false) : appearance, new UnifiedPushState(), oauthConfigured, oauthConfigIssue, (mask0 & 0x100) != 0 ? "https://bsky.social" : identifierInput, false, false, 0, EmptyList.INSTANCE, false, FeedGenerators.defaultFeeds(), EmptyList.INSTANCE, "following", false, false, EmptyList.INSTANCE, null, false, false, EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap(), null, 0, new SearchUiState("", 0, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptySet.INSTANCE), new ChatUiState(false, EmptyList.INSTANCE, null, false, EmptyList.INSTANCE, false), new ProfileUiState(1023, null, null, false), new EditProfileState(false, null, null, null, null, 511), new ComposerState(false, null, null, null, null, 2047), null, null, null, (mask1 & 8) != 0 ? null : errorMessage, null);
     }
 
     /**

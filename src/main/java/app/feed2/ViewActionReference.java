@@ -199,7 +199,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                             inputFeeds = n4.m_2.P(currentState.feedSources, feedSource);
                         }
                     }
-                } while (!state.k(observed, CosmoSkyUiState.copy$default(currentState, null, null, null, null, null, null, false, false, 0, null, false, inputFeeds, null, service, false, false, n4.u_2.j, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1654785, 31)));
+                } while (!state.k(observed, CosmoSkyUiState.copy$default(currentState, null, null, null, null, null, null, false, false, 0, null, false, inputFeeds, null, service, false, false, kotlin.collections.EmptyList.INSTANCE, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -1654785, 31)));
 
                 // Runs after the state update so loading sees the new selectedFeedId.
                 viewModel.loadFeed();
@@ -227,7 +227,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                 currentState = (CosmoSkyUiState) v;
             } while (!state.k(observed, CosmoSkyUiState.copy$default(
                     currentState, null, null, null, null, null, null,
-                    false, false, 1, n4.u_2.j, false, null, null,
+                    false, false, 1, kotlin.collections.EmptyList.INSTANCE, false, null, null,
                     null, false, false, null, null, false, false,
                     null, null, null, 0,
                     SearchUiState.copy$default(
@@ -330,7 +330,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                     null, false, false, null, null, false, false,
                     null, null, null, 0, null,
                     ChatUiState.copy(currentState.chat, false, null, convo, true,
-                            n4.u_2.j, false, 35),
+                            kotlin.collections.EmptyList.INSTANCE, false, 35),
                     null, null, null, null, null, null, null, null,
                     -268435457, 31
             )));
@@ -388,7 +388,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
                             null, false, false, null, null, false, false,
                             null, null, null, 0, null, null,
                             ProfileUiState.copy$default(currentState.ownProfile, null, null,
-                                    null, tab, n4.u_2.j, null, false, false,
+                                    null, tab, kotlin.collections.EmptyList.INSTANCE, null, false, false,
                                     false, null, 967),
                             null, null, null, null, null, null, null,
                             -536870913, 31
@@ -599,7 +599,7 @@ public final class ViewActionReference extends A4.i_2 implements z4.c_2 {
             if (!alreadyIn) {
                 savedFeeds = n4.m_2.P(savedFeeds, candidate);
             }
-            emptyList = n4.u_2.j;
+            emptyList = kotlin.collections.EmptyList.INSTANCE;
         } while (!state.k(observed, CosmoSkyUiState.copy$default(
                 currentState, null, null, null, null, null, null,
                 false, false, 0, emptyList, false, savedFeeds, null,

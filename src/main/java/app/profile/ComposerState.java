@@ -48,15 +48,15 @@ public final class ComposerState {
     }
     /**
      * Each mask bit swaps one argument for its default: 1 sets isOpen false, 2 sets text to "", 4
-     * sets replyTo to null, 8 sets quotedPost to null and 16 sets attachments to n4.u_2.j. The
-     * remaining fields always start fresh: no video, the device language, n4.w_2.j labels,
+     * sets replyTo to null, 8 sets quotedPost to null and 16 sets attachments to kotlin.collections.EmptyList.INSTANCE. The
+     * remaining fields always start fresh: no video, the device language, kotlin.collections.EmptySet.INSTANCE labels,
      * EVERYONE, not submitting and no error.
      */
     public ComposerState(boolean isOpen, String text, PostView replyTo, PostView quotedPost,
                          kotlin.collections.EmptyList attachments, int mask) {
         this((mask & 1) != 0 ? false : isOpen, (mask & 2) != 0 ? "" : text,
                 (mask & 4) != 0 ? null : replyTo, (mask & 8) == 0 ? quotedPost : null,
-                (mask & 16) != 0 ? n4.u_2.j : attachments, null, defaultLanguage(), n4.w_2.j, SessionState.EVERYONE, false, null);
+                (mask & 16) != 0 ? kotlin.collections.EmptyList.INSTANCE : attachments, null, defaultLanguage(), kotlin.collections.EmptySet.INSTANCE, SessionState.EVERYONE, false, null);
     }
     // Device language, or "en" when it is blank
     private static final String defaultLanguage() {

@@ -86,6 +86,6 @@ public final class DropdownMenuContent implements z4.f_2 {
         } else {
             composer.P();
         }
-        return m4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

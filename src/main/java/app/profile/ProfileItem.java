@@ -506,7 +506,7 @@ public final class ProfileItem implements z4.f_2 {
                 // passes the w0 check.
                 if (description != null && !I4.n_2.w0(description)) {
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.f(composeModifier, 6));
-                    kotlin.collections.EmptyList emptyList = n4.u_2.j;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     z4.c_2 onMentionClick = callbacks.onOpenProfile;
                     n5.l_2.g(profile.description, emptyList, onMentionClick, callbacks.onHashtagClick, callbacks.onLinkClick, null, null, 0, null, composer, 48, 480);
                 }

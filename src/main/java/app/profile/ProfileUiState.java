@@ -39,12 +39,12 @@ public final class ProfileUiState {
 
     /**
      * Mask bits: 1 gives an empty actor, 2 a null fallbackHandle and 64 a false isLoading. Every
-     * other field starts at a fixed default: no profile, the POSTS tab, n4.u_2.j as posts, and no
+     * other field starts at a fixed default: no profile, the POSTS tab, kotlin.collections.EmptyList.INSTANCE as posts, and no
      * cursor or error. For example, mask 64 keeps the given actor and handle but ignores
      * isLoading.
      */
     public ProfileUiState(int mask, String actor, String fallbackHandle, boolean isLoading) {
-        this((mask & 1) != 0 ? "" : actor, (mask & 2) != 0 ? null : fallbackHandle, null, ProfileTab.POSTS, n4.u_2.j, null, (mask & 64) != 0 ? false : isLoading, false, false, null);
+        this((mask & 1) != 0 ? "" : actor, (mask & 2) != 0 ? null : fallbackHandle, null, ProfileTab.POSTS, kotlin.collections.EmptyList.INSTANCE, null, (mask & 64) != 0 ? false : isLoading, false, false, null);
     }
 
     /**

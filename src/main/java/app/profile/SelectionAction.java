@@ -18,7 +18,7 @@ public final class SelectionAction implements z4.a_2 {
 
     @Override // z4.a_2
     public final Object d() {
-        kotlin.Unit unit = m4.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 this.$state.setValue(Boolean.FALSE);

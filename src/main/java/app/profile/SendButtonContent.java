@@ -42,7 +42,7 @@ public final class SendButtonContent implements z4.e_2 {
                 nodes.add(new o0.m_2(2.0F, 10.0F));
                 nodes.add(new o0.u_2(15.0F, 2.0F));
                 nodes.add(new o0.u_2(-15.0F, 2.0F));
-                nodes.add(o0.j_2.c);
+                nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 o0.e_2.a(builder, nodes, 0, solidColor);
                 imageVector = builder.b();
                 C4.a_2.a_3 = imageVector;

@@ -16,13 +16,11 @@ import animationcore.AnimationSpecs;
 import androidx.compose.animation.core.SpringSpec;
 import animationcore.VisibilityThresholds;
 import A4.Intrinsics;
-import collections.EmptyItems;
-import collections.IterableSizes;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import app.ui.IconCacheHolder;
 import kotlin.Result.Failure;
-import core.ResultFailures;
-import m4.Unit;
+import kotlin.Unit;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 import dev.cyleren.cosmosky.oauth.OAuthSession;
 import discover.ui.DiscoverComposables;
@@ -403,7 +401,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     nodes.add(new o0.m_2(12.0F, 10.83F));
                                     nodes.add(new o0.u_2(4.59F, 4.58F));
                                     nodes.add(new o0.m_2(18.0F, 14.0F));
-                                    nodes.add(o0.j_2.c);
+                                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                                     o0.e_2.a(builder, nodes, 0, fill);
                                     chevron = builder.b();
                                     DiscoverComposables.expandLessIcon = chevron;
@@ -422,7 +420,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     nodes.add(new o0.m_2(6.0F, 10.0F));
                                     nodes.add(new o0.u_2(6.0F, 6.0F));
                                     nodes.add(new o0.u_2(6.0F, -6.0F));
-                                    nodes.add(o0.j_2.c);
+                                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                                     o0.e_2.a(builder, nodes, 0, fill);
                                     chevron = builder.b();
                                     IconCacheHolder.expandMoreIcon = chevron;
@@ -512,13 +510,13 @@ public final class SettingsContent implements ComposableLambda3 {
                             try {
                                 distributorsResult = UnifiedPushDistributors.b(context);
                             } catch (Throwable e) {
-                                distributorsResult = ResultFailures.b(e);
+                                distributorsResult = kotlin.ResultKt.createFailure(e);
                             }
-                            kotlin.collections.EmptyList emptyList = EmptyItems.j;
+                            kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                             // The result is cast to List after the failure check, so a successful
                             // lookup has to produce a List of package name strings.
                             Iterable packages = ListOps.C((List) (distributorsResult instanceof Failure ? emptyList : distributorsResult));
-                            ArrayList options = new ArrayList<>(IterableSizes.x(packages, 10));
+                            ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(packages, 10));
                             for (String packageName : (Iterable<String>) packages) {
                                 Object labelResult;
                                 try {
@@ -528,7 +526,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
                                     labelResult = packageManager.getApplicationLabel(applicationInfo).toString();
                                 } catch (Throwable e) {
-                                    labelResult = ResultFailures.b(e);
+                                    labelResult = kotlin.ResultKt.createFailure(e);
                                 }
                                 if (labelResult instanceof Failure) {
                                     labelResult = packageName;
@@ -846,6 +844,6 @@ public final class SettingsContent implements ComposableLambda3 {
             }
             composer.r();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

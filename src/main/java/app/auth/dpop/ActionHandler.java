@@ -223,7 +223,7 @@ public final class ActionHandler implements Function1 {
             case 22: {
                 ProfileUiState state = (ProfileUiState) input;
                 Intrinsics.checkNotNullParameter(state, "it");
-                kotlin.collections.EmptyList emptyList = n4.u_2.j;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // On a tab switch, the new tab and an empty list are passed. Mask 903 picks which
                 // of these replace the old values.
                 return ProfileUiState.copy$default(state, null, null, null, (ProfileTab) payload, emptyList, null, true, false, false, null, 903);

@@ -68,7 +68,7 @@ import jobs.NamespacedJobs;
 import jobs.SystemJobHelper;
 import lambdas.ComposableLambda0;
 import lambdas.ComposableLambda3;
-import listutil.EmptyItems;
+import kotlin.collections.EmptyList;
 import listutil.ListUtils;
 import metadata.SourceMetadata;
 import okio.BufferedSource;
@@ -530,7 +530,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyItems.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, null, false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, ChatUiState.copy(current.chat, false, null, null, false, EmptyList.INSTANCE, false, 43), null, null, null, null, null, null, null, null, -268435457, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     } else if (!cosmoSkyUiState.backStack.isEmpty()) {
                         Object expected;

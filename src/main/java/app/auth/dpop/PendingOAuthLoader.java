@@ -5,7 +5,7 @@ import dev.cyleren.cosmosky.oauth.PendingOAuthRequest;
 
 import A4.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import I4.Charsets;
+import kotlin.text.Charsets;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class PendingOAuthLoader extends SuspendLambda implements Function2
                 Intrinsics.checkNotNull(encrypted);
                 byte[] decrypted = sessionCipher.decrypt(encrypted);
                 kotlinx.serialization.json.Json json = this.this$0.json;
-                String text = new String(decrypted, Charsets.a);
+                String text = new String(decrypted, Charsets.UTF_8);
                 json.getClass();
                 attempt = json.decodeFromString(PendingOAuthRequest.Companion.serializer(), text);
             } catch (Throwable th) {

@@ -89,7 +89,7 @@ public final class RichTextKt {
         A4.k_2.e(text, "text");
         A4.k_2.e(resolvedMentionDids, "resolvedMentionDids");
         if (I4.n_2.w0(text)) {
-            return n4.u_2.j;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // UTF-8 byte offset of every char index, with the total byte length at the end
         int[] byteOffsets = new int[text.length() + 1];
@@ -196,11 +196,11 @@ public final class RichTextKt {
         if (instant == null) {
             return "";
         }
-        long seconds = T2.ShareIcons.p((now - instant.toEpochMilli()) / 1000, 0L);
+        long seconds = kotlin.ranges.RangesKt.coerceAtLeast((now - instant.toEpochMilli()) / 1000, 0L);
         // Whole units, truncated: 5400 seconds shows as 1h. From 604800 seconds (7 days) a date is
         // shown, and the year only when it differs from the current one.
         if (seconds < 60) {
-            result = T2.ShareIcons.p(seconds, 1L) + "s";
+            result = kotlin.ranges.RangesKt.coerceAtLeast(seconds, 1L) + "s";
         } else if (seconds < 3600) {
             result = (seconds / 60) + "m";
         } else if (seconds < 86400) {
@@ -269,7 +269,7 @@ public final class RichTextKt {
         Iterator iterator = new H4.b_2(mentions.iterator());
         List result;
         if (!iterator.hasNext()) {
-            result = n4.u_2.j;
+            result = kotlin.collections.EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {

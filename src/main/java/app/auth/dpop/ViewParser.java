@@ -153,7 +153,7 @@ abstract public class ViewParser {
                     }
                     images = arrayList;
                 } else {
-                    images = n4.u_2.j;
+                    images = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // A missing array, an empty array, or an array where every image failed all give
                 // null. An ImagesEmbed is never built with zero images.
@@ -341,7 +341,7 @@ abstract public class ViewParser {
                             }
                         }
                     }
-                    return new Post(uri, recordCid, author, text, createdAt, indexedAt, embeds != null ? embeds : n4.u_2.j);
+                    return new Post(uri, recordCid, author, text, createdAt, indexedAt, embeds != null ? embeds : kotlin.collections.EmptyList.INSTANCE);
                 }
                 break;
             case 807484657:
@@ -493,7 +493,7 @@ abstract public class ViewParser {
                         }
                     }
                 }
-                return new PostThread(post, parsedParent, replies != null ? replies : n4.u_2.j);
+                return new PostThread(post, parsedParent, replies != null ? replies : kotlin.collections.EmptyList.INSTANCE);
         }
     }
 

@@ -113,7 +113,7 @@ public final class DpopProofGenerator {
                 // ath is the base64url SHA-256 of the access token and is present only when a
                 // token is given.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                byte[] tokenBytes = token.getBytes(I4.a_2.b);
+                byte[] tokenBytes = token.getBytes(kotlin.text.Charsets.US_ASCII);
                 k_2.d(tokenBytes, "getBytes(...)");
                 ath = SecureTokens.base64UrlEncode(messageDigest.digest(tokenBytes));
             } else {
@@ -121,14 +121,14 @@ public final class DpopProofGenerator {
             }
             DpopPayload payload = new DpopPayload(jti, method, htu, iat, canonicalNonce, ath);
             kotlinx.serialization.json.Json headerFormat = this.json;
-            String headerSegment = SecureTokens.base64UrlEncode(headerFormat.encodeToString(DpopHeader.Companion.serializer(), header).getBytes(I4.a_2.a));
+            String headerSegment = SecureTokens.base64UrlEncode(headerFormat.encodeToString(DpopHeader.Companion.serializer(), header).getBytes(kotlin.text.Charsets.UTF_8));
             kotlinx.serialization.json.Json payloadFormat = this.json;
-            String payloadSegment = SecureTokens.base64UrlEncode(payloadFormat.encodeToString(DpopPayload.Companion.serializer(), payload).getBytes(I4.a_2.a));
+            String payloadSegment = SecureTokens.base64UrlEncode(payloadFormat.encodeToString(DpopPayload.Companion.serializer(), payload).getBytes(kotlin.text.Charsets.UTF_8));
             String signingInput = headerSegment + "." + payloadSegment;
             DpopKeyStore signingKeyStore = this.keyHandle;
             // This array first holds the signing input bytes and is later replaced by the raw
             // signature.
-            byte[] signature = signingInput.getBytes(I4.a_2.b);
+            byte[] signature = signingInput.getBytes(kotlin.text.Charsets.US_ASCII);
             k_2.d(signature, "getBytes(...)");
             // Signing uses the same lock as the key read above.
             synchronized (signingKeyStore.lock) {

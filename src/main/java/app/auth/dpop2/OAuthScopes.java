@@ -86,7 +86,7 @@ public abstract class OAuthScopes {
             normalized.add(normalizeScope(scope));
         }
         if (!normalized.contains("atproto")) {
-            return n4.w_2.j;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
         LinkedHashSet granted = new LinkedHashSet<>();
         A4.b_2 iterator = new A4.b_2(7, RemoteResult.entries);
@@ -249,7 +249,7 @@ public abstract class OAuthScopes {
             }
             List actions = (List) params.get("action");
             if (actions == null) {
-                actions = n4.u_2.j;
+                actions = kotlin.collections.EmptyList.INSTANCE;
             }
             // A repo scope without explicit actions grants every mutation.
             if (actions.isEmpty()) {
@@ -327,7 +327,7 @@ public abstract class OAuthScopes {
             trimmed = "";
         }
         if (trimmed.length() == 0) {
-            return n4.w_2.j;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
         I4.l_2 separator = scopeSeparator;
         int start = 0;

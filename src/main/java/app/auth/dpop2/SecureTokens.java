@@ -13,7 +13,7 @@ public abstract class SecureTokens {
     }
 
     public static boolean constantTimeEquals(String a, String b) {
-        Charset charset = I4.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         return MessageDigest.isEqual(a.getBytes(charset), b.getBytes(charset));
     }
 }

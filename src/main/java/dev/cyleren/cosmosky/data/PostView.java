@@ -32,7 +32,6 @@ import kotlinx.serialization.encoding.Encoder;
 import m4.j_2;
 
 import n4.m_2;
-import n4.u_2;
 import n4.y_2;
 
 import n5.d_2;
@@ -213,7 +212,7 @@ public final class PostView {
             PostRecord postRecord = value.record;
             // The skip test compares against a freshly built PostRecord, so it depends on
             // PostRecord equality. This and the comparisons below must match the defaults the mask
-            // constructor fills in (null, 0, "" and u_2.j). Otherwise an omitted field would read
+            // constructor fills in (null, 0, "" and kotlin.collections.EmptyList.INSTANCE). Otherwise an omitted field would read
             // back as a different value.
             if (encodeRecord || !k_2.a(postRecord, new PostRecord())) {
                 output.p(serialDescriptor, 3, PostRecord.$serializer.INSTANCE, postRecord);
@@ -255,7 +254,7 @@ public final class PostView {
             }
             boolean encodeLabels = output.z(serialDescriptor);
             List labels = value.labels;
-            if (encodeLabels || !k_2.a(labels, u_2.j)) {
+            if (encodeLabels || !k_2.a(labels, kotlin.collections.EmptyList.INSTANCE)) {
                 output.p(serialDescriptor, 11, PostView.serializers[11], labels);
             }
             output.c(serialDescriptor);
@@ -295,7 +294,7 @@ public final class PostView {
         this.cid = cid;
         this.author = author;
         // Absent optional fields get fixed defaults: a new PostRecord, null embed and viewer, zero
-        // counts, an empty string for indexedAt and u_2.j for labels. An embed or viewer sent as
+        // counts, an empty string for indexedAt and kotlin.collections.EmptyList.INSTANCE for labels. An embed or viewer sent as
         // explicit null ends up the same as an absent one.
         if ((seenMask & 8) == 0) {
             this.record = new PostRecord();
@@ -338,7 +337,7 @@ public final class PostView {
             this.viewer = viewer;
         }
         if ((seenMask & 2048) == 0) {
-            this.labels = u_2.j;
+            this.labels = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.labels = labels;
         }

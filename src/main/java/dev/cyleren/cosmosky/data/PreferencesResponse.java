@@ -25,8 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import collections.EmptyLists;
-
+import kotlin.collections.EmptyList;
 /**
  * Response body holding a list of preferences. The single "preferences" key is optional. When it
  * is absent, the field becomes the shared empty list, so it is never left null by decoding.
@@ -53,7 +52,7 @@ public final class PreferencesResponse {
      */
     public PreferencesResponse(int seenMask, List preferences) {
         if ((seenMask & 1) == 0) {
-            this.preferences = EmptyLists.INSTANCE;
+            this.preferences = EmptyList.INSTANCE;
         } else {
             this.preferences = preferences;
         }
@@ -127,7 +126,7 @@ public final class PreferencesResponse {
             boolean alwaysEncodePreferences = composite.shouldEncodeElementDefault(descriptor);
             List preferences = value.preferences;
             // The default empty list is only written when defaults are encoded
-            if (alwaysEncodePreferences || !Intrinsics.areEqual(preferences, EmptyLists.INSTANCE)) {
+            if (alwaysEncodePreferences || !Intrinsics.areEqual(preferences, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, PreferencesResponse.serializers[0], preferences);
             }
             composite.endStructure(descriptor);

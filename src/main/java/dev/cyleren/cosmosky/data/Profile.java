@@ -28,8 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import collections.EmptyLists;
-
+import kotlin.collections.EmptyList;
 import postui.PostUiKt;
 
 /**
@@ -132,7 +131,7 @@ public final class Profile {
             this.viewer = viewer;
         }
         if ((seenMask & 4096) == 0) {
-            this.labels = EmptyLists.INSTANCE;
+            this.labels = EmptyList.INSTANCE;
         } else {
             this.labels = labels;
         }
@@ -422,7 +421,7 @@ public final class Profile {
             List labels = value.labels;
             // Labels are compared against the shared empty-list default. Any other list, including
             // a different empty one, is written.
-            if (alwaysEncodeLabels || !Intrinsics.areEqual(labels, EmptyLists.INSTANCE)) {
+            if (alwaysEncodeLabels || !Intrinsics.areEqual(labels, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 12, Profile.serializers[12], labels);
             }
             composite.endStructure(descriptor);

@@ -21,12 +21,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.u_2;
-
 import n5.d_2;
 
 /**
- * One page of actor search results. When absent from the input, actors falls back to u_2.j and
+ * One page of actor search results. When absent from the input, actors falls back to kotlin.collections.EmptyList.INSTANCE and
  * cursor to null.
  */
 @e_2
@@ -43,7 +41,7 @@ public final class SearchActorsResponse {
     // Used by the serializer: each bit of seen marks a field that was present in the input.
     public SearchActorsResponse(int seen, String cursor, List list) {
         if ((seen & 1) == 0) {
-            this.actors = u_2.j;
+            this.actors = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.actors = list;
         }
@@ -131,7 +129,7 @@ public final class SearchActorsResponse {
             while (reading) {
                 // Index 0 fills actors and sets bit 1, and index 1 fills cursor and sets bit 2.
                 // Index -1 ends the loop and any other index throws. Example: input with only a
-                // cursor gives seen = 2, so actors takes u_2.j.
+                // cursor gives seen = 2, so actors takes kotlin.collections.EmptyList.INSTANCE.
                 int decodeElementIndex = input.v(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
@@ -156,9 +154,9 @@ public final class SearchActorsResponse {
             SerialDescriptor serialDescriptor = descriptor;
             b_2 output = new b_2(encoder.beginStructure(serialDescriptor));
             Companion companion = SearchActorsResponse.Companion;
-            // actors is written unless it equals u_2.j, the same value the constructor falls back
+            // actors is written unless it equals kotlin.collections.EmptyList.INSTANCE, the same value the constructor falls back
             // to. Skipping it therefore still decodes to an equal object.
-            if (output.z(serialDescriptor) || !k_2.a(value.actors, u_2.j)) {
+            if (output.z(serialDescriptor) || !k_2.a(value.actors, kotlin.collections.EmptyList.INSTANCE)) {
                 output.p(serialDescriptor, 0, SearchActorsResponse.$childSerializers[0], value.actors);
             }
             if (output.z(serialDescriptor) || value.cursor != null) {

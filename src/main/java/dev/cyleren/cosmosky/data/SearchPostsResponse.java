@@ -22,13 +22,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.u_2;
-
 import n5.d_2;
 
 /**
  * One page of post search results with an optional cursor and hit count. posts falls back to
- * u_2.j, and cursor and hitsTotal fall back to null.
+ * kotlin.collections.EmptyList.INSTANCE, and cursor and hitsTotal fall back to null.
  */
 @e_2
 public final class SearchPostsResponse {
@@ -45,7 +43,7 @@ public final class SearchPostsResponse {
     // Used by the serializer: each bit of seen marks a field that was present in the input.
     public SearchPostsResponse(int seen, List list, String cursor, Integer hitsTotal) {
         if ((seen & 1) == 0) {
-            this.posts = u_2.j;
+            this.posts = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.posts = list;
         }
@@ -173,7 +171,7 @@ public final class SearchPostsResponse {
             // Each field is written when output.z(...) is true or it differs from its constructor
             // default. When output.z(...) is false, a null cursor or hitsTotal is left out and
             // decodes back to null.
-            if (output.z(serialDescriptor) || !k_2.a(value.posts, u_2.j)) {
+            if (output.z(serialDescriptor) || !k_2.a(value.posts, kotlin.collections.EmptyList.INSTANCE)) {
                 output.p(serialDescriptor, 0, SearchPostsResponse.$childSerializers[0], value.posts);
             }
             if (output.z(serialDescriptor) || value.cursor != null) {

@@ -20,8 +20,6 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
 
 import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
-
 import android.content.Context;
 
 import java.net.URI;
@@ -29,8 +27,6 @@ import java.net.URI;
 import contexts.ContextMerger;
 
 import kotlin.Result.Failure;
-import lang.Results;
-
 import org.unifiedpush.android.connector.FailedReason;
 import org.unifiedpush.android.connector.PushService;
 import unifiedpush.PushDistributorFinder;
@@ -52,7 +48,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // With a supervisor job, one failing launched task does not cancel the others. All tasks
         // run on the IO dispatcher.
-        this.serviceScope = CoroutineLauncher.scopeOf(ContextMerger.combine(CoroutineLauncher.supervisorJob(), IoDispatcher.INSTANCE));
+        this.serviceScope = CoroutineLauncher.scopeOf(ContextMerger.combine(CoroutineLauncher.supervisorJob(), kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     @Override
@@ -94,7 +90,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
             try {
                 parsed = new URI(endpointUrl);
             } catch (Throwable error) {
-                parsed = Results.createFailure(error);
+                parsed = kotlin.ResultKt.createFailure(error);
             }
             URI uri = (URI)(parsed instanceof Failure ? null : parsed);
             if(uri != null && StringEquality.areEqual(uri.getScheme(), "https", true)) {
@@ -123,7 +119,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
         try {
             distributorResult = PushDistributorFinder.findDistributor(applicationContext, new UnifiedPushStore(applicationContext));
         } catch (Throwable error) {
-            distributorResult = Results.createFailure(error);
+            distributorResult = kotlin.ResultKt.createFailure(error);
         }
         String distributor = (String)(distributorResult instanceof Failure ? null : distributorResult);
         // Registration work is launched even when endpointUrl was rejected, and it then receives

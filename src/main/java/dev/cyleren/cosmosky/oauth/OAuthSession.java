@@ -31,8 +31,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n4.w_2;
-
 import n5.d_2;
 
 /**
@@ -183,10 +181,10 @@ public final class OAuthSession {
          this.scope = scope;
       }
 
-      // A missing grantedScopes becomes w_2.j. That is the same value serialize compares against
+      // A missing grantedScopes becomes kotlin.collections.EmptySet.INSTANCE. That is the same value serialize compares against
       // before leaving the field out, so the default survives a round trip.
       if ((seen & 512) == 0) {
-         this.grantedScopes = w_2.j;
+         this.grantedScopes = kotlin.collections.EmptySet.INSTANCE;
       } else {
          this.grantedScopes = grantedScopes;
       }
@@ -557,9 +555,9 @@ public final class OAuthSession {
             output.D(descriptor, 8, p0_2.a, value.scope);
          }
 
-         // grantedScopes is compared with w_2.j rather than tested for null, matching the default
+         // grantedScopes is compared with kotlin.collections.EmptySet.INSTANCE rather than tested for null, matching the default
          // the mask constructor assigns.
-         if (output.z(descriptor) || !k_2.a(value.grantedScopes, w_2.j)) {
+         if (output.z(descriptor) || !k_2.a(value.grantedScopes, kotlin.collections.EmptySet.INSTANCE)) {
             output.p(descriptor, 9, OAuthSession.grantedScopesSerializers[9], value.grantedScopes);
          }
 
