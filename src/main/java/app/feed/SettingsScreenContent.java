@@ -36,7 +36,6 @@ import androidx.compose.ui.layout.ContentScale;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import scale.ContentScalings;
-import strings.StringUtils;
 import P.p_2;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
@@ -173,7 +172,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                         ImageRequest request = requestBuilder.a();
                         String str = ((ExternalEmbed) this.model).title;
                         // A blank embed title falls back to this.title as the image description.
-                        String imageTitle = StringUtils.isBlank((CharSequence) str) ? (String) this.title : str;
+                        String imageTitle = kotlin.text.StringsKt.isBlank((CharSequence) str) ? (String) this.title : str;
                         ContentScale scaling = ContentScalings.defaultScaling;
                         q_2 paintStateB = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 176), ((S_2) composer.consume(U_2.a)).r, K_2.a);
                         Y2.q_2.b(request, imageTitle, (ImageLoader) this.profile, paintStateB, scaling, composer, 12582912);
@@ -200,7 +199,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     // blank, so an embed with neither still shows the divider and the label row.
                     composer.startReplaceableGroup(1701461058);
                     String str2 = ((ExternalEmbed) this.model).title;
-                    if (!StringUtils.isBlank((CharSequence) str2)) {
+                    if (!kotlin.text.StringsKt.isBlank((CharSequence) str2)) {
                         J textStyle = ((D3_2) composer.consume(E3_2.a)).i;
                         k_2 textWeight = k_2.n;
                         v3_2.b(str2, null, ((S_2) composer.consume(U_2.a)).o, 0L, null, textWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 55258);
@@ -208,7 +207,7 @@ public class SettingsScreenContent implements ComposableLambda2 {
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1701475462);
                     String str3 = ((ExternalEmbed) this.model).description;
-                    boolean descriptionBlank = StringUtils.isBlank((CharSequence) str3);
+                    boolean descriptionBlank = kotlin.text.StringsKt.isBlank((CharSequence) str3);
                     // The palette is read outside the description branch because the divider and
                     // the label row below also use it.
                     ColorPalette colorPalette2 = (ColorPalette) this.theme;

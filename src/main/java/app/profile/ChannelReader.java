@@ -2,7 +2,6 @@ package app.profile;
 
 import app.auth.dpop.ConfigAction;
 import kotlin.Result.Failure;
-import base.ResultUtils;
 import kotlin.Unit;
 import coroutines.TaskContext;
 import errors.TimeoutErrors;
@@ -19,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import w.g_2;
 import node.NodeLambda;
 import io.ktor.client.request.HttpRequestData;
-import tasks.CoroutineLauncher;
 import ui.theme.ColorPalette;
 
 /**
@@ -109,9 +107,9 @@ public final class ChannelReader implements ComposableLambda1 {
                             // A cancellation exception, if present, takes precedence. If looking
                             // it up fails, the failure is discarded and the original read error is
                             // kept.
-                            unwrappedException = CoroutineLauncher.jobOf(context).getCancellationException();
+                            unwrappedException = kotlinx.coroutines.JobKt.getJob(context).getCancellationException();
                         } catch (Throwable th) {
-                            unwrappedException = ResultUtils.createFailure(th);
+                            unwrappedException = kotlin.ResultKt.createFailure(th);
                         }
                         if (unwrappedException instanceof Failure) {
                             unwrappedException = null;

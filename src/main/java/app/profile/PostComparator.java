@@ -1,7 +1,6 @@
 package app.profile;
 
 import app.auth.dpop.PostThread;
-import collections.Comparisons;
 import java.util.Comparator;
 
 /**
@@ -19,13 +18,13 @@ public final class PostComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return Comparisons.compareValues(((PostThread) obj).post.indexedAt, ((PostThread) obj2).post.indexedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PostThread) obj).post.indexedAt, ((PostThread) obj2).post.indexedAt);
             case 1:
                 // Descending order comes from swapping the operands, not from negating the
                 // comparison result.
-                return Comparisons.compareValues(((PostThread) obj2).post.indexedAt, ((PostThread) obj).post.indexedAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PostThread) obj2).post.indexedAt, ((PostThread) obj).post.indexedAt);
             default:
-                return Comparisons.compareValues(((PostThread) obj2).post.likeCount, ((PostThread) obj).post.likeCount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PostThread) obj2).post.likeCount, ((PostThread) obj).post.likeCount);
         }
     }
 }

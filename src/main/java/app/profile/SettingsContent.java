@@ -17,7 +17,6 @@ import androidx.compose.animation.core.SpringSpec;
 import animationcore.VisibilityThresholds;
 import A4.Intrinsics;
 import kotlin.collections.EmptyList;
-import collections.ListOps;
 import app.ui.IconCacheHolder;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -515,7 +514,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                             // The result is cast to List after the failure check, so a successful
                             // lookup has to produce a List of package name strings.
-                            Iterable packages = ListOps.C((List) (distributorsResult instanceof Failure ? emptyList : distributorsResult));
+                            Iterable packages = kotlin.collections.CollectionsKt.distinct((List) (distributorsResult instanceof Failure ? emptyList : distributorsResult));
                             ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(packages, 10));
                             for (String packageName : (Iterable<String>) packages) {
                                 Object labelResult;

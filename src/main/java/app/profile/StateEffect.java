@@ -1,6 +1,5 @@
 package app.profile;
 
-import base.ResultUtils;
 import kotlin.Unit;
 import coroutines.ContinuationRef;
 import functions.ComposableLambda0;
@@ -44,7 +43,7 @@ public final class StateEffect extends SuspendLambdaImpl implements ComposableLa
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown before the flag is read.
-        ResultUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // The flag is read only once per run, so a later change to true does not trigger a refresh
         // here. A null value would fail on unboxing.
         if ((Boolean) this.flag.getValue()) {

@@ -2,8 +2,6 @@ package json.tree;
 
 import java.util.List;
 
-import collections.ListConversions;
-import collections.MapLookups;
 
 import jsonapi.JsonElementBuilders;
 import kotlinx.serialization.json.Json;
@@ -25,7 +23,7 @@ public final class JsonTreeMapDecoder extends AbstractJsonTreeDecoder {
     public JsonTreeMapDecoder(Json json, JsonObject value) {
         super(json, value, null, 12);
         this.jsonObject = value;
-        this.keys = ListConversions.toList((Iterable) value.keySet());
+        this.keys = kotlin.collections.CollectionsKt.toList((Iterable) value.keySet());
         // Every entry is read twice: once as key, once as value
         this.elementCount = this.keys.size() * 2;
         // Starts before the first element so that the first decodeElementIndex call returns 0.
@@ -38,7 +36,7 @@ public final class JsonTreeMapDecoder extends AbstractJsonTreeDecoder {
         if (this.position % 2 == 0) {
             return JsonElementBuilders.primitive(tag);
         }
-        return (JsonElement) MapLookups.getValue(tag, this.jsonObject);
+        return (JsonElement) kotlin.collections.MapsKt.getValue(this.jsonObject, tag);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.auth.dpop;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import continuation.SuspendContinuation;
-import core.ResultUtils;
 import kotlin.Unit;
 import coroutines.SuspendLambdaImpl;
 import lambdas.ComposableLambda2;
@@ -38,7 +37,7 @@ public final class CacheClearAction extends SuspendLambdaImpl implements Composa
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutablePreferences editor = (MutablePreferences) this.cacheHolder;
         editor.checkNotFrozen$datastore_preferences_core();
         editor.getPreferencesMap$datastore_preferences_core().clear();

@@ -33,7 +33,6 @@ import app.feed2.MainActivityCompanion;
 import app.notifications.format.NotificationWorkerCompanion;
 import app.profile.ChatUiState;
 import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
-import closeables.Closeables;
 import content.ChannelProvider;
 import kotlin.Unit;
 import coroutinecore.DispatcherHolder;
@@ -69,7 +68,6 @@ import jobs.SystemJobHelper;
 import lambdas.ComposableLambda0;
 import lambdas.ComposableLambda3;
 import kotlin.collections.EmptyList;
-import listutil.ListUtils;
 import metadata.SourceMetadata;
 import okio.BufferedSource;
 import okiolite.Buffers;
@@ -454,10 +452,10 @@ public final class DispatchTask implements ComposableLambda0 {
                         // bufferedSource is closed whether the decode returns or throws.
                         bitmap = BitmapFactory.decodeStream(new StreamAdapter(3, bufferedSource), null, options);
                     } catch (Throwable t) {
-                        Closeables.closeFinally(bufferedSource, t);
+                        kotlin.io.CloseableKt.closeFinally(bufferedSource, t);
                         throw t;
                     }
-                    Closeables.closeFinally(bufferedSource, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedSource, null);
                     // A read error caught by the wrapper takes precedence over the null-bitmap
                     // check below.
                     Exception decodeError = safeSource.error();
@@ -540,7 +538,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         do {
                             expected = uiState.getValue();
                             CosmoSkyUiState current = (CosmoSkyUiState) expected;
-                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, ListUtils.withoutLast(current.backStack), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
+                            updated = CosmoSkyUiState.copy$default(current, null, null, null, null, null, null, false, false, 0, kotlin.collections.CollectionsKt.dropLast(current.backStack, 1), false, null, null, null, false, false, null, null, false, false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, -4097, 31);
                         } while (!uiState.compareAndSet(expected, updated));
                     }
                     return unit;

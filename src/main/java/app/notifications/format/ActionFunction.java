@@ -29,8 +29,6 @@ import app.profile.ProfileUiState;
 import P.Y_2;
 import kotlinx.coroutines.channels.SendChannel;
 import sync.StateHolder;
-import uris.UriUtils;
-
 /**
  * Several unrelated callbacks share this class. The variant picks the behaviour and fixes what
  * first and second must hold; a mismatched pair fails on the cast.
@@ -129,7 +127,7 @@ public final class ActionFunction implements ComposableLambda1 {
                 Uri uri = (Uri) pendingUri.getValue();
                 pendingUri.setValue(null);
                 if (booleanValue && uri != null) {
-                    List uris = UriUtils.toList(uri);
+                    List uris = kotlin.collections.CollectionsKt.listOf(uri);
                     ((z4.c_2) this.first).invoke(uris);
                 }
                 return Unit.INSTANCE;

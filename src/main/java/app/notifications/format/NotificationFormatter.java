@@ -1,6 +1,5 @@
 package app.notifications.format;
 
-import chars.IconCacheHolder;
 import collections.CollectionsKt;
 import dev.cyleren.cosmosky.data.NotificationItem;
 import dev.cyleren.cosmosky.data.PostRecord;
@@ -19,9 +18,6 @@ import hashing.HashCombiner;
 import helpers.RecomposeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import text.StringChecks;
-import text.StringOps;
-
 import java.util.Map;
 
 public abstract class NotificationFormatter {
@@ -108,7 +104,7 @@ public abstract class NotificationFormatter {
                 if (subjectView != null) {
                     PostRecord record = subjectView.record;
                     if (record != null && record.text != null) {
-                        String text = StringOps.trim(record.text).toString();
+                        String text = kotlin.text.StringsKt.trim(record.text).toString();
                         if (text.length() > 0) {
                             body = text;
                         }
@@ -125,7 +121,7 @@ public abstract class NotificationFormatter {
                             EmbedItem reparsed = ViewParser.parseEmbed(embed);
                             ExternalEmbed external = reparsed instanceof ExternalEmbed ? (ExternalEmbed) reparsed : null;
                             if (external != null) {
-                                String title = StringOps.trim(external.title).toString();
+                                String title = kotlin.text.StringsKt.trim(external.title).toString();
                                 if (title.length() > 0) {
                                     body = title;
                                 }
@@ -153,7 +149,7 @@ public abstract class NotificationFormatter {
                         PostRecord record = postView != null ? postView.record : null;
                         String text = record != null ? record.text : null;
                         if (text != null) {
-                            String trimmed = StringOps.trim(text).toString();
+                            String trimmed = kotlin.text.StringsKt.trim(text).toString();
                             if (trimmed.length() > 0) {
                                 body = trimmed;
                             }
@@ -168,10 +164,10 @@ public abstract class NotificationFormatter {
         // Normalize line breaks, strip control characters and collapse runs of blank lines
         String cleaned = null;
         if (body != null) {
-            String normalized = StringChecks.replace(body, "\r\n", "\n").replace('\r', '\n');
+            String normalized = kotlin.text.StringsKt.replace(body, "\r\n", "\n", false).replace('\r', '\n');
             Intrinsics.checkNotNullExpressionValue(normalized, "replace(...)");
-            String joined = CollectionsKt.joinToString(StringOps.lines(CONTROL_CHARS.replace(normalized, "")), "\n", null, null, new ConfigAction(11), 30);
-            String trimmed = StringOps.trim(BLANK_LINES.replace(joined, "\n\n")).toString();
+            String joined = CollectionsKt.joinToString(kotlin.text.StringsKt.lines(CONTROL_CHARS.replace(normalized, "")), "\n", null, null, new ConfigAction(11), 30);
+            String trimmed = kotlin.text.StringsKt.trim(BLANK_LINES.replace(joined, "\n\n")).toString();
             if (trimmed.length() > 0) {
                 cleaned = trimmed;
             }
@@ -181,9 +177,9 @@ public abstract class NotificationFormatter {
         if (cleaned != null) {
             String singleLine = cleaned.replace('\n', ' ');
             Intrinsics.checkNotNullExpressionValue(singleLine, "replace(...)");
-            contentText = truncate(StringOps.trim(WHITESPACE_RUN.replace(singleLine, " ")).toString(), 140);
+            contentText = truncate(kotlin.text.StringsKt.trim(WHITESPACE_RUN.replace(singleLine, " ")).toString(), 140);
         }
-        boolean useBigText = bigText != null && (bigText.length() > 48 || StringOps.contains(bigText, '\n'));
+        boolean useBigText = bigText != null && (bigText.length() > 48 || kotlin.text.StringsKt.contains(bigText, '\n', false));
         String inboxLine = (contentText == null || contentText.length() == 0) ? shortHeadline : truncate(shortHeadline + ": " + contentText, 140);
         String avatarUrl = ViewParser.httpsUrlOrNull(author.avatar);
         DeepLink deepLink = DeepLinks.INSTANCE;
@@ -194,7 +190,7 @@ public abstract class NotificationFormatter {
             case "unverified":
             case "verified": {
                 String did = author.did;
-                if (StringChecks.startsWith(did, "did:", false)) {
+                if (kotlin.text.StringsKt.startsWith(did, "did:", false)) {
                     deepLink = new OpenProfile(did);
                 }
                 break;
@@ -241,21 +237,21 @@ public abstract class NotificationFormatter {
         Intrinsics.checkNotNullExpressionValue(withoutReturns, "replace(...)");
         String singleLine = withoutReturns.replace('\n', ' ');
         Intrinsics.checkNotNullExpressionValue(singleLine, "replace(...)");
-        return StringOps.trim(WHITESPACE_RUN.replace(singleLine, " ")).toString();
+        return kotlin.text.StringsKt.trim(WHITESPACE_RUN.replace(singleLine, " ")).toString();
     }
 
     public static String truncate(String str, int i) {
         if (str.length() <= i) {
             return str;
         }
-        String base = StringOps.take(str, i - 1);
+        String base = kotlin.text.StringsKt.take(str, i - 1);
         // Drop trailing whitespace before appending the ellipsis
         int lastIndex = base.length();
         while (true) {
             int previous = lastIndex - 1;
             if (previous >= 0) {
                 char ch = base.charAt(previous);
-                if (!IconCacheHolder.isWhitespace(ch)) {
+                if (!kotlin.text.CharsKt.isWhitespace(ch)) {
                     break;
                 }
                 lastIndex = previous;

@@ -30,8 +30,6 @@ import coroutines.CoroutineLauncher;
 import functions.ComposableLambda1;
 
 import kotlin.reflect.KClass;
-import kotlinsupport.ClassRefs;
-
 import layout.LayoutDefaults;
 
 import lazy.FallbackLambda;
@@ -39,9 +37,6 @@ import lazy.FallbackLambda;
 import savedstate.SavedStateOwners;
 
 import app.feed.ContentLambda2;
-
-import text.StringChecks;
-import text.StringPrefixes;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -66,7 +61,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, 4);
-        KClass viewModelClass = ClassRefs.of(FeedViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedViewModel.class);
         ActivityLambda storeProducer = new ActivityLambda(this, 5);
         ActivityLambda extrasProducer = new ActivityLambda(this, 6);
         FallbackLambda lazyViewModel = new FallbackLambda(0);
@@ -104,7 +99,7 @@ public final class MainActivity extends ComponentActivity {
         String stringExtra = intent.getStringExtra("dev.cyleren.cosmosky.DEEP_LINK_POST_URI");
         String stringExtra2 = intent.getStringExtra("dev.cyleren.cosmosky.DEEP_LINK_ACTOR_DID");
         // A deep link counts as present when at least one of the two extras is non-blank.
-        if ((stringExtra == null || StringChecks.isBlank(stringExtra)) && (stringExtra2 == null || StringChecks.isBlank(stringExtra2))) {
+        if ((stringExtra == null || kotlin.text.StringsKt.isBlank(stringExtra)) && (stringExtra2 == null || kotlin.text.StringsKt.isBlank(stringExtra2))) {
             hasDeepLink = false;
         }
         if (hasDeepLink) {
@@ -116,7 +111,7 @@ public final class MainActivity extends ComponentActivity {
             if (ViewParser.isPostUri(stringExtra)) {
                 viewModel.loadPostThread(stringExtra);
                 viewModel.markNotificationsRead();
-            } else if (stringExtra2 != null && !StringChecks.isBlank(stringExtra2) && StringPrefixes.startsWith(stringExtra2, "did:", false)) {
+            } else if (stringExtra2 != null && !kotlin.text.StringsKt.isBlank(stringExtra2) && kotlin.text.StringsKt.startsWith(stringExtra2, "did:", false)) {
                 viewModel.openProfile(stringExtra2);
                 viewModel.markNotificationsRead();
             }

@@ -35,7 +35,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.Result.Failure;
-import core.ResultUtils;
 import core.SerializerMarker;
 
 import postui.PostUiKt;
@@ -104,7 +103,7 @@ public final class ConvoMessagesResponse {
                     json.getClass();
                     obj = (ChatMessageView) json.decodeFromJsonElement(ChatMessageView.Companion.serializer(), jsonObject);
                 } catch (Throwable error) {
-                    obj = ResultUtils.failure(error);
+                    obj = kotlin.ResultKt.createFailure(error);
                 }
                 if (obj instanceof Failure) {
                     obj = null;

@@ -25,7 +25,6 @@ import helpers.RecomposeHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionHelpers;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
@@ -95,7 +94,7 @@ public final class ConvoView {
         }
     }
 
-    // Returns the first member whose did is not myDid, falling back to CollectionHelpers.last of the members.
+    // Returns the first member whose did is not myDid, falling back to kotlin.collections.CollectionsKt.last of the members.
     public final Profile findProfile(String myDid) {
         Object obj;
         Intrinsics.checkNotNullParameter(myDid, "myDid");
@@ -115,7 +114,7 @@ public final class ConvoView {
         Profile profile = (Profile) obj;
         // When every member has myDid, as in a conversation with only oneself, the last member is
         // returned instead.
-        return profile != null ? profile : (Profile) CollectionHelpers.last(list);
+        return profile != null ? profile : (Profile) kotlin.collections.CollectionsKt.last(list);
     }
 
     @Override

@@ -12,9 +12,6 @@ import app.notifications.format.PushConfigUpdate;
 import app.notifications.format.PushRegistrationWork;
 import app.notifications.format.PushStateReset;
 
-import text.BlankChecks;
-import text.StringEquality;
-
 import coroutines.CoroutineScopeRef;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
@@ -93,12 +90,12 @@ public final class CosmoSkyUnifiedPushService extends PushService {
                 parsed = kotlin.ResultKt.createFailure(error);
             }
             URI uri = (URI)(parsed instanceof Failure ? null : parsed);
-            if(uri != null && StringEquality.areEqual(uri.getScheme(), "https", true)) {
+            if(uri != null && kotlin.text.StringsKt.equals(uri.getScheme(), "https", true)) {
                 String host = uri.getHost();
-                if(host != null && !BlankChecks.isBlank(host)) {
+                if(host != null && !kotlin.text.StringsKt.isBlank(host)) {
                     String userInfo = uri.getUserInfo();
                     // Non-blank user info rejects the endpoint. Null or blank user info keeps it.
-                    if(userInfo != null && !BlankChecks.isBlank(userInfo)) {
+                    if(userInfo != null && !kotlin.text.StringsKt.isBlank(userInfo)) {
                         endpointUrl = null;
                     }
                 }
