@@ -59,7 +59,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import imageloader.ImageLoaderCore;
 import imagerequest.DecodeOptions;
 import imagerequest.RequestDefaults;
-import internalser.PluginHelper;
 import internalser.SingletonSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import iosource.InputStreamSource;
@@ -502,7 +501,7 @@ public final class DispatchTask implements ComposableLambda0 {
                 }
                 case 11: {
                     DescriptorImpl descriptorImpl = (DescriptorImpl) obj;
-                    return PluginHelper.hashCodeOf(descriptorImpl, descriptorImpl.typeParams);
+                    return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptorImpl, descriptorImpl.typeParams);
                 }
                 case 12:
                     return CharsetUtils.buildDescriptor("kotlin.Unit", StructureKinds.OBJECT, new SerialDescriptor[0], new ActionHandler(13, (SingletonSerializer) obj));

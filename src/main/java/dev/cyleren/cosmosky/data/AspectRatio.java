@@ -8,8 +8,7 @@ import codec.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import plugin.PluginHelper;
-import plugin.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import meta.SerializerMarker;
 
@@ -34,7 +33,7 @@ public final class AspectRatio {
     public AspectRatio(int seenFields, int width, int height) {
         // Both fields are required
         if (3 != (seenFields & 3)) {
-            PluginHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.width = width;
@@ -86,7 +85,7 @@ public final class AspectRatio {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -148,7 +147,7 @@ public final class AspectRatio {
         static {
             // The serial name and element count identify this type. The false flags mark both
             // elements as non-optional.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.AspectRatio", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.AspectRatio", INSTANCE, 2);
             pluginGeneratedDescriptor.addElement("width", false);
             pluginGeneratedDescriptor.addElement("height", false);
             descriptor = pluginGeneratedDescriptor;

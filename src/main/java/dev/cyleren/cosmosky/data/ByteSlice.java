@@ -8,8 +8,7 @@ import codec.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import plugin.PluginHelper;
-import plugin.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import meta.SerializerMarker;
 
@@ -36,7 +35,7 @@ public final class ByteSlice {
     public ByteSlice(int seenFields, int byteStart, int byteEnd) {
         // Both fields are required
         if (3 != (seenFields & 3)) {
-            PluginHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.byteStart = byteStart;
@@ -88,7 +87,7 @@ public final class ByteSlice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -151,7 +150,7 @@ public final class ByteSlice {
         static {
             // The serial name and the element count of two identify this type. The false flags
             // mark both offsets as non-optional.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.ByteSlice", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.ByteSlice", INSTANCE, 2);
             pluginGeneratedDescriptor.addElement("byteStart", false);
             pluginGeneratedDescriptor.addElement("byteEnd", false);
             descriptor = pluginGeneratedDescriptor;

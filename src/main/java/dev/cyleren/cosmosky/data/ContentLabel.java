@@ -11,8 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import helpers.RecomposeHelper;
@@ -92,7 +91,7 @@ public final class ContentLabel {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.ContentLabel", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.ContentLabel", INSTANCE, 3);
             // The order of these addElement calls fixes indices 0, 1 and 2, which deserialize and
             // serialize use along with the mask bits. Reordering them would put values in the
             // wrong fields. The serial names differ from the field names, so renaming a field does
@@ -120,7 +119,7 @@ public final class ContentLabel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

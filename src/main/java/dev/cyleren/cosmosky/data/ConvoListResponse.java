@@ -10,8 +10,7 @@ import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -25,8 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import core.SerializerMarker;
 
-import postui.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * One page of conversations with an optional cursor. Both fields may be absent: convos defaults to
  * an empty list and cursor to null.
@@ -94,7 +92,7 @@ public final class ConvoListResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.ConvoListResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.ConvoListResponse", INSTANCE, 2);
             pluginGeneratedDescriptor.addElement("convos", true);
             pluginGeneratedDescriptor.addElement("cursor", true);
             descriptor = pluginGeneratedDescriptor;
@@ -107,7 +105,7 @@ public final class ConvoListResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ConvoListResponse.serializers;
-            return new KSerializer[]{fieldSerializers[0], PostUiKt.nullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -117,7 +115,7 @@ public final class ConvoListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

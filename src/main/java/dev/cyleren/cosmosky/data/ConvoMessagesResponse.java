@@ -12,8 +12,7 @@ import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.Json;
@@ -37,8 +36,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Result.Failure;
 import core.SerializerMarker;
 
-import postui.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * One page of chat messages with an optional cursor. Messages are kept as raw JSON objects so that
  * entries of any $type can be held. They are turned into ChatMessageView only in
@@ -154,7 +152,7 @@ public final class ConvoMessagesResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.ConvoMessagesResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.ConvoMessagesResponse", INSTANCE, 2);
             pluginGeneratedDescriptor.addElement("messages", true);
             pluginGeneratedDescriptor.addElement("cursor", true);
             descriptor = pluginGeneratedDescriptor;
@@ -167,7 +165,7 @@ public final class ConvoMessagesResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ConvoMessagesResponse.serializers;
-            return new KSerializer[]{fieldSerializers[0], PostUiKt.nullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -177,7 +175,7 @@ public final class ConvoMessagesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,8 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonObjectSerializer;
@@ -35,8 +34,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import core.SerializerMarker;
 
-import postui.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Summary of one conversation. Only id is required; every other field has a default when absent.
  */
@@ -60,7 +58,7 @@ public final class ConvoView {
         // Bit 1 is id, the only element declared non-optional. Without it the helper throws a
         // missing-field exception.
         if (1 != (i & 1)) {
-            PluginHelper.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch. If the helper returned, throw null would raise a
             // NullPointerException instead of building an object without an id.
             throw null;
@@ -167,7 +165,7 @@ public final class ConvoView {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.ConvoView", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.ConvoView", INSTANCE, 6);
             // "id" is the only element marked non-optional, matching the required bit in the
             // constructor. This order fixes indices 0 to 5 and mask bits 1 to 32.
             pluginGeneratedDescriptor.addElement("id", false);
@@ -187,7 +185,7 @@ public final class ConvoView {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ConvoView.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, fieldSerializers[2], PostUiKt.nullableSerializer(JsonObjectSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, fieldSerializers[2], BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -197,7 +195,7 @@ public final class ConvoView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -12,8 +12,7 @@ import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import plugin.PluginGeneratedDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -23,8 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Feed generator entry as read from and written to the wire. Only uri and displayName are
  * required. cid and did default to "", and creator, description, avatar and likeCount default to
@@ -56,7 +54,7 @@ public final class FeedGeneratorView {
     public FeedGeneratorView(int seen, String uri, String cid, String did, Profile creator, String displayName, String description, String avatar, Integer likeCount) {
         // Bits 0 and 4 mark the required uri and displayName.
         if (17 != (seen & 17)) {
-            PluginHelper.throwMissingFieldException(seen, 17, FeedGeneratorView.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 17, FeedGeneratorView.$serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, this line throws a NullPointerException.
             throw null;
         }
@@ -210,7 +208,7 @@ public final class FeedGeneratorView {
         @Override
         public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, PostUiKt.nullableSerializer(Profile.$serializer.INSTANCE), stringSerializer, PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -220,7 +218,7 @@ public final class FeedGeneratorView {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -228,7 +226,7 @@ public final class FeedGeneratorView {
             // INSTANCE is assigned before the descriptor is built, because the descriptor takes
             // the serializer.
             INSTANCE = $serializer;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.FeedGeneratorView", $serializer, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.FeedGeneratorView", $serializer, 8);
             // The names are the wire keys, and the order fixes the element indices and mask bits.
             // Only uri and displayName are non-optional, which matches the mask 17 checked in the
             // constructor.

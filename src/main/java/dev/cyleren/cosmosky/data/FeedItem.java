@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import plugin.PluginGeneratedDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -20,8 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * A single feed entry. post is required. reply, reason and feedContext are null when absent and
  * are omitted on encode while null, unless defaults are requested.
@@ -46,7 +44,7 @@ public final class FeedItem {
      */
     public FeedItem(int seen, PostView post, FeedReplyRef reply, FeedReason reason, String feedContext) {
         if (1 != (seen & 1)) {
-            PluginHelper.throwMissingFieldException(seen, 1, FeedItem.$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, FeedItem.$serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, this line throws a NullPointerException.
             throw null;
         }
@@ -143,11 +141,11 @@ public final class FeedItem {
             // The order must match the descriptor indices: post, reply, reason, feedContext.
             return new KSerializer<?>[]{
                     PostView.$serializer.INSTANCE,
-                    PostUiKt.nullableSerializer(
+                    BuiltinSerializersKt.getNullable(
                             FeedReplyRef.$serializer.INSTANCE),
-                    PostUiKt.nullableSerializer(
+                    BuiltinSerializersKt.getNullable(
                             FeedReason.$serializer.INSTANCE),
-                    PostUiKt.nullableSerializer(
+                    BuiltinSerializersKt.getNullable(
                             StringSerializer.INSTANCE
                     )
             };
@@ -160,13 +158,13 @@ public final class FeedItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             FeedItem.$serializer serializer = new FeedItem.$serializer();
             INSTANCE = serializer;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor(
                     "dev.cyleren.cosmosky.data.FeedItem",
                     serializer,
                     4

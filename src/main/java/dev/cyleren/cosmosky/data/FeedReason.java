@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import plugin.PluginGeneratedDescriptor;
-import plugin.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -20,8 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Why a feed entry appears, such as a repost or a pin. Every element is optional, so even an empty
  * object decodes. type then becomes "", and by and indexedAt become null.
@@ -143,10 +141,10 @@ public final class FeedReason {
             // The order must match the descriptor indices: type, by, indexedAt.
             return new KSerializer<?>[]{
                     StringSerializer.INSTANCE,
-                    PostUiKt.nullableSerializer(
+                    BuiltinSerializersKt.getNullable(
                             Profile.$serializer.INSTANCE
                     ),
-                    PostUiKt.nullableSerializer(
+                    BuiltinSerializersKt.getNullable(
                             StringSerializer.INSTANCE
                     )
             };
@@ -159,13 +157,13 @@ public final class FeedReason {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             FeedReason.$serializer serializer = new FeedReason.$serializer();
             INSTANCE = serializer;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor(
                     "dev.cyleren.cosmosky.data.FeedReason",
                     serializer,
                     3

@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import json.JsonValueSerializer;
@@ -23,8 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import annotations.SerializerMarker;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Wire form of one fetched record. uri and value must be present. cid may be missing and then
  * stays null. Equality, hash and text form cover all three fields.
@@ -50,7 +48,7 @@ public final class GetRecordResponse {
             // presence bits (uri=1, cid=2, value=4) all rely on those indices, so reordering one
             // without the others sends fields to the wrong slot. Only cid is flagged true, and it
             // is the one field the constructor fills with a default.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.GetRecordResponse", $serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.GetRecordResponse", $serializer, 3);
             pluginGeneratedDescriptor.addElement("uri", false);
             pluginGeneratedDescriptor.addElement("cid", true);
             pluginGeneratedDescriptor.addElement("value", false);
@@ -65,12 +63,12 @@ public final class GetRecordResponse {
             // There is one entry per element, in descriptor order. cid gets the nullable wrapper
             // because a present cid may still be null.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, PostUiKt.nullableSerializer(stringSerializer), JsonValueSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), JsonValueSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -144,7 +142,7 @@ public final class GetRecordResponse {
         if (5 != (seen & 5)) {
             // The mask 5 is bit 1 (uri) plus bit 4 (value). For example, seen=3 (uri and cid only)
             // gives 3 & 5 = 1 and is rejected, while seen=5 or seen=7 passes.
-            PluginHelper.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uri = uri;

@@ -10,8 +10,7 @@ import encoding.CompositeEncoderOutput;
 
 import serializers.ElementListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -23,8 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import annotations.SerializerMarker;
 
 /**
@@ -53,7 +51,7 @@ public final class GetSuggestionsResponse {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             $stable = 8;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.GetSuggestionsResponse", $serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.GetSuggestionsResponse", $serializer, 2);
             // Both keys may be missing. Presence bits are actors=1 and cursor=2.
             pluginGeneratedDescriptor.addElement("actors", true);
             pluginGeneratedDescriptor.addElement("cursor", true);
@@ -65,12 +63,12 @@ public final class GetSuggestionsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{GetSuggestionsResponse.childSerializers[0], PostUiKt.nullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{GetSuggestionsResponse.childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

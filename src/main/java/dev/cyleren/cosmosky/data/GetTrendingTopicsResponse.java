@@ -10,9 +10,7 @@ import encoding.CompositeEncoderOutput;
 
 import serializers.ElementListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
-
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -49,7 +47,7 @@ public final class GetTrendingTopicsResponse {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             $stable = 8;
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.GetTrendingTopicsResponse", $serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.GetTrendingTopicsResponse", $serializer, 2);
             // topics is index 0 with bit 1, and suggested is index 1 with bit 2. The constructor
             // takes its lists in this same order.
             pluginGeneratedDescriptor.addElement("topics", true);
@@ -67,7 +65,7 @@ public final class GetTrendingTopicsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -11,8 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -22,8 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import annotations.SerializerMarker;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Wire form of a list record. uri and name are required. cid and purpose default to the empty
  * string, and description, avatar and creator default to null. Presence bits by index are uri 1,
@@ -52,7 +50,7 @@ public final class GraphListView {
             $stable = 8;
             // The index order of these seven elements drives the decode switch, the serializer
             // list, the presence bits and the encode calls. All four must change together.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.GraphListView", $serializer, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.GraphListView", $serializer, 7);
             pluginGeneratedDescriptor.addElement("uri", false);
             pluginGeneratedDescriptor.addElement("cid", true);
             pluginGeneratedDescriptor.addElement("name", false);
@@ -72,12 +70,12 @@ public final class GraphListView {
             // present they must be real strings, and only description, avatar and creator accept
             // null.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(Profile.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -194,7 +192,7 @@ public final class GraphListView {
         if (5 != (seen & 5)) {
             // The mask 5 is uri (1) plus name (4). seen=3 (uri and cid) gives 3 & 5 = 1 and is
             // rejected. seen=125 (every field but cid) passes, and cid becomes "".
-            PluginHelper.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uri = uri;

@@ -11,8 +11,7 @@ import composite.CompositeEncoderOutput;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedDescriptor;
-import serialinternal.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -26,8 +25,7 @@ import markers.SerializerMarker;
 
 import kotlin.collections.EmptyList;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Tracks which notifications have already been seen.
  */
@@ -136,7 +134,7 @@ public final class NotificationCursor {
             // Names and order here fix the serial names and the indices 0-2 used by deserialize,
             // serialize and childSerializers. All three elements are optional, so any of them may
             // be absent from input.
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.NotificationCursor", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.NotificationCursor", INSTANCE, 3);
             generatedDescriptor.addElement("initialized", true);
             generatedDescriptor.addElement("lastSeenIndexedAt", true);
             generatedDescriptor.addElement("seenUris", true);
@@ -230,7 +228,7 @@ public final class NotificationCursor {
             // The order must match descriptor indices 0-2. lastSeenIndexedAt gets a nullable
             // string serializer because null is a legal value.
             KSerializer[] serializers = NotificationCursor.serializers;
-            KSerializer lastSeenSerializer = PostUiKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer lastSeenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer seenUrisSerializer = serializers[2];
             return new KSerializer[]{BooleanSerializer.INSTANCE, lastSeenSerializer, seenUrisSerializer};
         }
@@ -242,7 +240,7 @@ public final class NotificationCursor {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -15,8 +15,7 @@ import composite.CompositeEncoderOutput;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedDescriptor;
-import serialinternal.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -40,8 +39,7 @@ import markers.SerializerMarker;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +78,7 @@ public final class NotificationItem {
         // 143 = 0x8f = bits 0, 1, 2, 3 and 7 (1+2+4+8+128): uri, cid, author, reason and indexedAt
         // must all be present. For example, a mask of 0x0f, with indexedAt missing, fails here.
         if (143 != (seenMask & 0x8f)) {
-            PluginHelper.throwMissingFieldException(seenMask, 143, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 143, $serializer.INSTANCE.getDescriptor());
             // Construction never goes on with required fields missing, even if the helper returns.
             throw null;
         }
@@ -354,7 +352,7 @@ public final class NotificationItem {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.NotificationItem", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.NotificationItem", INSTANCE, 9);
             // false marks required elements. Their indices 0-3 and 7 are the bits the mask
             // constructor checks against 143.
             generatedDescriptor.addElement("uri", false);
@@ -490,8 +488,8 @@ public final class NotificationItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = NotificationItem.serializers;
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer reasonSubjectSerializer = PostUiKt.getNullable(string);
-            KSerializer recordSerializer = PostUiKt.getNullable(JsonElementSerializer.INSTANCE);
+            KSerializer reasonSubjectSerializer = BuiltinSerializersKt.getNullable(string);
+            KSerializer recordSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             KSerializer labelsSerializer = serializers[8];
             // The order must match descriptor indices 0-8. reasonSubject and record get nullable
             // serializers because null is their default.
@@ -506,7 +504,7 @@ public final class NotificationItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -10,8 +10,7 @@ import composite.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedDescriptor;
-import serialinternal.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import helpers.RecomposeHelper;
@@ -27,8 +26,7 @@ import markers.SerializerMarker;
 
 import kotlin.collections.EmptyList;
 
-import builtins.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * A single page of notifications.
  *
@@ -116,7 +114,7 @@ public final class NotificationPage {
 
         static {
             $stable = 8;
-            PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.NotificationPage", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.NotificationPage", INSTANCE, 3);
             // All three elements are optional, so an empty object decodes to an empty page with no
             // cursor.
             generatedDescriptor.addElement("notifications", true);
@@ -207,7 +205,7 @@ public final class NotificationPage {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must match descriptor indices 0-2. cursor and seenAt get nullable string
             // serializers.
-            return new KSerializer[]{notificationsSerializer, PostUiKt.getNullable(string), PostUiKt.getNullable(string)};
+            return new KSerializer[]{notificationsSerializer, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
@@ -217,7 +215,7 @@ public final class NotificationPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -12,8 +12,7 @@ import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.ListSerializer;
-import generated.PluginGeneratedDescriptor;
-import generated.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -67,7 +66,7 @@ public final class PostRecord {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            PluginGeneratedDescriptor sb = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.PostRecord", serializer, 6);
+            PluginGeneratedSerialDescriptor sb = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.PostRecord", serializer, 6);
             // The true flag marks all six elements optional. That is why the mask constructor
             // fills in defaults instead of rejecting input with missing keys.
             sb.addElement("text", true);
@@ -192,7 +191,7 @@ public final class PostRecord {
 
         @Override // generated.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -9,9 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.PluginGeneratedDescriptor;
-import generated.PluginHelper;
-
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,7 +35,7 @@ public final class PostReplyRef {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            PluginGeneratedDescriptor sb = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.PostReplyRef", serializer, 2);
+            PluginGeneratedSerialDescriptor sb = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.PostReplyRef", serializer, 2);
             // The false flag makes root required. The mask constructor enforces this.
             sb.addElement("root", false);
             sb.addElement("parent", false);
@@ -105,7 +103,7 @@ public final class PostReplyRef {
 
         @Override // generated.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -128,7 +126,7 @@ public final class PostReplyRef {
         // Both required bits must be set, which is mask 3. For example, input with only root gives
         // mask 1 and fails here, naming parent as the missing field.
         if (3 != (seenMask & 3)) {
-            PluginHelper.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This line exists so the fields are never assigned past a failed check, even if the
             // helper returns normally.
             throw null;

@@ -12,8 +12,6 @@ import codec.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
-
 import kotlinx.serialization.json.JsonObjectSerializer;
 
 import java.util.List;
@@ -152,7 +150,7 @@ public final class PreferencesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -29,8 +28,7 @@ import kotlinx.serialization.encoding.Encoder;
 import markers.SerializerMarker;
 
 import kotlin.collections.EmptyList;
-import postui.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Profile record. Only did and handle are required. Every other field defaults to null, except
  * labels, which defaults to the shared empty list.
@@ -75,7 +73,7 @@ public final class Profile {
         // Both did and handle must have been seen. Whether or not the helper throws, the following
         // throw means construction never continues past a missing required field.
         if (3 != (seenMask & 3)) {
-            PluginHelpers.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.did = did;
@@ -440,14 +438,14 @@ public final class Profile {
             // labels reuse slot 12 and stay non-null.
             KSerializer[] serializers = Profile.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer displayNameSerializer = PostUiKt.nullable(stringSerializer);
-            KSerializer avatarSerializer = PostUiKt.nullable(stringSerializer);
-            KSerializer bannerSerializer = PostUiKt.nullable(stringSerializer);
-            KSerializer descriptionSerializer = PostUiKt.nullable(stringSerializer);
+            KSerializer displayNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer avatarSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer bannerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, displayNameSerializer, avatarSerializer, bannerSerializer, descriptionSerializer, PostUiKt.nullable(intSerializer), PostUiKt.nullable(intSerializer),
-                    PostUiKt.nullable(intSerializer), PostUiKt.nullable(stringSerializer), PostUiKt.nullable(StrongRef.$serializer.INSTANCE),
-                    PostUiKt.nullable(ProfileViewer.$serializer.INSTANCE), serializers[12]};
+            return new KSerializer[]{stringSerializer, stringSerializer, displayNameSerializer, avatarSerializer, bannerSerializer, descriptionSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(StrongRef.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ProfileViewer.$serializer.INSTANCE), serializers[12]};
         }
 
         @Override
@@ -457,7 +455,7 @@ public final class Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -9,8 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.PluginHelper;
-import serialinternal.PluginGeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import jsonsupport.JsonContentSerializer;
 
@@ -41,7 +40,7 @@ public final class UploadBlobResponse {
         static {
             // Element index 0 is "blob". The switch in deserialize, mask bit 0 and
             // childSerializers all depend on that position.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.data.UploadBlobResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.data.UploadBlobResponse", INSTANCE, 1);
             pluginGeneratedDescriptor.addElement("blob", false);
             descriptor = pluginGeneratedDescriptor;
         }
@@ -53,7 +52,7 @@ public final class UploadBlobResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +119,7 @@ public final class UploadBlobResponse {
             this.blob = blob;
             return;
         }
-        PluginHelper.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
         // This line is not reached because the helper throws. It ends the path, so the final field
         // need not be assigned here.
         throw null;

@@ -13,8 +13,7 @@ import encoding.CompositeEncoderOutput;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedDescriptor;
-import serialinternal.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -26,8 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lang.SerializerMarker;
 
-import ui.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Decoded from a JSON object with snake_case keys. The first three strings are required. Every
  * other field is optional and null when its key is absent.
@@ -71,7 +69,7 @@ public final class AuthorizationServerMetadata {
             // The order of addElement fixes the indices 0 to 14. The deserialize switch, the mask
             // bits, this serializers array and childSerializers all follow that order, so
             // reordering one means reordering all of them.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.oauth.AuthorizationServerMetadata", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.oauth.AuthorizationServerMetadata", INSTANCE, 15);
             // false marks a required element, which the constructor checks through mask bits 0 to
             // 2.
             pluginGeneratedDescriptor.addElement("issuer", false);
@@ -100,12 +98,12 @@ public final class AuthorizationServerMetadata {
             KSerializer[] listSerializers = AuthorizationServerMetadata.serializers;
             // Same order as the descriptor. Optional elements are wrapped as nullable so an
             // explicit JSON null is accepted.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(listSerializers[5]), PostUiKt.nullableSerializer(listSerializers[6]), PostUiKt.nullableSerializer(listSerializers[7]), PostUiKt.nullableSerializer(listSerializers[8]), PostUiKt.nullableSerializer(listSerializers[9]), PostUiKt.nullableSerializer(listSerializers[10]), PostUiKt.nullableSerializer(listSerializers[11]), PostUiKt.nullableSerializer(BooleanSerializer.INSTANCE), PostUiKt.nullableSerializer(BooleanSerializer.INSTANCE), PostUiKt.nullableSerializer(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(listSerializers[5]), BuiltinSerializersKt.getNullable(listSerializers[6]), BuiltinSerializersKt.getNullable(listSerializers[7]), BuiltinSerializersKt.getNullable(listSerializers[8]), BuiltinSerializersKt.getNullable(listSerializers[9]), BuiltinSerializersKt.getNullable(listSerializers[10]), BuiltinSerializersKt.getNullable(listSerializers[11]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -300,7 +298,7 @@ public final class AuthorizationServerMetadata {
         if(7 != (mask & 7)) {
             // For example, mask 0x403 lacks bit 2, so the exception is built for the missing
             // token_endpoint.
-            PluginHelper.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // This line is not reached because the helper throws. It ends the path, so the final
             // fields need not be assigned on it.
             throw null;

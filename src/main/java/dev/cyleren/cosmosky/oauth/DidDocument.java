@@ -10,8 +10,7 @@ import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import recompose.RecomposeHelper;
@@ -69,7 +68,7 @@ public final class DidDocument {
             // The order of elements fixes each field's index and its bit in seen: id 0 → 1,
             // alsoKnownAs 1 → 2, service 2 → 4. The true flag marks an element as optional, so id
             // is the only required one.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.oauth.DidDocument", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.oauth.DidDocument", serializer, 3);
             pluginGeneratedDescriptor.addElement("id", false);
             pluginGeneratedDescriptor.addElement("alsoKnownAs", true);
             pluginGeneratedDescriptor.addElement("service", true);
@@ -87,7 +86,7 @@ public final class DidDocument {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,7 +163,7 @@ public final class DidDocument {
         // names. The throw null stops the constructor from assigning fields if the helper
         // returned.
         if (1 != (seen & 1)) {
-            PluginHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

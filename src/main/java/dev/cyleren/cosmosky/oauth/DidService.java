@@ -11,8 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import recompose.RecomposeHelper;
@@ -57,7 +56,7 @@ public final class DidService {
             INSTANCE = serializer;
             // The order of elements sets their indices and seen bits: id → 1, type → 2,
             // serviceEndpoint → 4.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.oauth.DidService", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.oauth.DidService", serializer, 3);
             pluginGeneratedDescriptor.addElement("id", false);
             pluginGeneratedDescriptor.addElement("type", false);
             pluginGeneratedDescriptor.addElement("serviceEndpoint", false);
@@ -75,7 +74,7 @@ public final class DidService {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +141,7 @@ public final class DidService {
         // names the missing element. The throw null keeps the constructor from going on if the
         // helper returned.
         if (7 != (seen & 7)) {
-            PluginHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -11,8 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -55,7 +54,7 @@ public final class DpopHeader {
             INSTANCE = serializer;
             // Index and seen bit per element: typ 0 → 1, alg 1 → 2, jwk 2 → 4. typ and alg are
             // optional, jwk is not.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.oauth.DpopHeader", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.oauth.DpopHeader", serializer, 3);
             pluginGeneratedDescriptor.addElement("typ", true);
             pluginGeneratedDescriptor.addElement("alg", true);
             pluginGeneratedDescriptor.addElement("jwk", false);
@@ -73,7 +72,7 @@ public final class DpopHeader {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -145,7 +144,7 @@ public final class DpopHeader {
         // Only bit 4 (jwk) is required, and missing it throws. The throw null ends the path if the
         // helper returned.
         if (4 != (seen & 4)) {
-            PluginHelper.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent typ or alg gets the same default as the one-argument constructor, so decoded

@@ -12,8 +12,7 @@ import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginGeneratedDescriptor;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import recompose.RecomposeHelper;
@@ -25,8 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SerializerMarker;
 
-import postui.PostUiKt;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Claims of a DPoP proof. jti, htm, htu and iat are required; nonce and ath are optional and
  * default to null.
@@ -67,7 +65,7 @@ public final class DpopPayload {
             INSTANCE = serializer;
             // Seen bit per element: jti 1, htm 2, htu 4, iat 8, nonce 16, ath 32. issuedAt travels
             // under the key "iat", so renaming the field leaves the wire format unchanged.
-            PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("dev.cyleren.cosmosky.oauth.DpopPayload", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("dev.cyleren.cosmosky.oauth.DpopPayload", serializer, 6);
             pluginGeneratedDescriptor.addElement("jti", false);
             pluginGeneratedDescriptor.addElement("htm", false);
             pluginGeneratedDescriptor.addElement("htu", false);
@@ -85,12 +83,12 @@ public final class DpopPayload {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // nonce and ath use a nullable string serializer, which matches the
             // decodeNullableSerializableElement calls. The other four elements are non-null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, PostUiKt.nullableSerializer(stringSerializer), PostUiKt.nullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -185,7 +183,7 @@ public final class DpopPayload {
         // 15 is 1|2|4|8, the four required claims; for example, seen 7 (iat missing) throws. The
         // throw null ends the path if the helper returned.
         if (15 != (seen & 15)) {
-            PluginHelper.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.jti = jti;
