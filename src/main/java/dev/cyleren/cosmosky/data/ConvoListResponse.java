@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -36,7 +36,7 @@ public final class ConvoListResponse {
      * Serializers indexed by element. Slot 0 decodes a list of ConvoView. Slot 1 is null because
      * the cursor uses the nullable string serializer directly.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(ConvoView.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ConvoView.$serializer.INSTANCE), null};
     public final List<ConvoView> convos;
     public final String cursor;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -49,7 +49,7 @@ public final class ConvoMessagesResponse {
      * Slot 0 keeps each message as a JsonObject without interpreting it. Slot 1 is null because
      * the cursor uses the nullable string serializer directly.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(JsonObjectSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(JsonObjectSerializer.INSTANCE), null};
     public final String cursor;
     public final List<JsonObject> messages;
 

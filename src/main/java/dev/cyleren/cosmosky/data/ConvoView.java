@@ -13,7 +13,7 @@ import encoding.CompositeEncoderOutput;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -45,7 +45,7 @@ public final class ConvoView {
      * Only slot 2 needs a dedicated serializer, for the list of Profile members. The other
      * elements use primitive or nullable serializers chosen in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Profile.$serializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Profile.$serializer.INSTANCE), null, null, null};
     public final String id;
     public final JsonObject lastMessage;
     public final List members;

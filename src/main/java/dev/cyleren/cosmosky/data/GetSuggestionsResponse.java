@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -37,7 +37,7 @@ public final class GetSuggestionsResponse {
      * encode use. Slot 1 is null and is never read, because cursor's nullable string serializer is
      * built at each use.
      */
-    public static final KSerializer[] childSerializers = {new ElementListSerializer(Profile.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(Profile.$serializer.INSTANCE), null};
     public final List<Profile> actors;
     public final String cursor;
 

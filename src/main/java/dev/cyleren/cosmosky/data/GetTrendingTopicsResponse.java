@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
-import serializers.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class GetTrendingTopicsResponse {
      * Uses one serializer instance per element index. Both decode and encode pick an entry by
      * index, so the array order must match the descriptor.
      */
-    public static final KSerializer[] childSerializers = {new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0), new ElementListSerializer(TrendingTopic.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(TrendingTopic.$serializer.INSTANCE), new ArrayListSerializer(TrendingTopic.$serializer.INSTANCE)};
     public final List<TrendingTopic> suggested;
     public final List<TrendingTopic> topics;
 

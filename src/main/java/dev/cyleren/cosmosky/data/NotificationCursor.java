@@ -10,7 +10,7 @@ import composite.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -36,7 +36,7 @@ public final class NotificationCursor {
      * Slots follow element order. Only slot 2 (seenUris) holds a serializer, and slot 2 is the
      * only one read in this class.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /** Whether a snapshot has been recorded yet. */
     public final boolean initialized;

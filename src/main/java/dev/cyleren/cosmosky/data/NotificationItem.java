@@ -14,7 +14,7 @@ import composite.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -53,7 +53,7 @@ public final class NotificationItem {
      * ContentLabel.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null,
-            new ListSerializer(ContentLabel.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(ContentLabel.$serializer.INSTANCE)};
 
     public final String uri;
     public final String cid;

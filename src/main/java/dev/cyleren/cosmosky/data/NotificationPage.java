@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import composite.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -43,7 +43,7 @@ public final class NotificationPage {
      * Slot 0 holds the serializer for the list of NotificationItem. cursor and seenAt are handled
      * with the string serializer directly.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(NotificationItem.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(NotificationItem.$serializer.INSTANCE), null, null};
 
     public final List<NotificationItem> notifications;
     public final String cursor;

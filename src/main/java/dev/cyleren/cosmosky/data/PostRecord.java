@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -209,7 +209,7 @@ public final class PostRecord {
         // Only slots 2 and 4 are filled, because only the list fields need a prebuilt serializer.
         // The other slots are null and must not be read. Slot positions must match the element
         // indices in the descriptor.
-        fieldSerializers = new KSerializer[]{null, null, new ListSerializer(Facet.$serializer.INSTANCE, 0), null, new ListSerializer(stringSerializer, 0), null};
+        fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(Facet.$serializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), null};
     }
 
     // Used by the deserializer; each bit of seenMask marks a field present in the input.

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import codec.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
@@ -35,7 +35,7 @@ public final class PreferencesResponse {
      * Indexed by element index, as declared in the descriptor. deserialize, serialize and
      * childSerializers all read slot 0 from here, so that they agree on how the list is encoded.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(JsonObjectSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(JsonObjectSerializer.INSTANCE)};
     public final List<JsonObject> preferences;
 
     public static final class Companion {

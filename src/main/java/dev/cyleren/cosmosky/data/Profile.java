@@ -14,7 +14,7 @@ import codec.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -54,7 +54,7 @@ public final class Profile {
      * Slot i belongs to descriptor element i. Only labels (index 12) keeps its serializer here.
      * The other elements name their serializers directly at each use.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(ContentLabel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(ContentLabel.$serializer.INSTANCE)};
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoderOutput;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -42,7 +42,7 @@ public final class DidDocument {
      * StringSerializer directly. childSerializers and serialize read slots 1 and 2, so the order
      * here must match the addElement calls.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(DidService.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(DidService.$serializer.INSTANCE)};
 
     public final List service;
 
