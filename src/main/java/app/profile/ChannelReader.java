@@ -3,7 +3,6 @@ package app.profile;
 import app.auth.dpop.ConfigAction;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import coroutines.TaskContext;
 import errors.TimeoutErrors;
 import functions.ComposableLambda1;
 import java.net.SocketTimeoutException;
@@ -13,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import keys.KeyedLambda;
 import X.a_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import w.g_2;
@@ -93,7 +93,7 @@ public final class ChannelReader implements ComposableLambda1 {
                 }
                 default: {
                     ReadableByteChannel channel2 = (ReadableByteChannel) this.source;
-                    TaskContext context = (TaskContext) this.buffer;
+                    CoroutineContext context = (CoroutineContext) this.buffer;
                     int n;
                     try {
                         // Per ReadableByteChannel, the read returns -1 at end of stream. That

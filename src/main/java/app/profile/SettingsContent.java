@@ -16,6 +16,7 @@ import animationcore.AnimationSpecs;
 import androidx.compose.animation.core.SpringSpec;
 import animationcore.VisibilityThresholds;
 import A4.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import app.ui.IconCacheHolder;
 import kotlin.Result.Failure;
@@ -26,7 +27,6 @@ import discover.ui.DiscoverComposables;
 import app.notifications.DispatchUtils;
 import distributors.UnifiedPushDistributors;
 import app.embed.EmbedHelpers;
-import errors.UnknownCaseException;
 import app.feed.ContentLambda;
 import app.feed.SettingsToggleAction;
 import foundation.ScrollPosition;
@@ -198,7 +198,7 @@ public final class SettingsContent implements ComposableLambda3 {
             // Dispatch is on the enum ordinal, so reordering the SettingsSection constants changes
             // which branch draws. The branches are: 0 the main list, 1 theme, 2 notifications, 3
             // permissions and the session entry, 4 session details, and 5 about. Any other ordinal
-            // throws UnknownCaseException.
+            // throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     f0_2 rowScope = f0_2.a;
@@ -212,7 +212,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                     // keep the same pairing.
                                     composer.U(-272319802);
                                     composer.p(false);
-                                    throw new UnknownCaseException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.U(173503135);
                                 q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
@@ -761,7 +761,7 @@ public final class SettingsContent implements ComposableLambda3 {
                 if (themeOrdinal != 0) {
                     if (themeOrdinal != 1) {
                         if (themeOrdinal != 2) {
-                            throw new UnknownCaseException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         themeLabel = "Dark";
                     } else {

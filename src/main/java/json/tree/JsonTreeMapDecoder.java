@@ -3,7 +3,6 @@ package json.tree;
 import java.util.List;
 
 
-import jsonapi.JsonElementBuilders;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +33,7 @@ public final class JsonTreeMapDecoder extends AbstractJsonTreeDecoder {
     public final JsonElement currentElement(String tag) {
         // Even positions yield the key itself, odd positions the value stored under it
         if (this.position % 2 == 0) {
-            return JsonElementBuilders.primitive(tag);
+            return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(tag);
         }
         return (JsonElement) kotlin.collections.MapsKt.getValue(this.jsonObject, tag);
     }

@@ -3,13 +3,11 @@ package json.tree;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import errors.UnknownCaseException;
 
 import functions.ComposableLambda1;
 
-import jsonapi.JsonArrayElements;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.Json;
-import jsonapi.JsonObjectElements;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -40,12 +38,12 @@ public final class JsonTreeMapEncoder extends AbstractJsonTreeEncoder {
                 return;
             } else {
                 if (element instanceof JsonObject) {
-                    throw JsonExceptions.invalidKeyKind(JsonObjectElements.descriptor);
+                    throw kotlinx.serialization.json.internal.JsonExceptionsKt.InvalidKeyKindException(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor());
                 }
                 if (element instanceof JsonArray) {
-                    throw JsonExceptions.invalidKeyKind(JsonArrayElements.descriptor);
+                    throw kotlinx.serialization.json.internal.JsonExceptionsKt.InvalidKeyKindException(kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor());
                 }
-                throw new UnknownCaseException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         // The value is stored under the key from the previous call. The next element is then

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.feed2.CosmoSkyUiState;
@@ -50,9 +51,6 @@ import decode.ImageSourceRef;
 import decode.ResourceMetadata;
 import descriptors.ContextualDescriptor;
 import descriptors.DescriptorImpl;
-import descriptors.PolymorphicKinds;
-import descriptors.StructureKinds;
-import errors.UnknownCaseException;
 import exif.ExifEntry;
 import exif.ExifReader;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -218,7 +216,7 @@ public final class DispatchTask implements ComposableLambda0 {
                     PolymorphicHandler polymorphicHandler = (PolymorphicHandler) obj;
                     // Builds an open polymorphic descriptor, then wraps it with the base class so
                     // it is resolved contextually.
-                    DescriptorImpl descriptor = CharsetUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new ActionHandler(10, polymorphicHandler));
+                    DescriptorImpl descriptor = CharsetUtils.buildDescriptor("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new ActionHandler(10, polymorphicHandler));
                     KClass context4 = polymorphicHandler.baseClass;
                     Intrinsics.checkNotNullParameter(context4, "context");
                     return new ContextualDescriptor(descriptor, context4);
@@ -255,7 +253,7 @@ public final class DispatchTask implements ComposableLambda0 {
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1) {
                                 if (modeOrdinal != 2) {
-                                    throw new UnknownCaseException(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else if (mimeType == null || !ExifSupport.SUPPORTED_MIME_TYPES.contains(mimeType)) {
                                 exifData = ExifData.NONE;
@@ -383,7 +381,7 @@ public final class DispatchTask implements ComposableLambda0 {
                                 int sampleSize;
                                 if (sampleOrdinal != 0) {
                                     if (sampleOrdinal != 1) {
-                                        throw new UnknownCaseException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     sampleSize = Math.max(widthSample, heightSample);
                                 } else {
@@ -405,7 +403,7 @@ public final class DispatchTask implements ComposableLambda0 {
                                 double scale;
                                 if (ratioOrdinal != 0) {
                                     if (ratioOrdinal != 1) {
-                                        throw new UnknownCaseException(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     scale = Math.min(widthRatio, heightRatio);
                                 } else {
@@ -504,7 +502,7 @@ public final class DispatchTask implements ComposableLambda0 {
                     return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptorImpl, descriptorImpl.typeParams);
                 }
                 case 12:
-                    return CharsetUtils.buildDescriptor("kotlin.Unit", StructureKinds.OBJECT, new SerialDescriptor[0], new ActionHandler(13, (SingletonSerializer) obj));
+                    return CharsetUtils.buildDescriptor("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ActionHandler(13, (SingletonSerializer) obj));
                 case 13: {
                     MainActivityCompanion companion = MainActivity.Companion;
                     FeedViewModel viewModel = ((MainActivity) obj).getViewModel();

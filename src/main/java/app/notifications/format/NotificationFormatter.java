@@ -13,9 +13,9 @@ import app.auth.dpop.RecordEmbed;
 import app.auth.dpop.RecordWithMediaEmbed;
 import app.auth.dpop.VideoEmbed;
 import app.auth.dpop.ViewParser;
-import errors.UnknownCaseException;
 import hashing.HashCombiner;
 import helpers.RecomposeHelper;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import java.util.Map;
@@ -134,7 +134,7 @@ public abstract class NotificationFormatter {
                         } else if (embedItem instanceof RecordWithMediaEmbed) {
                             body = "[Media post]";
                         } else if (embedItem != null) {
-                            throw new UnknownCaseException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObjectSerializer;
-import json.JsonPrimitiveContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +85,7 @@ public final class ConvoMessagesResponse {
             if (jsonElement != null) {
                 JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                 if (jsonPrimitive != null) {
-                    type = JsonPrimitiveContent.contentOf(jsonPrimitive);
+                    type = jsonPrimitive.getContent();
                 }
             }
             if (type == null) {

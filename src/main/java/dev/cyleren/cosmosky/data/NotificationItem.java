@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.json.JsonElementSerializer;
-import jsonsupport.JsonPrimitiveKt;
 
 import helpers.RecomposeHelper;
 
@@ -137,7 +136,7 @@ public final class NotificationItem {
         if (typeElement != null) {
             JsonPrimitive typePrimitive = typeElement instanceof JsonPrimitive ? (JsonPrimitive) typeElement : null;
             if (typePrimitive != null) {
-                type = JsonPrimitiveKt.getContent(typePrimitive);
+                type = typePrimitive.getContent();
             } else {
                 type = null;
             }
@@ -164,7 +163,7 @@ public final class NotificationItem {
                 if (titleElement != null) {
                     JsonPrimitive titlePrimitive = titleElement instanceof JsonPrimitive ? (JsonPrimitive) titleElement : null;
                     if (titlePrimitive != null) {
-                        String rawTitle = JsonPrimitiveKt.getContent(titlePrimitive);
+                        String rawTitle = titlePrimitive.getContent();
                         if (rawTitle != null) {
                             summary = StringsKt.trim(rawTitle).toString();
                         }
@@ -194,7 +193,7 @@ public final class NotificationItem {
             if (textElement != null) {
                 JsonPrimitive textPrimitive = textElement instanceof JsonPrimitive ? (JsonPrimitive) textElement : null;
                 if (textPrimitive != null) {
-                    rawText = JsonPrimitiveKt.getContent(textPrimitive);
+                    rawText = textPrimitive.getContent();
                 }
             }
         }
@@ -233,7 +232,7 @@ public final class NotificationItem {
         if (uriElement != null) {
             JsonPrimitive uriPrimitive = uriElement instanceof JsonPrimitive ? (JsonPrimitive) uriElement : null;
             if (uriPrimitive != null) {
-                subjectUri = JsonPrimitiveKt.getContent(uriPrimitive);
+                subjectUri = uriPrimitive.getContent();
             }
         }
         return subjectUri;

@@ -21,7 +21,6 @@ import android.content.Context;
 
 import java.net.URI;
 
-import contexts.ContextMerger;
 
 import kotlin.Result.Failure;
 import org.unifiedpush.android.connector.FailedReason;
@@ -45,7 +44,7 @@ public final class CosmoSkyUnifiedPushService extends PushService {
         DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // With a supervisor job, one failing launched task does not cancel the others. All tasks
         // run on the IO dispatcher.
-        this.serviceScope = CoroutineLauncher.scopeOf(ContextMerger.combine(CoroutineLauncher.supervisorJob(), kotlinx.coroutines.Dispatchers.getIO()));
+        this.serviceScope = CoroutineLauncher.scopeOf(CoroutineLauncher.supervisorJob().plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     @Override
