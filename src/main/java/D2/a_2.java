@@ -2,7 +2,7 @@ package D2;
 
 import A0.F_2;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -38,7 +38,7 @@ public final class a_2 implements f_2, m_2 {
                 this.k = query;
                 return;
             default:
-                Intrinsics.e(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 this.k = query;
                 return;
         }

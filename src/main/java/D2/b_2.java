@@ -2,7 +2,7 @@ package D2;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public final class b_2 {
      * Only callback goes through Intrinsics.e; context and name are stored without checks.
      */
     public b_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean firstFlag, boolean secondFlag) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.a = context;
         this.b = name;
         this.c = callback;

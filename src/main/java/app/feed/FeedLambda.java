@@ -14,7 +14,7 @@ import app.profile.ProfileTab;
 import app.profile.ProfileUiState;
 import app.profile.SearchUiState;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -53,7 +53,7 @@ public final class FeedLambda implements z4.c_2 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.e((P.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.F_2) obj, "$this$DisposableEffect");
                 // PlayerStateListener takes the playing state first, so second must hold the
                 // playing state and third the buffering state.
                 PlayerStateListener playerStateListener = new PlayerStateListener((P.Y_2) this.second, (P.Y_2) this.third);
@@ -66,7 +66,7 @@ public final class FeedLambda implements z4.c_2 {
                 // Cases 1 to 3 read the list size once and hand the same list to the key, item and
                 // content lambdas; all must index that one list.
                 w.g_2 postsScope = (w.g_2) obj;
-                Intrinsics.e(postsScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(postsScope, "$this$LazyColumn");
                 List list = ((SearchUiState) this.first).posts;
                 ConfigAction configAction = new ConfigAction(20);
                 int size = list.size();
@@ -77,7 +77,7 @@ public final class FeedLambda implements z4.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 w.g_2 feedsScope = (w.g_2) obj;
-                Intrinsics.e(feedsScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(feedsScope, "$this$LazyColumn");
                 List list2 = ((SearchUiState) this.first).feeds;
                 ConfigAction configAction2 = new ConfigAction(21);
                 int size2 = list2.size();
@@ -88,7 +88,7 @@ public final class FeedLambda implements z4.c_2 {
                 return Unit.INSTANCE;
             case 3:
                 w.g_2 popularScope = (w.g_2) obj;
-                Intrinsics.e(popularScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(popularScope, "$this$LazyColumn");
                 // Popular feeds take their keys from StateMapperLambda rather than ConfigAction.
                 List list3 = ((CosmoSkyUiState) this.first).search.popularFeeds;
                 StateMapperLambda stateMapperLambda = new StateMapperLambda(14);

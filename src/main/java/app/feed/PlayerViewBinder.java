@@ -2,7 +2,7 @@ package app.feed;
 
 import android.content.Context;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -23,7 +23,7 @@ public final class PlayerViewBinder implements z4.c_2 {
             // 4.
             case 0:
                 Context context = (Context) obj;
-                Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 androidx.media3.ui.PlayerView playerView = new androidx.media3.ui.PlayerView(context);
                 playerView.setPlayer(this.player);
                 playerView.setUseController(false);
@@ -31,7 +31,7 @@ public final class PlayerViewBinder implements z4.c_2 {
                 return playerView;
             default:
                 androidx.media3.ui.PlayerView view = (androidx.media3.ui.PlayerView) obj;
-                Intrinsics.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Kind 1 runs on every update, so setPlayer is skipped when the view already holds
                 // this player.
                 if (view.getPlayer() != this.player) {

@@ -4,7 +4,7 @@ import app.feed2.PostActionHandler;
 
 import app.profile.ComposerCallbackAdapter;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds thirteen click callbacks; equality and hashing cover all of them, so two instances built
@@ -29,15 +29,15 @@ public final class PostActionCallbacks {
         // Only nine callbacks are checked here, yet equals and hashCode call methods on all
         // thirteen, so onReplyClick, onQuoteClick, onShareClick and onImageClick must not be null
         // either.
-        Intrinsics.e(onOpenThread, "onOpenThread");
-        Intrinsics.e(onOpenProfile, "onOpenProfile");
-        Intrinsics.e(onRepostClick, "onRepostClick");
-        Intrinsics.e(onLikeClick, "onLikeClick");
-        Intrinsics.e(onBookmarkClick, "onBookmarkClick");
-        Intrinsics.e(onDeleteClick, "onDeleteClick");
-        Intrinsics.e(onCopyText, "onCopyText");
-        Intrinsics.e(onLinkClick, "onLinkClick");
-        Intrinsics.e(onHashtagClick, "onHashtagClick");
+        Intrinsics.checkNotNullParameter(onOpenThread, "onOpenThread");
+        Intrinsics.checkNotNullParameter(onOpenProfile, "onOpenProfile");
+        Intrinsics.checkNotNullParameter(onRepostClick, "onRepostClick");
+        Intrinsics.checkNotNullParameter(onLikeClick, "onLikeClick");
+        Intrinsics.checkNotNullParameter(onBookmarkClick, "onBookmarkClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onCopyText, "onCopyText");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter(onHashtagClick, "onHashtagClick");
         this.onOpenThread = onOpenThread;
         this.onOpenProfile = onOpenProfile;
         this.onReplyClick = onReplyClick;
@@ -63,40 +63,40 @@ public final class PostActionCallbacks {
             return false;
         }
         PostActionCallbacks postActionCallbacks = (PostActionCallbacks) other;
-        if (!Intrinsics.a(this.onOpenThread, postActionCallbacks.onOpenThread)) {
+        if (!Intrinsics.areEqual(this.onOpenThread, postActionCallbacks.onOpenThread)) {
             return false;
         }
-        if (!Intrinsics.a(this.onOpenProfile, postActionCallbacks.onOpenProfile)) {
+        if (!Intrinsics.areEqual(this.onOpenProfile, postActionCallbacks.onOpenProfile)) {
             return false;
         }
         if (!this.onReplyClick.equals(postActionCallbacks.onReplyClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.onRepostClick, postActionCallbacks.onRepostClick)) {
+        if (!Intrinsics.areEqual(this.onRepostClick, postActionCallbacks.onRepostClick)) {
             return false;
         }
         if (!this.onQuoteClick.equals(postActionCallbacks.onQuoteClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.onLikeClick, postActionCallbacks.onLikeClick)) {
+        if (!Intrinsics.areEqual(this.onLikeClick, postActionCallbacks.onLikeClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.onBookmarkClick, postActionCallbacks.onBookmarkClick)) {
+        if (!Intrinsics.areEqual(this.onBookmarkClick, postActionCallbacks.onBookmarkClick)) {
             return false;
         }
         if (!this.onShareClick.equals(postActionCallbacks.onShareClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.onDeleteClick, postActionCallbacks.onDeleteClick)) {
+        if (!Intrinsics.areEqual(this.onDeleteClick, postActionCallbacks.onDeleteClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.onCopyText, postActionCallbacks.onCopyText)) {
+        if (!Intrinsics.areEqual(this.onCopyText, postActionCallbacks.onCopyText)) {
             return false;
         }
-        if (!Intrinsics.a(this.onLinkClick, postActionCallbacks.onLinkClick)) {
+        if (!Intrinsics.areEqual(this.onLinkClick, postActionCallbacks.onLinkClick)) {
             return false;
         }
-        if (!Intrinsics.a(this.onHashtagClick, postActionCallbacks.onHashtagClick)) {
+        if (!Intrinsics.areEqual(this.onHashtagClick, postActionCallbacks.onHashtagClick)) {
             return false;
         }
         if (!this.onImageClick.equals(postActionCallbacks.onImageClick)) {

@@ -7,7 +7,7 @@ import app.profile.ThreadUiState;
 import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class SemanticsAction implements z4.c_2 {
         switch (this.kind) {
             case 0:
                 H0.i_2 semanticsConfig = (H0.i_2) obj;
-                Intrinsics.e(semanticsConfig, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsConfig, "$this$semantics");
                 H0.t_2.d(semanticsConfig, this.value);
                 return Unit.INSTANCE;
             case 1:

@@ -19,7 +19,7 @@ import node.ComposeRoot;
 import A0.i_2;
 import node.ComposeSetters;
 import A0.j_2;
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.S_2;
 import L.U_2;
 import L.R0_2;

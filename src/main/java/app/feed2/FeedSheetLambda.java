@@ -1,6 +1,6 @@
 package app.feed2;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import L.D3_2;
 import L.E3_2;
 import L.M1_2;

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dev.cyleren.cosmosky.data.PostView;
 
 public final class OpenComposerEvent implements PendingAction {

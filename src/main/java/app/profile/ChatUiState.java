@@ -1,7 +1,7 @@
 package app.profile;
 
 import dev.cyleren.cosmosky.data.ChatMessageView;
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dev.cyleren.cosmosky.data.ConvoView;
 
 import java.util.List;
@@ -19,8 +19,8 @@ public final class ChatUiState {
     public final List<ChatMessageView> messages;
 
     public ChatUiState(boolean isLoadingConvos, List convos, ConvoView activeConvo, boolean isLoadingMessages, List messages, boolean isSending) {
-        Intrinsics.e(convos, "convos");
-        Intrinsics.e(messages, "messages");
+        Intrinsics.checkNotNullParameter(convos, "convos");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.isLoadingConvos = isLoadingConvos;
         this.convos = convos;
         this.activeConvo = activeConvo;
@@ -45,8 +45,8 @@ public final class ChatUiState {
         // state must be non-null even when mask is 0.
         state.getClass();
         // A null list passed with its bit clear fails here, not in the constructor.
-        Intrinsics.e(newConvos, "convos");
-        Intrinsics.e(newMessages, "messages");
+        Intrinsics.checkNotNullParameter(newConvos, "convos");
+        Intrinsics.checkNotNullParameter(newMessages, "messages");
         return new ChatUiState(newIsLoadingConvos, newConvos, newActiveConvo, newIsLoadingMessages, newMessages, newIsSending);
     }
 
@@ -71,7 +71,7 @@ public final class ChatUiState {
             return false;
         }
         ChatUiState other = (ChatUiState) obj;
-        if (this.isLoadingConvos != other.isLoadingConvos || !Intrinsics.a(this.convos, other.convos) || !Intrinsics.a(this.activeConvo, other.activeConvo) || this.isLoadingMessages != other.isLoadingMessages || !Intrinsics.a(this.messages, other.messages) || this.isSending != other.isSending) {
+        if (this.isLoadingConvos != other.isLoadingConvos || !Intrinsics.areEqual(this.convos, other.convos) || !Intrinsics.areEqual(this.activeConvo, other.activeConvo) || this.isLoadingMessages != other.isLoadingMessages || !Intrinsics.areEqual(this.messages, other.messages) || this.isSending != other.isSending) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.LabelContent;
 
 /**
@@ -31,7 +31,7 @@ public final class DropdownMenuContent implements z4.f_2 {
         v.u_2 scope = (v.u_2) obj;
         P.p_2 composer = (P.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // skip when nothing changed and the composer allows skipping
         if ((changed & 17) != 16 || !composer.B()) {
             // Every composer.U call has a matching composer.p(false) on each path. The one before

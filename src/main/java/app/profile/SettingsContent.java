@@ -15,7 +15,7 @@ import animation.Transitions;
 import animationcore.AnimationSpecs;
 import androidx.compose.animation.core.SpringSpec;
 import animationcore.VisibilityThresholds;
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import app.ui.IconCacheHolder;
@@ -182,7 +182,7 @@ public final class SettingsContent implements ComposableLambda3 {
             // The key hash is written only for a new node, or when the stored value differs from
             // keyHash; an unchanged hash skips the setter. Every nested column and row below
             // repeats this same guard.
-            if (composer.O || !Intrinsics.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 RecomposeHelper.p(keyHash, composer, keyHash, setKeyHash);
             }
             A0.i_2 setModifier = ComposeSetters.d;
@@ -229,7 +229,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 }
                                 ComposerKt.S(composer, aboutPolicy, setMeasurePolicy);
                                 ComposerKt.S(composer, aboutLocalMap, setLocalMap);
-                                if (composer.O || !Intrinsics.a(composer.K(), aboutKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), aboutKeyHash)) {
                                     RecomposeHelper.p(aboutKeyHash, composer, aboutKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, aboutModifier, setModifier);
@@ -245,7 +245,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 }
                                 ComposerKt.S(composer, headerPolicy, setMeasurePolicy);
                                 ComposerKt.S(composer, headerLocalMap, setLocalMap);
-                                if (composer.O || !Intrinsics.a(composer.K(), headerKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                                     RecomposeHelper.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, headerModifier, setModifier);
@@ -304,7 +304,7 @@ public final class SettingsContent implements ComposableLambda3 {
                                 }
                                 ComposerKt.S(composer, sessionPolicy, setMeasurePolicy);
                                 ComposerKt.S(composer, sessionLocalMap, setLocalMap);
-                                if (composer.O || !Intrinsics.a(composer.K(), sessionKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), sessionKeyHash)) {
                                     RecomposeHelper.p(sessionKeyHash, composer, sessionKeyHash, setKeyHash);
                                 }
                                 ComposerKt.S(composer, sessionModifier, setModifier);
@@ -353,7 +353,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             }
                             ComposerKt.S(composer, rowPolicy, setMeasurePolicy);
                             ComposerKt.S(composer, rowLocalMap, setLocalMap);
-                            if (composer.O || !Intrinsics.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 RecomposeHelper.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             ComposerKt.S(composer, rowContentModifier, setModifier);
@@ -370,7 +370,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             }
                             ComposerKt.S(composer, textPolicy, setMeasurePolicy);
                             ComposerKt.S(composer, textLocalMap, setLocalMap);
-                            if (composer.O || !Intrinsics.a(composer.K(), textKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                                 RecomposeHelper.p(textKeyHash, composer, textKeyHash, setKeyHash);
                             }
                             ComposerKt.S(composer, textModifier, setModifier);
@@ -444,7 +444,7 @@ public final class SettingsContent implements ComposableLambda3 {
                             SpringSpec spring = AnimationSpecs.n(400.0F, new PackedOffset(packedSize), 1);
                             b0.h_2 bottom = Alignments.u;
                             SizeLambda shrinkTarget = SizeLambda.r;
-                            b0.i_2 shrinkAlign = Intrinsics.a(bottom, Alignments.s) ? Alignments.k : Intrinsics.a(bottom, bottom) ? Alignments.q : Alignments.n;
+                            b0.i_2 shrinkAlign = Intrinsics.areEqual(bottom, Alignments.s) ? Alignments.k : Intrinsics.areEqual(bottom, bottom) ? Alignments.q : Alignments.n;
                             MaterialLambda sizeLambda = new MaterialLambda(5, shrinkTarget);
                             androidx.compose.animation.a_2.b(isExpanded, null, enter,
                                     new ExitAnimation(new TransitionSpecData(null, new SizeChange(shrinkAlign, sizeLambda, spring, true), false, null, 59)), null,
@@ -566,7 +566,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         }
                         ComposerKt.S(composer, notificationPolicy, setMeasurePolicy);
                         ComposerKt.S(composer, notificationLocalMap, setLocalMap);
-                        if (composer.O || !Intrinsics.a(composer.K(), notificationKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), notificationKeyHash)) {
                             RecomposeHelper.p(notificationKeyHash, composer, notificationKeyHash, setKeyHash);
                         }
                         ComposerKt.S(composer, notificationModifier, setModifier);
@@ -599,7 +599,7 @@ public final class SettingsContent implements ComposableLambda3 {
                         ComposerKt.S(composer, buttonRowPolicy, ComposeSetters.c());
                         ComposerKt.S(composer, buttonLocalMap, ComposeSetters.e());
                         A0.i_2 buttonKeySetter = ComposeSetters.b();
-                        if (composer.A() || !Intrinsics.a(composer.K(), buttonKeyHash)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonKeyHash)) {
                             RecomposeHelper.p(buttonKeyHash, composer, buttonKeyHash, buttonKeySetter);
                         }
                         ComposerKt.S(composer, buttonRow, ComposeSetters.d());
@@ -647,7 +647,7 @@ public final class SettingsContent implements ComposableLambda3 {
                     ComposerKt.S(composer, themePolicy, ComposeSetters.c());
                     ComposerKt.S(composer, themeLocalMap, ComposeSetters.e());
                     A0.i_2 themeKeySetter = ComposeSetters.b();
-                    if (composer.A() || !Intrinsics.a(composer.K(), themeKeyHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), themeKeyHash)) {
                         RecomposeHelper.p(themeKeyHash, composer, themeKeyHash, themeKeySetter);
                     }
                     ComposerKt.S(composer, themeModifier, ComposeSetters.d());

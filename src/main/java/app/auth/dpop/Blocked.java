@@ -1,6 +1,6 @@
 package app.auth.dpop;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d.RecomposeHelper;
 
 /**

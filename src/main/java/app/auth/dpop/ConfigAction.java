@@ -10,7 +10,7 @@ import dev.cyleren.cosmosky.data.PostView;
 import dev.cyleren.cosmosky.data.Profile;
 import dev.cyleren.cosmosky.data.UnifiedPushState;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import c5.JsonBuilder;
 import d.RecomposeHelper;
 import kotlin.Unit;

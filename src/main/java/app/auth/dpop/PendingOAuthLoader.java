@@ -3,7 +3,7 @@ package app.auth.dpop;
 import app.auth.dpop2.SecureTokens;
 import dev.cyleren.cosmosky.oauth.PendingOAuthRequest;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Charsets;
 import kotlin.Result.Failure;

@@ -2,7 +2,7 @@ package app.auth.dpop;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 

@@ -2,7 +2,7 @@ package app.auth.dpop;
 
 import dev.cyleren.cosmosky.data.AspectRatio;
 import A0.HashCombiner;
-import A4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 /**
