@@ -15,8 +15,8 @@ internal class NotificationPageLoader(
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
-     * Sets the loading flag, fetches the page and its posts, then appends both; every exit path
-     * clears the flag.
+     * Sets the loading flag, fetches the page and its posts, then appends both; a success or an
+     * error clears the flag. Cancellation comes only when the view model is cleared.
      */
     suspend fun load() {
         repository.uiState.update { it.copy(isLoadingMoreNotifications = true) }
