@@ -633,7 +633,7 @@ abstract class EmbedHelpersMerged : L0.e_2 {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun serializerForTypeInfo(module: kotlinx.serialization.modules.SerializersModule, typeInfo: h4.a_2): KSerializer<*> {
+        fun serializerForTypeInfo(module: kotlinx.serialization.modules.SerializersModule, typeInfo: io.ktor.util.reflect.TypeInfo): KSerializer<*> {
             val kotlinType: KType? = typeInfo.b
             if (kotlinType != null) {
                 // The type-based lookup runs only for generic types. A type with no arguments goes

@@ -345,7 +345,7 @@ object ComposeHelpersMerged {
         } catch (e: Throwable) {
             // The type stays unset when it cannot be built reflectively.
         }
-        config.l = io.ktor.util.AttributeKey(atpHost, h4.a_2(instanceClass, instanceType))
+        config.l = io.ktor.util.AttributeKey(atpHost, io.ktor.util.reflect.TypeInfo(instanceClass, instanceType))
 
         return config
     }
@@ -353,7 +353,7 @@ object ComposeHelpersMerged {
     suspend fun convertResponseBody(
         result: ArrayList<*>,
         body: io.ktor.utils.io.n_2,
-        typeInfo: h4.a_2,
+        typeInfo: io.ktor.util.reflect.TypeInfo,
         charset: Charset
     ): Any {
         val convertedResult = O4.P_2.l(

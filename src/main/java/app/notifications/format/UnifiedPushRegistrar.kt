@@ -4,6 +4,7 @@ import K2.G
 import android.content.Context
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 import java.net.URI
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
@@ -62,7 +63,7 @@ object UnifiedPushRegistrar {
       G.S(request, ContentType.Application.Json)
       request.d = body
       // If type lookup fails, null is passed instead of failing the request.
-      request.a(h4.a_2(JsonObject::class, runCatching { typeOf<JsonObject>() }.getOrNull()))
+      request.a(TypeInfo(JsonObject::class, runCatching { typeOf<JsonObject>() }.getOrNull()))
       request.b(HttpMethod.Post)
       V3.g_2(request, httpClient).b()
     }.onFailure { if (it is CancellationException) throw it }
