@@ -491,8 +491,7 @@ object ComposeHelpersMerged {
         return if (charset == Charsets.UTF_8) {
             U4.j_2.e(source)
         } else {
-            // 0x7FFFFFFF is Int.MAX_VALUE.
-            T2.f_2.y(charset.newDecoder(), source, 0x7FFFFFFF)
+            T2.f_2.y(charset.newDecoder(), source, Int.MAX_VALUE)
         }
     }
 
