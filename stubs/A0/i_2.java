@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
  * SetResolvedCompositionLocals, SetModifier, SetCompositeKeyHash: kotlin Function2s of the node and the
  * value) under the first commit's obfuscated name: a wrapper that is a real Function2 and hands invoke to
  * the real setter, so the Java gives it to Updater.set (P.d_2.S, d.b_2.p) as it is. Made by {@link k_2}.
- * The first commit's readable names node.ComposeSetter and node.KeyHashSetter are pointed at it (PLAN.md
- * rule 4).
+ * The first commit's readable names node.ComposeSetter and node.KeyHashSetter are pointed at it.
  */
 public final class i_2 implements Function2<Object, Object, Unit> {
     public final Function2<Object, Object, Unit> real;

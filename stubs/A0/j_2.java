@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Constructor, a kotlin Function0 that makes a LayoutNode) under the first commit's obfuscated name: a
  * wrapper that is a real Function0 and hands invoke to the real constructor, so the Java gives it to the
  * composer's createNode as it is. Made by {@link k_2}. The first commit's readable name
- * node.ComposeUiNode is pointed at it (PLAN.md rule 4).
+ * node.ComposeUiNode is pointed at it.
  */
 public final class j_2 implements Function0<Object> {
     public final Function0<?> real;

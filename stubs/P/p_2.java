@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * them private ones that R8 inlined). It also serves the first commit's readable name for the same
  * composer (runtime.Composer: fields inserting and compoundKeyHash, end, endGroup, currentRef ...).
  *
- * <h2>The boundary between real Compose and the first commit's Java (PLAN.md "Outside code", rule 5)</h2>
+ * <h2>The boundary between real Compose and the first commit's Java</h2>
  * <ul>
  * <li><b>Composer.</b> A p_2 implements the real {@link Composer} by handing every call to the real
  *     composer it wraps, so it goes wherever real Compose takes a composer (Kotlin stand-ins pass it on
@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
  *     CompositionLocalProvider are P.d_2.h, f, a; LaunchedEffect's and DisposableEffect's remembered
  *     objects are P.O_2 and P.D_2 (whose effect gets its scope as P.F_2); produceState's block is
  *     P.K0_2. Where R8 left out a composable's trailing changed flags, the stand-in hands on 0.</li>
- * <li><b>Composable stand-ins</b> (PLAN.md rule 6) are Kotlin @Composable functions, @JvmStatic
+ * <li><b>Composable stand-ins</b> are Kotlin @Composable functions, @JvmStatic
  *     @JvmName, which declare content parameters with the real composable function types
  *     ({@code @Composable () -> Unit}, {@code @Composable RowScope.() -> Unit} ...) and hand them to real
  *     Compose as they are: the Java passes an X.a_2 there, which is a real Function2/3/4/5. How scopes

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * composable lambdas, with {@code new a_2(key, block, tracked)} (composableLambdaInstance) or
  * {@code X.f_2.b(key, block, composer)} (rememberComposableLambda).
  *
- * <h2>The lambda boundary (PLAN.md rule 5)</h2>
+ * <h2>The lambda boundary</h2>
  * <ul>
  * <li>An a_2 wraps one real ComposableLambda, whose block is the first-commit lambda behind a
  *     {@link Block} that converts the real composer with {@link p_2#of}. The real ComposableLambda does

@@ -4,9 +4,8 @@ import androidx.compose.ui.Alignment
 
 /**
  * Stand-in for androidx.compose.ui.Alignment.Horizontal under the first commit's obfuscated name: a
- * wrapper that implements the real interface by handing every call to [real] (PLAN.md rule 5); equal
- * when the real alignments are. The first commit's readable names ui.HorizontalAlign and modifier.VerticalAlignment are pointed at it
- * (PLAN.md rule 4).
+ * wrapper that implements the real interface by handing every call to [real]; equal
+ * when the real alignments are. The first commit's readable names ui.HorizontalAlign and modifier.VerticalAlignment are pointed at it.
  */
 class g_2 private constructor(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
     override fun equals(other: Any?): Boolean = real == (if (other is g_2) other.real else other)

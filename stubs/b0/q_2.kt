@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier
 /**
  * Stand-in for androidx.compose.ui.Modifier under the first commit's obfuscated name: a wrapper that
  * implements the real Modifier by handing every call to the real modifier it wraps ([real]), so a modifier
- * the Java holds as a q_2 is handed back to real Compose as it is (PLAN.md rule 5). Every stand-in that
+ * the Java holds as a q_2 is handed back to real Compose as it is. Every stand-in that
  * returns a modifier to the Java wraps the real one with [of]; stand-ins take their modifier parameters as
  * the real Modifier, so they take a q_2, [n_2] and real modifiers (FillElement ...) alike. Equal when the
  * real modifiers are, so an unchanged modifier is not set on its node again. The first commit's
- * readable names ui.PaintState and modifier.PaintState are pointed at it (PLAN.md rule 4).
+ * readable names ui.PaintState and modifier.PaintState are pointed at it.
  */
 open class q_2 internal constructor(@JvmField val real: Modifier) : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = real.foldIn(initial, operation)

@@ -1,7 +1,7 @@
 package layout;
 
 /**
- * The first commit's readable name for androidx.compose.foundation.layout.Arrangement (PLAN.md rule 4):
+ * The first commit's readable name for androidx.compose.foundation.layout.Arrangement:
  * its stand-in v.k_2 serves it: start is Start, top and c are Top, f is SpaceBetween, g is
  * spacedBy(space), as v.k_2 gives them.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * The first commit's readable name for androidx.compose.foundation.layout.ColumnKt (PLAN.md rule 4): its
+ * The first commit's readable name for androidx.compose.foundation.layout.ColumnKt: its
  * stand-in v.s_2 serves it; a is columnMeasurePolicy.
  */
 public final class Columns {

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * A readable name the first commit gives androidx.compose.foundation.layout's RowKt and ColumnKt (PLAN.md
- * rule 4): their stand-ins v.c0_2 and v.s_2 serve it; b is rowMeasurePolicy, createRow (in spite of its
+ * A readable name the first commit gives androidx.compose.foundation.layout's RowKt and ColumnKt: their stand-ins v.c0_2 and v.s_2 serve it; b is rowMeasurePolicy, createRow (in spite of its
  * name) columnMeasurePolicy.
  */
 public final class ComposableUtils {

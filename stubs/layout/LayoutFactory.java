@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * A readable name the first commit gives androidx.compose.foundation.layout.RowKt (PLAN.md rule 4): its
+ * A readable name the first commit gives androidx.compose.foundation.layout.RowKt: its
  * stand-in v.c0_2 serves it; create is rowMeasurePolicy.
  */
 public final class LayoutFactory {

@@ -3,7 +3,7 @@ package layout;
 import androidx.compose.ui.Alignment;
 
 /**
- * A readable name the first commit gives androidx.compose.foundation.layout.BoxKt (PLAN.md rule 4): its
+ * A readable name the first commit gives androidx.compose.foundation.layout.BoxKt: its
  * stand-in v.p_2 serves it; boxPolicy is maybeCachedBoxMeasurePolicy.
  */
 public final class RowMeasurePolicy {

@@ -3,7 +3,7 @@ package layout;
 import androidx.compose.ui.Modifier;
 
 /**
- * A readable name the first commit gives RowScope's weight (PLAN.md rule 4): its stand-in v.e0_2 serves
+ * A readable name the first commit gives RowScope's weight: its stand-in v.e0_2 serves
  * it; a is v.e0_2.a, RowScope.weight(1f).
  */
 public final class RowWeights {

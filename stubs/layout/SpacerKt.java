@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * A readable name the first commit gives androidx.compose.foundation.layout's SpacerKt and SizeKt (PLAN.md
- * rule 4): their stand-ins v.c_2 and androidx.compose.foundation.layout.c_2 serve it; Spacer is v.c_2.a,
+ * A readable name the first commit gives androidx.compose.foundation.layout's SpacerKt and SizeKt: their stand-ins v.c_2 and androidx.compose.foundation.layout.c_2 serve it; Spacer is v.c_2.a,
  * fillMaxWidth is fillMaxWidth().
  */
 public final class SpacerKt {

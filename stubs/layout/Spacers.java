@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * A readable name the first commit gives androidx.compose.foundation.layout.SpacerKt (PLAN.md rule 4): its
+ * A readable name the first commit gives androidx.compose.foundation.layout.SpacerKt: its
  * stand-in v.c_2 serves it; a is Spacer(modifier), v.c_2.a.
  */
 public final class Spacers {

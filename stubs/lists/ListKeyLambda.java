@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * class it merged it into: invoke hands on to the library's lambda made from key and items
  * (lazy.ListItemLambdas). The first commit's other names for it (app.callbacks.ItemKeyFactory,
  * app.callbacks.ListKeyLambda, app.callbacks.ListItemKeyFactory, app.lists.IndexedKeyLambda, made with
- * the same arguments) are pointed at it (PLAN.md rule 4).
+ * the same arguments) are pointed at it.
  */
 public final class ListKeyLambda implements Function1<Integer, Object> {
     public final int kind;

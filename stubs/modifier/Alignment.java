@@ -1,7 +1,7 @@
 package modifier;
 
 /**
- * The first commit's readable name for androidx.compose.ui.Alignment.Companion (PLAN.md rule 4): its
+ * The first commit's readable name for androidx.compose.ui.Alignment.Companion: its
  * stand-in b0.b_2 serves it; the fields are b0.b_2's.
  */
 public final class Alignment {

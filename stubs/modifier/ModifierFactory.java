@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The first commit's readable name for androidx.compose.ui.ComposedModifierKt (PLAN.md rule 4): its
+ * The first commit's readable name for androidx.compose.ui.ComposedModifierKt: its
  * stand-in b0.a_2 serves it; materialize is b0.a_2.d (materializeModifier).
  */
 public final class ModifierFactory {

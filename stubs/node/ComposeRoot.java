@@ -3,7 +3,7 @@ package node;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * The first commit's readable name for androidx.compose.ui.node.ComposeUiNode (PLAN.md rule 4): its
+ * The first commit's readable name for androidx.compose.ui.node.ComposeUiNode: its
  * stand-in A0.l_2 serves it; INSTANCE and companion are its Companion.
  */
 public final class ComposeRoot {

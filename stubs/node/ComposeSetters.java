@@ -2,7 +2,7 @@ package node;
 
 /**
  * The first commit's readable name for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and
- * setters (PLAN.md rule 4): its stand-in A0.k_2 serves it, with A0.k_2's letters (fields b constructor, d
+ * setters: its stand-in A0.k_2 serves it, with A0.k_2's letters (fields b constructor, d
  * SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash; methods a
  * constructor, b SetCompositeKeyHash, c SetMeasurePolicy, d SetModifier, e SetResolvedCompositionLocals) and
  * under readable names (setDensity and SET_LOCALS are SetResolvedCompositionLocals, setIndex and

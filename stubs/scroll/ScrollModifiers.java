@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import foundation.ScrollPosition;
 
 /**
- * A readable name the first commit gives androidx.compose.foundation.ScrollKt (PLAN.md rule 4): its stand-in
+ * A readable name the first commit gives androidx.compose.foundation.ScrollKt: its stand-in
  * m3.a_2 serves it; p is verticalScroll(state), with the state as foundation.ScrollPosition.
  */
 public final class ScrollModifiers {

@@ -2,7 +2,7 @@ package ui;
 
 /**
  * The first commit's readable name for androidx.compose.ui.Alignment.Companion where it takes a box's
- * content alignment (PLAN.md rule 4): its stand-in b0.b_2 serves it; contentAlignment is Center.
+ * content alignment: its stand-in b0.b_2 serves it; contentAlignment is Center.
  */
 public final class Alignment {
     /** Alignment.Center */

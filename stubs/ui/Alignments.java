@@ -3,7 +3,7 @@ package ui;
 import androidx.compose.ui.Alignment;
 
 /**
- * The first commit's readable name for androidx.compose.ui.Alignment.Companion (PLAN.md rule 4): its
+ * The first commit's readable name for androidx.compose.ui.Alignment.Companion: its
  * stand-in b0.b_2 serves it, under the same letters (k TopCenter, n Center, q BottomCenter, s Top, t
  * CenterVertically, u Bottom, v Start), as the b0 wrappers.
  */

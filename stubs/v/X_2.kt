@@ -4,11 +4,10 @@ import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Stand-in for androidx.compose.foundation.layout.PaddingValues under the first commit's obfuscated name: a
- * wrapper that implements the real interface by handing every call to [real] (PLAN.md rule 5), made by
+ * wrapper that implements the real interface by handing every call to [real], made by
  * [of] where real Compose hands padding values to first-commit code (e.g. a Scaffold's content). b is
  * calculateBottomPadding, d calculateTopPadding, as the floats the Java holds Dp values in. [Y_2] is one.
- * The first commit's readable names layout.PaddingInsets and layout.PaddingSpec are pointed at it (PLAN.md
- * rule 4).
+ * The first commit's readable names layout.PaddingInsets and layout.PaddingSpec are pointed at it.
  */
 open class X_2 internal constructor(@JvmField val real: PaddingValues) : PaddingValues by real {
     /** calculateBottomPadding */

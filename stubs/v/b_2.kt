@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composer
 
 /**
  * Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under the first commit's obfuscated
- * name: a wrapper that implements the real interface by handing every call to [real] (PLAN.md rule 5);
+ * name: a wrapper that implements the real interface by handing every call to [real];
  * equal when the real arrangements are. R8 also moved WindowInsetsHolder.Companion.current here: the
- * static e (see [l0_2]). The first commit's readable name layout.ArrangementSpec is pointed at it
- * (PLAN.md rule 4).
+ * static e (see [l0_2]). The first commit's readable name layout.ArrangementSpec is pointed at it.
  */
 class b_2 private constructor(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real {
     override fun equals(other: Any?): Boolean = real == (if (other is b_2) other.real else other)

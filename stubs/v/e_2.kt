@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under the first commit's
- * obfuscated name: a wrapper that implements the real interface by handing every call to [real] (PLAN.md
- * rule 5); equal when the real arrangements are.
+ * obfuscated name: a wrapper that implements the real interface by handing every call to [real]; equal when the real arrangements are.
  */
 class e_2 private constructor(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real {
     override fun equals(other: Any?): Boolean = real == (if (other is e_2) other.real else other)

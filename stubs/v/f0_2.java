@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * itself) under the first commit's obfuscated name: {@link #a} is the instance, a RowScope that hands
  * every call to the real one; b is weight(1f, fill) (R8 kept the weight the first commit always passes),
  * its modifier back as b0.q_2. The first commit's readable names layout.RowScope (whose weight(modifier,
- * fill) is b) and layout.RowScopeImpl are pointed at it (PLAN.md rule 4).
+ * fill) is b) and layout.RowScopeImpl are pointed at it.
  */
 public final class f0_2 implements RowScope {
     /** RowScopeInstance */

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (the arrangement spacedBy
  * returns) under the first commit's obfuscated name: a wrapper that implements the real
- * Arrangement.HorizontalOrVertical by handing every call to [real] (PLAN.md rule 5); equal when the real
+ * Arrangement.HorizontalOrVertical by handing every call to [real]; equal when the real
  * arrangements are. The constructor is Arrangement.spacedBy(space), with the float the Java passes. The
  * first commit's readable names layout.SpacedArrangement and layout.ListStorage are pointed at it.
  */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * stand-in (m3.k_2) hands the first commit's list content to the real LazyColumn or LazyRow. b is
  * items(count, key, contentType, itemContent); the static a is item(key, content). The item lambdas get
  * their scope as the [c_2] stand-in, also where the Java calls the real item and items on it. The first
- * commit's readable name lazy.ListScope is pointed at it (PLAN.md rule 4).
+ * commit's readable name lazy.ListScope is pointed at it.
  */
 class g_2 private constructor(@JvmField val real: LazyListScope) : LazyListScope by real {
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
  * Stand-in for androidx.compose.foundation.lazy.LazyListState under the first commit's obfuscated name: a
  * wrapper of the real state ([real]; the real class is final, so the lazy list stand-ins hand [real] on),
  * made by [of]. h is layoutInfo (as the [n_2] stand-in), f animateScrollToItem(0). The first commit's
- * readable names lazy.ListState and lists.ListState are pointed at it (PLAN.md rule 4).
+ * readable names lazy.ListState and lists.ListState are pointed at it.
  */
 class v_2 private constructor(@JvmField val real: LazyListState) {
     /** layoutInfo */

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.ContentScale
 
 /**
  * Stand-in for androidx.compose.ui.layout.ContentScale under the first commit's obfuscated name: a wrapper
- * that implements the real interface by handing every call to [real] (PLAN.md rule 5); equal when the real
+ * that implements the real interface by handing every call to [real]; equal when the real
  * scales are.
  */
 class J private constructor(@JvmField val real: ContentScale) : ContentScale by real {
