@@ -8,11 +8,11 @@ import ui.theme.ColorPalette;
 
 /**
  * Lambda body for the pull-to-refresh box. It builds the profile list content and hands it to
- * m3.k_2.c together with pullToRefreshState. It holds every input the list needs so that a single
- * instance can be passed on as a callback.
+ * m3.k_2.c (LazyColumn) together with the list state. It holds every input the list needs so that
+ * a single instance can be passed on as a callback.
  */
 public final class ProfileListContent implements z4.f_2 {
-    public final w.v_2 pullToRefreshState;
+    public final w.v_2 listState;
     public final ProfileUiState uiState;
     public final Context context;
     public final coil.ImageLoader dependency;
@@ -32,7 +32,7 @@ public final class ProfileListContent implements z4.f_2 {
     public final P.Y_2 sharedState;
 
     public ProfileListContent(w.v_2 listState, ProfileUiState profileUiState, Context context, coil.ImageLoader dependency, z4.a_2 onHeaderAction, boolean isOwnProfile, ColorPalette colorPalette, z4.a_2 onSecondaryAction, z4.c_2 onItemSelected, z4.c_2 onItemOpened, z4.a_2 onLoadMore, z4.c_2 onProfileOpened, PostActionCallbacks postActionCallbacks, List items, List extraItems, z4.c_2 onFeedOpened, String currentUserId, P.Y_2 sharedState) {
-        this.pullToRefreshState = listState;
+        this.listState = listState;
         this.uiState = profileUiState;
         this.context = context;
         this.dependency = dependency;
@@ -95,7 +95,7 @@ public final class ProfileListContent implements z4.f_2 {
             }
             z4.c_2 content = (z4.c_2) cached;
             composer.p(false);
-            m3.k_2.c(modifier, this.pullToRefreshState, null, false, null, null, null, false, content, composer, 6, 252);
+            m3.k_2.c(modifier, this.listState, null, false, null, null, null, false, content, composer, 6, 252);
             return m4.z_2.a;
         }
         composer.P();
