@@ -211,7 +211,7 @@ class XrpcClient(
                     "rkey" to "self",
                 ),
             )
-        }.getOrNull()
+        }.getOrElse { if ((it as? HttpStatusException)?.status == 400) null else throw it }
         val record = buildJsonObject {
             existing?.value?.forEach { (key, value) ->
                 if (key !in setOf("displayName", "description", "avatar", "banner", "\$type")) {
